@@ -1,0 +1,225 @@
+package com.ixridor.sdk.containers;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.ixridor.sdk.controllers.CloseController;
+import com.ixridor.sdk.controllers.DelayedRunner;
+import com.ixridor.sdk.controllers.VideoSurfaceController;
+import com.ixridor.sdk.entities.Point;
+import com.ixridor.sdk.network.entities.ContainerState;
+import com.ixridor.sdk.network.entities.Dimen;
+import com.ixridor.sdk.network.entities.PlacementType;
+import com.ixridor.sdk.network.entities.Transition;
+import app.mraid.listener.ContainerLifecycleListener;
+import app.adform.utils.AdUtils;
+import app.adform.utils.ContainerHolder;
+import shared.ads.core.views.ContainerSwitcher;
+import shared.ads.core.views.ExpandableContainer;
+
+/**
+ * Full-screen interstitial outer container. Its inner container comes from the application's
+ * ContainerHolder instead of being built here, and it always reports the interstitial placement
+ * and the default state.
+ */
+public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> implements DelayedRunner.ViewSource, CloseController.ContainerStateListener, VideoSurfaceController.ParentView {
+
+    VideoInnerContainer.InnerListener innerListener;
+
+    /**
+     * Relays show, hide, resume and pause events from the ExpandableContainer to the load callback
+     * and to the inner container. The callback is optional, so each use of it is null-checked.
+     */
+    private ContainerSwitcher.ContainerEventListener containerListener2 = new ContainerSwitcher.ContainerEventListener() {
+        @Override
+        public void onViewShown(View view, View view1) {
+            // The container is made visible before the inner container is started.
+            InterstitialContainer2.this.setVisibility(VISIBLE);
+            if (InterstitialContainer2.this.loadCallback != null) {
+                InterstitialContainer2.this.loadCallback.onPause();
+            }
+            innerContainer.onStart();
+        }
+
+        @Override
+        public void onViewHidden(View view, View view1) {
+            if (InterstitialContainer2.this.loadCallback != null) {
+                InterstitialContainer2.this.loadCallback.onLoadUrl(InterstitialContainer2.this.innerContainer, null);
+            }
+            innerContainer.onShow();
+        }
+
+        @Override
+        public void onViewChanged(View view) {
+        }
+
+        @Override
+        public void onViewResumed(View view, View view1) {
+            innerContainer.onResume();
+        }
+
+        @Override
+        public void onViewPaused(View view, View view1) {
+            if (InterstitialContainer2.this.loadCallback != null) {
+                InterstitialContainer2.this.loadCallback.onResume();
+            }
+            innerContainer.onHide();
+        }
+    };
+
+    public InterstitialContainer2(Context context, ContainerLifecycleListener loadCallback, Bundle outputState) {
+        super(context, loadCallback);
+        // outputState must not be null. A missing animation key reads as 0, and Transition.FADE is
+        // the fallback handed to parseType.
+        this.contentView = new ExpandableContainer(getContext(),
+                Transition.parseType(outputState.getInt("OUTPUT_ANIMATION_TYPE"), Transition.FADE),
+                getMaxSize(), containerListener2);
+
+        addView(contentView, layoutParams);
+        viewabilityMonitor.setEnabled(true);
+        viewabilityMonitor.setThreshold(100.0f);
+        addInnerContainer(innerContainer);
+        removeIfHidden(innerContainer);
+    }
+
+    /**
+     * A close and a skipped playback both report to the load callback in the same way. Playback
+     * that finishes without a skip reports nothing here.
+     */
+    private VideoInnerContainer.InnerListener createInnerListener() {
+        return new VideoInnerContainer.InnerListener() {
+            @Override
+            public void onContainerLoaded(BaseInnerContainer container) {
+            }
+
+            @Override
+            public void onPrepared() {
+            }
+
+            @Override
+            public void onContainerTapped(BaseInnerContainer container) {
+            }
+
+            @Override
+            public void onContainerClosed(BaseInnerContainer container) {
+                if (InterstitialContainer2.this.loadCallback != null) {
+                    InterstitialContainer2.this.loadCallback.onLoadUrl(InterstitialContainer2.this.innerContainer, null);
+                }
+            }
+
+            @Override
+            public void onLoadFailed(BaseInnerContainer container, String reason) {
+            }
+
+            @Override
+            public void onPlayRequested() {
+            }
+
+            @Override
+            public void onPlaybackStarted() {
+            }
+
+            @Override
+            public void onPlaybackFinished(boolean skipped) {
+                if (skipped && InterstitialContainer2.this.loadCallback != null) {
+                    InterstitialContainer2.this.loadCallback.onLoadUrl(InterstitialContainer2.this.innerContainer, null);
+                }
+            }
+        };
+    }
+
+    @Override
+    public void onCloseClick() {
+        // This guard keeps repeated close taps from finishing the container more than once.
+        if (!isFinished()){
+            finish(true);
+        }
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams getInnerViewLayoutParams() {
+        return new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    public PlacementType getPlacementType() {
+        return PlacementType.INTERSTITIAL;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public ContainerState getState() {
+        return ContainerState.DEFAULT;
+    }
+
+    @Override
+    protected BaseInnerContainer createInnerContainer(Context context) {
+        // The listener is created once and then reused, so every inner container handed out here
+        // shares it.
+        if (this.innerListener == null) {
+            this.innerListener = createInnerListener();
+        }
+        // The application context must implement ContainerHolder.ContainerProvider and hold a
+        // VideoInnerContainer. Otherwise one of the casts throws ClassCastException.
+        VideoInnerContainer videoContainer = ((VideoInnerContainer) ((ContainerHolder.ContainerProvider) context.getApplicationContext()).getHolder().getContainer());
+        videoContainer.setParamListener(this);
+        videoContainer.setInnerListener(innerListener);
+        return videoContainer;
+    }
+
+    @Override
+    protected void finish(boolean fromUser) {
+        super.finish(fromUser);
+    }
+
+    @Override
+    protected void removeInnerContainer(BaseInnerContainer innerContainer, boolean containerVisibility) {
+        super.removeInnerContainer(innerContainer, containerVisibility);
+        // After the superclass removal, the same inner container is added back to innerLayout at
+        // full size and animated in. The visibility flag is passed through to the animation.
+        innerLayout.addView(innerContainer, getInnerViewLayoutParams());
+        AdUtils.applyWebLayer(innerContainer, 1);
+        contentView.animateIn(innerLayout, layoutParams, containerVisibility);
+    }
+
+    @Override
+    public void onInnerReady(BaseInnerContainer innerContainer) {
+        // Places the inner container at the origin with the full screen size before updating it.
+        innerContainer.setCurrentPosition(new Point(0, 0));
+        innerContainer.setSize(getScreenSize());
+        innerContainer.update();
+    }
+
+    @Override
+    public void expandContainer(BaseInnerContainer innerContainer) {
+        resetLayout();
+        innerContainer.setLayoutParams(getInnerViewLayoutParams());
+        innerContainer.setCurrentPosition(new Point(0, 0));
+        innerContainer.setSize(new Dimen(getScreenSize()));
+        // contentView is created as an ExpandableContainer in the constructor, which is what makes
+        // this cast hold.
+        ExpandableContainer expandableContainer = (ExpandableContainer) contentView;
+        expandableContainer.setExpandHeight(getMaxSize());
+    }
+
+    public void removeContainerView() {
+        // The viewable percentage and visible state are cleared before the view is detached, so
+        // the inner container reports itself hidden.
+        innerContainer.setViewablePercentage(0);
+        innerContainer.setVisibleState(false);
+        innerLayout.removeView(innerContainer);
+    }
+
+}

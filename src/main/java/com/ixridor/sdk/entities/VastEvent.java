@@ -1,0 +1,59 @@
+package com.ixridor.sdk.entities;
+
+import com.ixridor.sdk.entities.vast.Linear;
+import com.ixridor.sdk.entities.vast.Tracking;
+
+import app.adform.utils.StringUtils;
+
+import java.io.Serializable;
+
+public class VastEvent implements Serializable, Comparable<VastEvent> {
+    /**
+     * The fields are package-private, so they are set from within this package.
+     */
+    Tracking tracking;
+
+    @Override
+    public int compareTo( VastEvent vastEvent ) {
+        return 0;
+    }
+
+    public String getClickThrough() {
+        if ( linear != null ) {
+            linear.getVideoClicks();
+            throw null;
+        }
+        return null;
+    }
+
+    public Linear getLinear() {
+        return linear;
+    }
+
+    Linear linear;
+    String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    /**
+     * Skippable only when a tracking entry has a non-empty url and event, and the event name
+     * contains "skip" (case-sensitive).
+     */
+    public boolean isSkippable() {
+        if ( tracking == null ) {
+            return false;
+        }
+        if ( StringUtils.isEmpty( tracking.getUrl() ) ) {
+            return false;
+        }
+        if ( StringUtils.isEmpty( tracking.getEvent() ) ) {
+            return false;
+        }
+        if ( !tracking.getEvent().contains( "skip" ) ) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixridor.sdk.network.network;
+
+/**
+ * Base error callback. Indicates that there occurred an error while performing an operation.
+ */
+public interface ErrorCallback2 {
+    /**
+     * Handle error.
+     */
+    void onError(BaseRequest baseRequest, NetworkError error);
+}

@@ -1,0 +1,77 @@
+package com.ixridor.sdk.pager;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixridor.sdk.pub.views.AdInlinePager;
+
+import adform.sdk.core.entities.AdSize;
+
+/**
+ * Hosts a single 320x50 inline pager ad whose pause, resume and destroy follow this fragment's
+ * lifecycle.
+ */
+public class BannerSlideFragment extends Fragment {
+
+    private AdInlinePager adView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RelativeLayout container2 = new RelativeLayout(getLifecycleActivity());
+
+        adView = new AdInlinePager(getLifecycleActivity());
+        adView.setAdSize(new AdSize(320, 50));
+        adView.setMasterTagId(4935199);
+        adView.setDebugMode(true);
+        adView.setCloseListener(new AdInlinePager.OnCloseListener() {
+            @Override
+            public void onClose(AdInlinePager adView) {
+                // A close with no listener set does nothing here.
+                if(listener != null){
+                    listener.onClose(BannerSlideFragment.this);
+                }
+            }
+        });
+        adView.loadAd();
+        container2.addView(adView);
+        return container2;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // adView exists only once onCreateView has run.
+        adView.destroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        adView.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+
+    public interface CloseListener{
+        void onClose(BannerSlideFragment fragment);
+    }
+
+    /**
+     * Optional. It receives this fragment, not the ad view, when the ad closes.
+     */
+    private CloseListener listener;
+
+    public void setListener(CloseListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,104 @@
+package com.miguelcatalan.materialsearchview.b;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.h0;
+import androidx.core.view.i0;
+
+public class a {
+    public static int a = 400;
+
+    /**
+     * Animation callbacks; in the fade-in, returning false lets the drawing cache be toggled.
+     */
+    public interface c {
+        // called when the animation starts
+        boolean c(View view);
+
+        // called when the animation ends
+        boolean b(View view);
+
+        // called when the animation is cancelled
+        boolean a(View view);
+    }
+
+    /**
+     * Fades the view in from fully transparent: it is made visible and its alpha set to 0 first,
+     * so it never shows at its old alpha. With a null callback, null is passed on as the listener.
+     */
+    public static void a(final View view, final int duration, final c callback) {
+        view.setVisibility(View.VISIBLE);
+        view.setAlpha(0f);
+        i0 listener = null;
+
+        if (callback != null) {
+            listener = new i0() {
+                @Override
+                public void a(View view) {
+
+                }
+
+                @Override
+                public void b(View view) {
+                    if (!callback.b(view)) {
+                        view.setDrawingCacheEnabled(false);
+                    }
+                }
+
+                @Override
+                public void c(View view) {
+                    // A false from the start callback turns the drawing cache on; a false from the
+                    // end callback turns it back off.
+                    if (!callback.c(view)) {
+                        view.setDrawingCacheEnabled(true);
+                    }
+                }
+            };
+        }
+
+        h0 viewAnimator = ViewCompat.animate(view);
+        viewAnimator.a(1F);
+        viewAnimator.e(duration);
+        viewAnimator.g(listener);
+    }
+
+    /**
+     * Circular reveal centred 24dp in from the right edge at half height, growing from radius 0 to
+     * the larger side. At 1080px wide and density 3, centre x = 1080 - 72 = 1008. The callback
+     * must not be null here.
+     */
+    public static void b(final View view, final c callback) {
+        Animator anim = ViewAnimationUtils.createCircularReveal(
+                view,
+                view.getWidth() - (int) TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP,
+                        24,
+                        view.getResources().getDisplayMetrics()),
+                view.getHeight() / 2,
+                0,
+                Math.max(view.getWidth(), view.getHeight()));
+        view.setVisibility(View.VISIBLE);
+        anim.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                callback.b(view);
+            }
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                callback.c(view);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                callback.a(view);
+            }
+        });
+        anim.start();
+    }
+}

@@ -1,0 +1,27 @@
+package com.talmeria.NewCalendar;
+
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+
+/**
+ * Month pager. Each page is a fragment built from its page position.
+ */
+public class TalmeriaCalendarPagerAdapter extends FragmentStatePagerAdapter {
+
+    public TalmeriaCalendarPagerAdapter(final FragmentManager mFragmentManager) {
+        super(mFragmentManager);
+    }
+
+    @Override
+    public MonthFragmentInCalendar getItem(int position) {
+        final MonthFragmentInCalendar monthInCalendarFragment = MonthFragmentInCalendar.newInstance(position);
+        return monthInCalendarFragment;
+    }
+
+    @Override
+    public int getCount() {
+        // A fixed 1000 pages. MonthFragmentInCalendar.newInstance decides which month each
+        // position shows.
+        return 1000;
+    }
+}

@@ -1,0 +1,7 @@
+package com.talmeria.data.model;
+
+/**
+ * Has no fields, so any body parsed into it keeps no content.
+ */
+public class SubmitAuctionResponse {
+}

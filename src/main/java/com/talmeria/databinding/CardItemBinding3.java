@@ -1,0 +1,72 @@
+package com.talmeria.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talmeria.R;
+
+/**
+ * Binds no variables. It holds a RelativeLayout and a CardView taken from the bindings array.
+ */
+public class CardItemBinding3 extends CardRowBinding {
+
+    private static final ViewDataBinding.d includes = null;
+    private static final SparseIntArray viewIds = new SparseIntArray();
+    // bit 0: rebind everything
+    private long dirtyFlags = -1L;
+
+    public CardItemBinding3(androidx.databinding.d bindingComponent, View root) {
+        // The count 2 covers bindings indexes 0 and 1.
+        this(bindingComponent, root,
+                ViewDataBinding.s(bindingComponent, root, 2, includes, viewIds));
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        v();
+    }
+
+    @Override
+    protected void h() {
+        // This only clears the flags, so o() returns false afterwards. No view is written.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean x(int variableId, Object value) {
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+
+    private CardItemBinding3(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (CardView) bindings[1]
+                , (RelativeLayout) bindings[0]
+        );
+        this.rowContainer.setTag(null);
+
+        w(root);
+        invalidateAll();
+    }
+
+
+    static {
+        viewIds.put(R.id.rowContainer, 1);
+    }
+}

@@ -1,0 +1,71 @@
+package com.talmeria.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a card layout with no variables, so h() only clears the flag.
+ */
+public class CardItemBindingImpl2 extends AbstractCardBinding {
+
+    private static final ViewDataBinding.d sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131363754, 1);
+    }
+
+    // variables
+    private long mDirtyFlags = -1L;
+
+    public CardItemBindingImpl2(androidx.databinding.d bindingComponent, View root) {
+        // 2 slots: the card root at 0 and the text view at 1, which is mapped from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private CardItemBindingImpl2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (CardView) bindings[0]
+                , (TextView) bindings[1]
+        );
+        this.card.setTag(null);
+        w(root);
+
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            // This is the single bit, cleared by h(). o() stays true until then.
+            mDirtyFlags = 1;
+        }
+        v();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean x(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void h() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

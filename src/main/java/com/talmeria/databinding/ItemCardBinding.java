@@ -1,0 +1,74 @@
+package com.talmeria.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables. Rebinding only resets the dirty flag.
+ */
+public class ItemCardBinding extends NetworkItemBinding2 {
+
+    private static final ViewDataBinding.d sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+
+    public ItemCardBinding(androidx.databinding.d bindingComponent, View root) {
+        // Six slots: the root at 0 and five id-mapped views at 1 to 5, matching the indexes the
+        // private constructor reads.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.v();
+    }
+
+    @Override
+    protected void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    private ItemCardBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent constructor's order, not slot order. Slot 1, for example, is
+        // passed last.
+        super(bindingComponent, root, 0, (ImageView)bindings[2], (RelativeLayout)bindings[0], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[5], (View)bindings[1]);
+        this.itemLayout.setTag(null);
+        this.setRootTag(root);
+        // Sets bit 0 so o() reports pending work until the first rebind clears it.
+        this.invalidateAll();
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363813, 1);
+        sViewsWithIds.put(2131362605, 2);
+        sViewsWithIds.put(2131363754, 3);
+        sViewsWithIds.put(2131363644, 4);
+        sViewsWithIds.put(2131363771, 5);
+    }
+}

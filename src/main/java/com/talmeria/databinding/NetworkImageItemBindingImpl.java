@@ -1,0 +1,76 @@
+package com.talmeria.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talmeria.ui.widgets.NetworkImageView;
+
+/**
+ * Binds a layout with no variables: the image, container and text views go to the superclass, and
+ * h() has nothing to write.
+ */
+public class NetworkImageItemBindingImpl extends AbstractItemBinding {
+
+    private static final ViewDataBinding.d sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362683, 1);
+        sViewsWithIds.put(2131363754, 2);
+    }
+
+    // variables
+    private long mDirtyFlags = -1L;
+
+    public NetworkImageItemBindingImpl(androidx.databinding.d bindingComponent, View root) {
+        // 3 slots: slot 0 is the container root, and slots 1 and 2 come from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private NetworkImageItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (NetworkImageView) bindings[1]
+                , (RelativeLayout) bindings[0]
+                , (TextView) bindings[2]
+        );
+        this.container.setTag(null);
+        w(root);
+
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            // This is the only flag bit. o() reports pending work until h() clears it.
+            mDirtyFlags = 1;
+        }
+        v();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean x(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void h() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

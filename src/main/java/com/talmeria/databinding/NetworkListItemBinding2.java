@@ -1,0 +1,59 @@
+package com.talmeria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talmeria.ui.widgets.NetworkImageView;
+
+public abstract class NetworkListItemBinding2 extends ViewDataBinding {
+
+    public final NetworkImageView avatarImage;
+
+    public final TextView captionText;
+
+    public final LinearLayout actionRow;
+
+    public final RelativeLayout itemRoot;
+
+    public final TextView primaryText;
+
+    public final TextView secondaryText;
+
+    public final TextView subtitleText;
+
+    public final TextView timeText;
+
+    /**
+     * Of the two LinearLayout parameters, only the second is stored in actionRow. The third
+     * argument goes straight to the ViewDataBinding constructor.
+     */
+    protected NetworkListItemBinding2(Object component, View root, int imageCount, TextView primaryText, TextView secondaryText, LinearLayout actionRow, NetworkImageView avatarImage, TextView captionText, LinearLayout actionRow2, RelativeLayout itemRoot, TextView timeText, TextView subtitleText) {
+        super(component, root, imageCount);
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.avatarImage = avatarImage;
+        this.captionText = captionText;
+        this.actionRow = actionRow2;
+        this.itemRoot = itemRoot;
+        this.timeText = timeText;
+        this.subtitleText = subtitleText;
+    }
+
+    public static NetworkListItemBinding2 inflateItem(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Delegates to the deprecated overload, which does the inflation.
+        return inflateItemWithComponent(inflater, root, attachToRoot, androidx.databinding.e.d());
+    }
+
+    @Deprecated
+    public static NetworkListItemBinding2 inflateItemWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The layout resource is fixed, and the cast throws ClassCastException if that layout's
+        // binding is not of this type.
+        return (NetworkListItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131558665, root, attachToRoot, bindingComponent);
+    }
+}

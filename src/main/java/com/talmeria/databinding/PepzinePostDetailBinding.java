@@ -1,0 +1,253 @@
+package com.talmeria.databinding;
+
+import android.view.View;
+
+/**
+ * Binds the post detail layout and fills its labels and comment hint from a string map looked up
+ * by key. Variable id 1, the map, is the only bound variable. All other views are only exposed as
+ * fields.
+ */
+public class PepzinePostDetailBinding extends PostDetailBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slots 0 to 8 are not listed because
+        // those views are found through layout tags. Every slot here must stay below the count
+        // passed to mapBindings.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362771, 9);
+        sViewsWithIds.put(2131362462, 10);
+        // An id taken from the library R class works the same way, as long as the inflated layout
+        // uses that id.
+        sViewsWithIds.put(admost.sdk.R.id.scrollView, 11);
+        sViewsWithIds.put(2131362465, 12);
+        sViewsWithIds.put(2131362764, 13);
+        sViewsWithIds.put(2131362008, 14);
+        sViewsWithIds.put(2131362760, 15);
+        sViewsWithIds.put(2131363224, 16);
+        sViewsWithIds.put(2131362195, 17);
+        sViewsWithIds.put(2131362810, 18);
+        sViewsWithIds.put(2131363857, 19);
+        sViewsWithIds.put(2131362612, 20);
+        sViewsWithIds.put(2131362468, 21);
+        sViewsWithIds.put(2131362127, 22);
+        sViewsWithIds.put(2131363691, 23);
+        sViewsWithIds.put(2131363735, 24);
+        sViewsWithIds.put(2131362123, 25);
+        sViewsWithIds.put(2131362449, 26);
+        sViewsWithIds.put(2131362804, 27);
+        sViewsWithIds.put(2131362803, 28);
+        sViewsWithIds.put(2131362469, 29);
+        sViewsWithIds.put(2131362450, 30);
+        sViewsWithIds.put(2131362676, 31);
+        sViewsWithIds.put(2131362461, 32);
+        sViewsWithIds.put(2131362697, 33);
+        sViewsWithIds.put(2131362786, 34);
+        sViewsWithIds.put(2131363276, 35);
+        sViewsWithIds.put(2131362758, 36);
+        sViewsWithIds.put(2131362756, 37);
+        sViewsWithIds.put(2131363628, 38);
+        sViewsWithIds.put(2131362231, 39);
+        sViewsWithIds.put(2131362519, 40);
+        sViewsWithIds.put(2131362518, 41);
+        sViewsWithIds.put(2131362239, 42);
+        sViewsWithIds.put(2131362237, 43);
+        sViewsWithIds.put(2131362793, 44);
+        sViewsWithIds.put(2131363287, 45);
+        sViewsWithIds.put(2131363716, 46);
+        sViewsWithIds.put(2131362206, 47);
+        sViewsWithIds.put(2131362794, 48);
+        sViewsWithIds.put(2131362579, 49);
+        sViewsWithIds.put(2131362567, 50);
+    }
+    // views
+    private final android.widget.LinearLayout contentLayout2;
+    private final android.widget.TextView notFoundMessage;
+    private final android.widget.TextView shareButton;
+    private final android.widget.TextView bookmarkButton;
+    private final android.widget.TextView likeButton;
+    private final android.widget.TextView relatedStoriesTitle;
+    // bit 0 (0x1L): strings changed, bit 1 (0x2L): full rebind
+    private long mDirtyFlags = -1L;
+
+    /**
+     * Reads the flags under the same lock the setters write under, so a flag set on another thread
+     * is seen. The flags start at -1, so a binding reports pending work until its first
+     * executeBindings.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Only id 1 is accepted. A value that is not a Map fails the cast with ClassCastException.
+     * Null passes and clears every bound label on the next pass. Any other id returns false so the
+     * caller knows it was ignored.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setStrings((java.util.Map<java.lang.String, android.text.Spanned>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Marks bit 0 with OR so a pending full rebind (bit 1) is kept. The map field is written
+     * outside the lock, and executeBindings reads it only after taking the flags.
+     */
+    public void setStrings(java.util.Map<java.lang.String, android.text.Spanned> Strings) {
+        this.mStrings = Strings;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        // Observers are told first and the views change later, when the scheduled executeBindings
+        // runs.
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    /**
+     * 51 is one more than the highest slot used (50), so the array can hold every mapped view.
+     */
+    public PepzinePostDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+    }
+    private PepzinePostDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Views are passed by position and must follow the superclass constructor's parameter
+        // order exactly. A swap binds the wrong view or fails a cast.
+        super(bindingComponent, root, 0
+            , (com.airbnb.lottie.LottieAnimationView) bindings[14]
+            , (android.widget.Button) bindings[25]
+            , (android.widget.Button) bindings[22]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.EditText) bindings[8]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[39]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[43]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[42]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.FrameLayout) bindings[26]
+            , (android.widget.FrameLayout) bindings[30]
+            , (android.widget.FrameLayout) bindings[32]
+            , (android.widget.FrameLayout) bindings[10]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.FrameLayout) bindings[21]
+            , (android.widget.FrameLayout) bindings[29]
+            , (android.widget.LinearLayout) bindings[41]
+            , (android.widget.LinearLayout) bindings[40]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageButton) bindings[50]
+            , (android.widget.ImageView) bindings[49]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.LinearLayout) bindings[37]
+            , (android.widget.LinearLayout) bindings[36]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.LinearLayout) bindings[48]
+            , (android.widget.LinearLayout) bindings[44]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[18]
+            , (com.talmeria.ui.pepzine.PostDetailHeaderLayout) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[35]
+            , (android.widget.LinearLayout) bindings[45]
+            , (androidx.core.widget.NestedScrollView) bindings[11]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[24]
+            , (android.webkit.WebView) bindings[19]
+            );
+        // Slots 0 to 8 were found by layout tag, and each tag is cleared once its view has been
+        // mapped.
+        this.editText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.contentLayout2 = (android.widget.LinearLayout) bindings[0];
+        this.contentLayout2.setTag(null);
+        this.notFoundMessage = (android.widget.TextView) bindings[1];
+        this.notFoundMessage.setTag(null);
+        this.shareButton = (android.widget.TextView) bindings[2];
+        this.shareButton.setTag(null);
+        this.bookmarkButton = (android.widget.TextView) bindings[3];
+        this.bookmarkButton.setTag(null);
+        this.likeButton = (android.widget.TextView) bindings[4];
+        this.likeButton.setTag(null);
+        this.relatedStoriesTitle = (android.widget.TextView) bindings[5];
+        this.relatedStoriesTitle.setTag(null);
+        // The root is linked to this binding before the first rebind is scheduled.
+        setRootTag(root);
+        invalidateAll();
+    }
+    /**
+     * Assigns rather than ORs, because bit 1 already makes executeBindings redo everything bit 0
+     * would.
+     */
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Copies and clears the flags in one locked step. A setStrings call made while binding
+        // runs then sets a fresh flag and schedules another pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.util.Map<java.lang.String, android.text.Spanned> stringsMapJava = mStrings;
+        android.text.Spanned stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailRelatedStoriesJava = null;
+        android.text.Spanned stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostCommentsTitleJava = null;
+        android.text.Spanned stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostNotFoundMessageJava = null;
+        android.text.Spanned stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostHasNoCommentsJava = null;
+        android.text.Spanned stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostCommentPlaceholderJava = null;
+        android.text.Spanned stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailLikeButtonJava = null;
+        android.text.Spanned stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailShareButtonJava = null;
+        android.text.Spanned stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailBookmarkButtonJava = null;
+
+        // The mask 0x3 covers both bits. A strings change and a full rebind do the same work
+        // because every label here depends only on the map.
+        if ((dirtyFlags & 0x3L) != 0) {
+                // With a null map every local stays null, so all labels and the hint are cleared.
+                // A missing key likewise clears just that one view.
+                if (stringsMapJava != null) {
+                    stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailRelatedStoriesJava = stringsMapJava.get("pepzine_related_stories");
+                    stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostCommentsTitleJava = stringsMapJava.get("pepzine_post_comments_title");
+                    stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostNotFoundMessageJava = stringsMapJava.get("pepzine_post_not_found_message");
+                    stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostHasNoCommentsJava = stringsMapJava.get("pepzine_post_has_no_comments");
+                    stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostCommentPlaceholderJava = stringsMapJava.get("pepzine_post_comment_placeholder");
+                    stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailLikeButtonJava = stringsMapJava.get("like_button");
+                    stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailShareButtonJava = stringsMapJava.get("share_button");
+                    stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailBookmarkButtonJava = stringsMapJava.get("bookmark_button");
+                }
+
+                this.editText.setHint(stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostCommentPlaceholderJava);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostCommentsTitleJava);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostHasNoCommentsJava);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notFoundMessage, stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailPostNotFoundMessageJava);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareButton, stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailShareButtonJava);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookmarkButton, stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailBookmarkButtonJava);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeButton, stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailLikeButtonJava);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relatedStoriesTitle, stringsListIngcupAndSpaceStringsListIngcupPepzinePostDetailRelatedStoriesJava);
+        }
+    }
+}

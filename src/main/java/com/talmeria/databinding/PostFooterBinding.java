@@ -1,0 +1,83 @@
+package com.talmeria.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables. Rebinding only resets the dirty flag.
+ */
+public class PostFooterBinding extends ConstraintBaseBinding {
+
+    private static final ViewDataBinding.d sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+
+    public PostFooterBinding(androidx.databinding.d bindingComponent, View root) {
+        // 13 slots: the root at 0 and the id-mapped views at 1 to 12.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.v();
+    }
+
+    private PostFooterBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent constructor's order, not slot order. Slot 12 is passed first
+        // as the top divider, slot 1 as the middle and slot 2 last as the bottom divider. Layout
+        // changes must keep both lists in step.
+        super(bindingComponent, root, 0, (View)bindings[12], (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[7], (LinearLayout)bindings[5], (LinearLayout)bindings[10], (View)bindings[1], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[8], (View)bindings[2]);
+        this.container.setTag(null);
+        this.setRootTag(root);
+        // Sets bit 0 so o() reports pending work until the first rebind.
+        this.invalidateAll();
+    }
+
+    static {
+        sIncludes = null;
+        // Every child view is reached by id. Only the root at slot 0 is a tagged view.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363592, 1);
+        sViewsWithIds.put(2131363842, 2);
+        sViewsWithIds.put(2131362704, 3);
+        sViewsWithIds.put(2131363630, 4);
+        sViewsWithIds.put(2131362748, 5);
+        sViewsWithIds.put(2131363616, 6);
+        sViewsWithIds.put(2131362705, 7);
+        sViewsWithIds.put(2131363773, 8);
+        sViewsWithIds.put(2131363759, 9);
+        sViewsWithIds.put(2131362761, 10);
+        sViewsWithIds.put(2131363621, 11);
+        sViewsWithIds.put(2131362102, 12);
+    }
+}

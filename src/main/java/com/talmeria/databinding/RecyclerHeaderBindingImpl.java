@@ -1,0 +1,89 @@
+package com.talmeria.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * There are no variables; the list and text views are looked up once and never updated by a
+ * binding.
+ */
+public class RecyclerHeaderBindingImpl extends RecyclerHeaderBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  // views
+  @NonNull
+  private final RelativeLayout mboundView0;
+
+  // dirty flag
+  private  long mDirtyFlags = -1;
+  static {
+    sViewsWithIds.put(2131363754, 1);
+    sViewsWithIds.put(2131363731, 2);
+    sViewsWithIds.put(2131363276, 3);
+  }
+
+  public RecyclerHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Four slots: the root, found by tag, and the three ids mapped above.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private RecyclerHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  public void invalidateAll() {
+    synchronized(this) {
+      // A single bit suffices because no variable owns a bit of its own.
+      mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * No variable is held and the value is ignored. The result is true for every id.
+   */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  /**
+   * Only clears the flags; no view is written.
+   */
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.talmeria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmeria.R;
+
+/**
+ * Holds a list view, an empty-state text and a footer text. It carries no strings map.
+ */
+public abstract class RecyclerListBaseBinding extends ViewDataBinding {
+    public final RecyclerView listView;
+
+    public final TextView emptyText;
+
+    public final TextView footerText;
+
+    protected RecyclerListBaseBinding(Object bindingComponent, View root,
+            int localFieldCount, RecyclerView listView, TextView emptyText, TextView footerText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.listView = listView;
+        this.emptyText = emptyText;
+        this.footerText = footerText;
+    }
+
+    public static RecyclerListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // This delegates to inflateWithComponent, passing the component from
+        // androidx.databinding.e.d().
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.e.d());
+    }
+
+    @Deprecated
+    public static RecyclerListBaseBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
+            boolean attachToRoot, Object bindingComponent
+    ) {
+        // The cast holds only while R.layout.recycler_list yields a binding of this type.
+        // Otherwise it throws ClassCastException.
+        return (RecyclerListBaseBinding) ViewDataBinding
+                .p(inflater, R.layout.recycler_list, root, attachToRoot, bindingComponent);
+    }
+}

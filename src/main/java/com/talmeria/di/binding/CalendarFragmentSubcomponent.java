@@ -1,0 +1,13 @@
+package com.talmeria.di.binding;
+
+import com.talmeria.ui.newcalendar.TalmeriaCalendarFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Member injector for TalmeriaCalendarFragment; Builder is the factory Dagger uses.
+ */
+public interface CalendarFragmentSubcomponent
+        extends AndroidInjector<TalmeriaCalendarFragment> {
+    interface Builder extends AndroidInjector.Factory<TalmeriaCalendarFragment> {}
+}

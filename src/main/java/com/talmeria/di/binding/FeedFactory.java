@@ -1,0 +1,21 @@
+package com.talmeria.di.binding;
+
+import android.content.Context;
+
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.helpers.AlarmScheduler;
+
+public final class FeedFactory implements w.a.a {
+  /**
+   * Static provider: builds the AlarmScheduler through the module's provideContextAuthTranslate
+   * and returns that same object to the caller.
+   */
+  public static AlarmScheduler provideFeed(ContextAuthTranslateModule module, Context contextArg,
+      AuthSharedPrefs authSharedPrefsArg, TranslateSharedPref translateSharedPrefArg) {
+    AlarmScheduler scheduler =
+        module.provideContextAuthTranslate(contextArg, authSharedPrefsArg, translateSharedPrefArg);
+    t.b.b.c(scheduler, "Cannot return null from a non-@Nullable @Provides method");
+    return scheduler;
+  }
+}

@@ -1,0 +1,19 @@
+package com.talmeria.di.binding;
+
+import android.content.Context;
+
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.helpers.AnalyticsTracker;
+
+public final class ProvideContextAuthHelperFactory
+        implements w.a.a {
+    /**
+     * Static provider delegating to DataModule.provideContextAuthHelper, which despite its name
+     * returns an AnalyticsTracker.
+     */
+    public static AnalyticsTracker provideContextAuthHelper(DataModule dataModule, Context context, AuthSharedPrefs authSharedPrefs) {
+        AnalyticsTracker analyticsTracker = dataModule.provideContextAuthHelper(context, authSharedPrefs);
+        t.b.b.c(analyticsTracker, "Cannot return null from a non-@Nullable @Provides method");
+        return analyticsTracker;
+    }
+}

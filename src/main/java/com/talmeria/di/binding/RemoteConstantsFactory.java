@@ -1,0 +1,23 @@
+package com.talmeria.di.binding;
+
+import android.content.Context;
+
+import com.talmeria.data.local.db.RemoteConstantsSharedPref;
+import com.talmeria.data.local.db.serializer.Serializer;
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.remote.TalmeriaNewDataSource;
+
+public final class RemoteConstantsFactory implements w.a.a {
+  /**
+   * Static provider; RemoteConstantsSharedPref takes TalmeriaNewDataSource, TranslateSharedPref and
+   * Serializer, so all three must already exist when this runs.
+   */
+  public static RemoteConstantsSharedPref provideRemoteConstants(DataModule module,
+      TalmeriaNewDataSource talmeRiaNewDataSourceArg, TranslateSharedPref translateSharedPrefArg,
+      Serializer serializerArg, Context contextArg) {
+    RemoteConstantsSharedPref remoteConstants = module.provideRemoteConstantsSharedPref(talmeRiaNewDataSourceArg,
+        translateSharedPrefArg, serializerArg, contextArg);
+    t.b.b.c(remoteConstants, "Cannot return null from a non-@Nullable @Provides method");
+    return remoteConstants;
+  }
+}

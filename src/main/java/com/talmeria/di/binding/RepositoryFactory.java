@@ -1,0 +1,21 @@
+package com.talmeria.di.binding;
+
+import android.content.Context;
+
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.helpers.PillReminderScheduler;
+
+public final class RepositoryFactory implements w.a.a {
+  /**
+   * Static provider for PillReminderScheduler; since RepositoryModule builds a new one each call,
+   * every invocation yields a distinct scheduler.
+   */
+  public static PillReminderScheduler provideRepository(RepositoryModule module, Context contextArg,
+      AuthSharedPrefs authSharedPrefsArg, TranslateSharedPref translateSharedPrefArg) {
+    PillReminderScheduler scheduler =
+        module.provideRepository(contextArg, authSharedPrefsArg, translateSharedPrefArg);
+    t.b.b.c(scheduler, "Cannot return null from a non-@Nullable @Provides method");
+    return scheduler;
+  }
+}

@@ -1,0 +1,22 @@
+package com.talmeria.di.binding;
+
+import android.content.Context;
+
+import com.talmeria.MainApplication;
+import com.talmeria.data.local.db.serializer.Serializer;
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+
+public final class TranslateFactory implements w.a.a {
+  /**
+   * Static provider; TranslateSharedPref needs Serializer and AuthSharedPrefs, while
+   * RemoteConstants, Feed and Repository factories need TranslateSharedPref.
+   */
+  public static TranslateSharedPref provideTranslate(DataModule module, MainApplication applicationArg,
+      AuthSharedPrefs authSharedPrefsArg, Serializer serializerArg, Context contextArg) {
+    TranslateSharedPref translateSharedPref =
+        module.provideTranslateSharedPref(applicationArg, authSharedPrefsArg, serializerArg, contextArg);
+    t.b.b.c(translateSharedPref, "Cannot return null from a non-@Nullable @Provides method");
+    return translateSharedPref;
+  }
+}

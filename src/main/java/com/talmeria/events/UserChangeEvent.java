@@ -1,0 +1,8 @@
+package com.talmeria.events;
+
+/**
+ * Event notifying about user change.
+ *
+ */
+public class UserChangeEvent {
+}

@@ -1,0 +1,26 @@
+package com.talmeria.ui;
+
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.helpers.AnalyticsTracker;
+
+import t.a;
+
+/**
+ * Field injection for BaseActivity. The fields stay null until these run, so the lock check in
+ * onCreate needs authPrefs injected first.
+ */
+public final class BaseActivity_MembersInjector implements a<BaseActivity> {
+  public static void injectAppSettings(BaseActivity instance, AnalyticsTracker appSettings) {
+    instance.appSettings = appSettings;
+  }
+
+  public static void injectAuthPrefs(BaseActivity instance, AuthSharedPrefs authPrefs) {
+    instance.authPrefs = authPrefs;
+  }
+
+  public static void injectTranslatePrefs(BaseActivity instance,
+      TranslateSharedPref translatePrefs) {
+    instance.translatePrefs = translatePrefs;
+  }
+}

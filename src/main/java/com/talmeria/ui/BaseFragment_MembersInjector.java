@@ -1,0 +1,30 @@
+package com.talmeria.ui;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.helpers.AnalyticsTracker;
+
+import t.a;
+
+/**
+ * Field injection for BaseFragment. injectAppSettings fills the field named tracker.
+ * translatePrefs must be set before onCreateView reads it.
+ */
+public final class BaseFragment_MembersInjector<DB extends ViewDataBinding> implements a<BaseFragment<DB>> {
+  public static <DB extends ViewDataBinding> void injectTranslatePrefs(BaseFragment<DB> instance,
+      TranslateSharedPref translatePrefs) {
+    instance.translatePrefs = translatePrefs;
+  }
+
+  public static <DB extends ViewDataBinding> void injectAuthPrefs(BaseFragment<DB> instance,
+      AuthSharedPrefs authPrefs) {
+    instance.authPrefs = authPrefs;
+  }
+
+  public static <DB extends ViewDataBinding> void injectAppSettings(BaseFragment<DB> instance,
+      AnalyticsTracker appSettings) {
+    instance.tracker = appSettings;
+  }
+}

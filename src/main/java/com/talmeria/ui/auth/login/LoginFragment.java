@@ -1,0 +1,437 @@
+package com.talmeria.ui.auth.login;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.facebook.login.widget.LoginButton;
+import com.talmeria.R;
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.model.BaseModel;
+import com.talmeria.data.model.OauthModel;
+import com.talmeria.data.model.ResponseModel;
+import com.talmeria.data.model.Status;
+import com.talmeria.data.model.Token;
+import com.talmeria.data.model.User;
+import com.talmeria.data.remote.TalmeRiaDataSource;
+import com.talmeria.data.remote.TalmeriaNewDataSource;
+import com.talmeria.data.remote.livedata.RetrofitLiveData;
+import com.talmeria.data.remote.livedata.RetrofitObserver;
+import com.talmeria.data.remote.livedata.RetrofitViewModel;
+import com.talmeria.data.remote.oauth.BaseOauth;
+import com.talmeria.data.remote.oauth.FacebookOauth;
+import com.talmeria.data.remote.oauth.GoogleOauth;
+import com.talmeria.databinding.AuthLoginBinding;
+import com.talmeria.mvp.MvpView.MessageType;
+import com.talmeria.ui.AppUtils;
+import com.talmeria.ui.BaseSingleStackFragment;
+import com.talmeria.ui.validation.core.result.ValidationResult;
+import com.talmeria.ui.validation.form.LoginFormValidator;
+
+import retrofit2.Call;
+
+/**
+ * Login by email/password, Facebook or Google. Every successful path stores the token and then
+ * calls authResult.onAuthSuccess(false).
+ */
+public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> implements BaseOauth.OauthResultCallback<OauthModel> {
+
+    /**
+     * Keys of the Bundle given to onInformationMissing; whoever reads it must use the same keys.
+     */
+    public static final String NAME_BUNDLE_KEY = "name";
+    public static final String EMAIL_BUNDLE_KEY = "email";
+    public static final String OAUTH_MODEL_BUNDLE_KEY = "oauth";
+
+    @BindView(R.id.loginRegisterContainer)
+    LinearLayout emailContainer;
+    /**
+     * Nullable because the layout may lack these buttons; they then stay null.
+     */
+    @Nullable
+    @BindView(R.id.login_via_facebook_button)
+    LoginButton facebookLoginButton;
+    @Nullable
+    @BindView(R.id.loginViaGoogleButton)
+    ViewGroup googleLoginButton;
+
+    @BindView(R.id.email)
+    EditText loginMailAddress;
+    @BindView(R.id.password)
+    EditText loginPassword;
+    @BindView(R.id.loginViaMailInfo)
+    View loginViaMailInfo;
+    @BindView(R.id.loginViaMailLayout)
+    RelativeLayout loginViaMailLayout;
+    @BindView(R.id.loginViaMailProgressBar)
+    ProgressBar loginViaMailProgressBar;
+    @BindView(R.id.loginViaMailText)
+    TextView loginViaMailText;
+
+
+    @BindView(R.id.social_media_layout)
+    View socialMediaSigninLayout;
+    @BindView(R.id.tv_forgot_password)
+    Button forgotPassword;
+
+    public TalmeRiaDataSource dataSource;
+    public TalmeriaNewDataSource newDataSource;
+    FacebookOauth facebookOauth;
+    GoogleOauth googleOauth;
+
+    TranslateSharedPref translateSharedPref;
+
+    RetrofitViewModel<ResponseModel<Token>> loginViewModel;
+    RetrofitViewModel<BaseModel> resetPasswordViewModel;
+
+    RetrofitViewModel<ResponseModel<Token>> oauthViewModel;
+
+    /**
+     * Shows a message whose confirm action hands the oauth data to the registration flow through
+     * authResult.
+     */
+    private void forwardToRegisterWithInfo(OauthModel oauthModel, Status status) {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+        builder.d(translateSharedPref.getString("social_media_missing_information_error"));
+        builder.q(translateSharedPref.getString("done_button"));
+        builder.o(((dialog, which) -> {
+            notifyInformationMissing(status, oauthModel, dialog, which);
+        }));
+        builder.b(false);
+        builder.r();
+
+    }
+
+    private void notifyInformationMissing(Status status, OauthModel oauthModel, MaterialDialog dialog, DialogAction which) {
+        authResult.onInformationMissing(prepareBundleData(status, oauthModel));
+
+    }
+
+    /**
+     * status.getUser() must not be null. onFailure fills it in for a 400 before this runs.
+     */
+    private Bundle prepareBundleData(Status status, OauthModel oauthModel) {
+        Bundle result = new Bundle();
+        result.putString(NAME_BUNDLE_KEY, status.getUser().getName());
+        result.putString(EMAIL_BUNDLE_KEY, status.getUser().getEmail());
+        result.putSerializable(OAUTH_MODEL_BUNDLE_KEY, oauthModel);
+        return result;
+
+    }
+
+    @OnClick(R.id.loginRegisterContainer)
+    public void focusEmail() {
+        loginMailAddress.requestFocus();
+    }
+
+    @OnClick(R.id.loginPasswordContainer)
+    public void focusPassword() {
+        loginPassword.requestFocus();
+    }
+
+    @Nullable
+    @Override
+    public Activity getActivity() {
+        return super.getLifecycleActivity();
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return this;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "Login Screen";
+    }
+
+    @Override
+    public int getLayoutRes() {
+        if (this.getContext() != null) {
+            return R.layout.auth_login;
+        }
+        // Alternative layout used while the fragment has no context
+        return 2131558489;
+    }
+
+    @OnClick(R.id.loginViaMailLayout)
+    public void loginViaMail() {
+        // Hides the keyboard first. All three checks are needed, since without a focused view
+        // there is no window token.
+        if (getLifecycleActivity() != null && getLifecycleActivity().getCurrentFocus() != null &&
+                getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE) != null)
+            ((InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getLifecycleActivity().getCurrentFocus().getWindowToken(), 0);
+        // Fails before showMailProgress, so the button stays clickable.
+        if (!validateInputs()) {
+            return;
+        }
+        // Blocks repeat taps. Only onFailure re-enables the button; on success it stays disabled.
+        showMailProgress();
+        final String email = loginMailAddress.getText().toString();
+        String password = loginPassword.getText().toString();
+        // Observed against the activity's lifecycle, not the fragment's.
+        loginViewModel.with(new RetrofitLiveData<>(newDataSource.login(email, password))).observe(getLifecycleActivity(), new RetrofitObserver<ResponseModel<Token>>() {
+                    @Override
+                    public void onChanged(@Nullable ResponseModel<Token> loginResponse) {
+                        // Assumes a non-null response; a null one throws here.
+                        authSharedPrefs.setToken(loginResponse.getData());
+                        Bundle bundle = new Bundle();
+                        bundle.putString("Channel", "Email");
+                        analyticsHelper.logEvent("SignIn", bundle, "Email");
+                        authResult.onAuthSuccess(false);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseModel<Token>> call, Status error) {
+                        // Restores the button, with a fade.
+                        hideMailProgress(true);
+                        showMessage(MessageType.ERROR, error.getMessage());
+                    }
+                }
+        ).execute();
+    }
+
+    private boolean validateInputs() {
+        LoginFormValidator validator = new LoginFormValidator(translateSharedPref);
+
+
+        validator.setEmailInput(loginMailAddress);
+        validator.setPasswordInput(loginPassword);
+
+        ValidationResult result = validator.build().validate();
+        if (!result.isValid()) {
+            showMessage(MessageType.ERROR, result.getErrorMessage());
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The fade runs only when the flag is true; the button is always made clickable again.
+     */
+    private void hideMailProgress(boolean hideProgressBar) {
+        if (hideProgressBar)
+            loginViaMailLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.a_alpha_appear));
+        loginViaMailLayout.setClickable(true);
+        loginViaMailText.setVisibility(View.VISIBLE);
+        loginViaMailProgressBar.setVisibility(View.GONE);
+    }
+
+    public static LoginFragment newInstance() {
+        Bundle args = new Bundle();
+        LoginFragment fragment = new LoginFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @OnClick(R.id.google_login_button)
+    public void oauthGoogle() {
+        // googleOauth is null when Google services are unavailable. The tap is still logged below.
+        if (googleOauth != null) {
+            googleOauth.auth();
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("Channel", "Google");
+        analyticsHelper.logEvent("SignInTapped", bundle, "Google");
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Both helpers receive every result; requestCode is not filtered here.
+        if (googleOauth != null) {
+            googleOauth.onActivityResult(requestCode, resultCode, data);
+        }
+
+        if (facebookOauth != null) {
+            facebookOauth.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @OnClick(R.id.ivBack)
+    public void onBack() {
+        getLifecycleActivity().onBackPressed();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // get() with the same class returns the same instance for this fragment, so all three
+        // fields refer to one view model.
+        loginViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
+        resetPasswordViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
+
+
+        oauthViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onKeyboardVisibilityChanged(boolean isShowing) {
+        super.onKeyboardVisibilityChanged(isShowing);
+        // The social sign-in views are hidden while the keyboard shows and restored when it
+        // closes.
+        if (isShowing) {
+            hideOauthView();
+        } else {
+            showOauthView();
+        }
+    }
+
+    @Override
+    public void onOauthFail(String description) {
+        showMessage(MessageType.ERROR, description);
+    }
+
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setUnbinder(ButterKnife.bind(this, view));
+        // Starts with the oauth views shown.
+        onKeyboardVisibilityChanged(false);
+        if (AppUtils.isGoogleServicesUnavailable()) {
+            // Google sign-in cannot work here, so hide its button
+            if (googleLoginButton != null)
+                googleLoginButton.setVisibility(View.GONE);
+        }
+        // googleOauth is created only when services are available; every use checks it for null.
+        if (!AppUtils.isGoogleServicesUnavailable()) {
+            googleOauth = GoogleOauth.newInstance(this);
+        }
+        facebookOauth = FacebookOauth.newInstance(this);
+        // facebookLoginButton may be null if the layout lacks it.
+        facebookOauth.setLoginButton(analyticsHelper, facebookLoginButton, true);
+    }
+
+    @Override
+    public void onOauthSuccess(OauthModel oauthModel) {
+        RetrofitLiveData<ResponseModel<Token>> fbLoginResponse;
+        // Only "facebook", matched case-insensitively, goes to Facebook login; any other provider
+        // goes to Google.
+        if (oauthModel.getProvider().equalsIgnoreCase("facebook")) {
+            fbLoginResponse = new RetrofitLiveData<>(newDataSource.facebookLogIn(oauthModel.getToken()));
+            Bundle bundle = new Bundle();
+            bundle.putString("Channel", "Facebook");
+            // SignIn is logged before the server answers, so failed attempts are counted too.
+            analyticsHelper.logEvent("SignIn", bundle, "Facebook");
+        } else {
+            fbLoginResponse = new RetrofitLiveData<>(newDataSource.googleLogIn(oauthModel.getToken()));
+            Bundle bundle = new Bundle();
+            bundle.putString("Channel", "Google");
+            analyticsHelper.logEvent("SignIn", bundle, "Google");
+        }
+        oauthViewModel.with(fbLoginResponse).observe(getLifecycleActivity(),
+                new RetrofitObserver<ResponseModel<Token>>() {
+                    @Override
+                    public void onChanged(@Nullable ResponseModel<Token> loginResponse) {
+                        authSharedPrefs.setToken(loginResponse.getData());
+                        authResult.onAuthSuccess(false);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseModel<Token>> call, Status error) {
+                        // 400 means the account is not registered yet; continue to registration
+                        if (error.getHttpCode() == 400) {
+                            // With no user from the server, one is built from the oauth data so
+                            // the registration bundle gets a name and an email.
+                            if (error.getUser() == null) {
+                                User user = new User();
+                                user.setEmail(oauthModel.getMail());
+                                user.setFullName(oauthModel.getUsername());
+                                error.setUser(user);
+                            }
+                            forwardToRegisterWithInfo(oauthModel, error);
+                        } else {
+                            showMessage(MessageType.ERROR, error.getMessage());
+                        }
+                    }
+                }
+        ).execute();
+    }
+
+    /**
+     * Both views are toggled together; showOauthView reverses this.
+     */
+    private void hideOauthView() {
+        loginViaMailInfo.setVisibility(View.GONE);
+        socialMediaSigninLayout.setVisibility(View.GONE);
+    }
+
+    private void showOauthView() {
+        loginViaMailInfo.setVisibility(View.VISIBLE);
+        socialMediaSigninLayout.setVisibility(View.VISIBLE);
+    }
+
+    private void showMailProgress() {
+        loginViaMailLayout.setClickable(false);
+        loginViaMailText.setVisibility(View.GONE);
+        loginViaMailProgressBar.setVisibility(View.VISIBLE);
+    }
+
+    @SuppressLint("CheckResult")
+    @OnClick(R.id.tv_forgot_password)
+    public void onClickForgotPassword() {
+        analyticsHelper.setCurrentScreen(getLifecycleActivity(), "Forgot Password Screen");
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getLifecycleActivity());
+        builder.s(getString("forgot_password"))
+                .h(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .f(getString("forgot_password_email_hint"), loginMailAddress.getText().toString().isEmpty() ? "" : loginMailAddress.getText().toString(), (dialog, input) -> {
+                    onForgotPasswordInputConfirmed(dialog, input);
+                }).r();
+
+
+    }
+
+
+    private void onForgotPasswordInputConfirmed(MaterialDialog dialog, CharSequence input) {
+        resetPassword(input.toString());
+    }
+
+    private void resetPassword(String email) {
+        // Observed against the fragment's lifecycle, unlike the login requests.
+        resetPasswordViewModel.with(new RetrofitLiveData<>(newDataSource.forgotPassword(email)))
+                .observe(this, new RetrofitObserver<BaseModel>() {
+                    @Override
+                    public void onChanged(@Nullable BaseModel baseModel) {
+                        showMessage(MessageType.ERROR, getString("forgot_password_success_message"));
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseModel> call, Status error) {
+                        showMessage(MessageType.ERROR, error.getMessage());
+                    }
+                }
+        ).execute();
+
+    }
+
+}

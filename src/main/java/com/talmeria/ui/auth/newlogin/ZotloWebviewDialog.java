@@ -1,0 +1,128 @@
+package com.talmeria.ui.auth.newlogin;
+
+import android.util.Log;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.model.Token;
+import com.talmeria.ui.dialogs.BaseDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Hosts a web login page. When the page redirects to the transaction endpoint, the token in the
+ * page body is stored and the listener is told.
+ */
+public class ZotloWebviewDialog extends BaseDialog implements View.OnClickListener {
+
+
+    public interface TokenListener{
+        void onTokenReceived();
+    }
+
+    @BindView
+    WebView wvZotlo;
+
+    private TokenListener listener;
+
+    private AuthSharedPrefs authSharedPrefs;
+    public void setTokenListener(TokenListener listener){
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return 2131558971;
+    }
+
+    /**
+     * Only the auth prefs are kept, because they receive the token.
+     */
+    public void injectPrefs(TranslateSharedPref translateSharedPref, AuthSharedPrefs authSharedPrefs){
+        this.authSharedPrefs = authSharedPrefs;
+    }
+
+    @Override
+    public void populateViews() {
+        if(wvZotlo.getSettings() == null){
+            wvZotlo.loadUrl("https://test-login.zotlo.com/?publicKey=YOUR_ZOTLO_PUBLIC_KEY&redirectUri=https://api.app-backend.example/zotlo/transaction&domain=app-backend.example");
+        } else {
+            // JavaScript must be on for evaluateJavascript in onPageFinished to read the page
+            // body.
+            wvZotlo.getSettings().setJavaScriptEnabled(true);
+            wvZotlo.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+            wvZotlo.getSettings().setDomStorageEnabled(true);
+            wvZotlo.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+
+            wvZotlo.setWebViewClient( new WebViewClient() {
+                @Override
+                public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                    // Returning false lets the WebView follow every navigation itself. The
+                    // redirect therefore loads here and reaches onPageFinished.
+                    return false;
+                }
+
+                @Override
+                public void onPageFinished(WebView view, String url) {
+                    super.onPageFinished(view, url);
+
+                    // Only the redirect page whose URL carries a token query is read; other pages
+                    // just load.
+                    if(url.contains("https://api.app-backend.example/zotlo/transaction?token=")){
+                        wvZotlo.evaluateJavascript("document.body.getElementsByTagName('pre')[0].innerHTML",
+                                new ValueCallback<String>() {
+                                    @Override
+                                    public void onReceiveValue(String value) {
+                                        // The script result is a quoted, escaped JSON string
+                                        String str = value.substring(1, value.length() - 1);
+                                        // Removing every backslash unescapes the quotes. For
+                                        // example, {\"data\":{\"token\":\"a\"}} becomes
+                                        // {"data":{"token":"a"}}.
+                                        str = str.replace("\\", "");
+                                        try {
+                                            // A body that is not JSON or lacks data.token ends in
+                                            // the catch. Nothing is stored and the dialog stays
+                                            // open.
+                                            JSONObject json = new JSONObject(str);
+                                            Token token = new Token();
+                                            String tokenStr = json.getJSONObject("data").get("token").toString();
+                                            token.setToken(tokenStr);
+                                            // The token is saved before the listener runs, so the
+                                            // listener can read it from the prefs.
+                                            authSharedPrefs.setToken(token);
+                                            listener.onTokenReceived();
+                                            dismiss();
+                                        } catch (JSONException e){
+                                            Log.e("heyTokkkennn", e.toString());
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                });
+                    }
+                }
+            } );
+
+            wvZotlo.getSettings().setJavaScriptEnabled( true );
+            wvZotlo.loadUrl("https://test-login.zotlo.com/?publicKey=YOUR_ZOTLO_PUBLIC_KEY&redirectUri=https://api.app-backend.example/zotlo/transaction&domain=app-backend.example");
+        }
+    }
+
+    @Override
+    public void bindListeners() {
+
+    }
+}

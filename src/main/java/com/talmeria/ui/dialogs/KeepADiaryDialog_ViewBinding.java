@@ -1,0 +1,39 @@
+package com.talmeria.ui.dialogs;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Assigns the four views by id; they stay set until unbind.
+ */
+public class KeepADiaryDialog_ViewBinding implements Unbinder {
+  private KeepADiaryDialog target;
+
+  public KeepADiaryDialog_ViewBinding(KeepADiaryDialog target, View source) {
+    this.target = target;
+
+    target.ibBack = Utils.c(source, 2131362564, "field 'ibBack'", ImageButton.class);
+    target.tvTitle = Utils.c(source, 2131363754, "field 'tvTitle'", TextView.class);
+    target.tvSave = Utils.c(source, 2131363723, "field 'tvSave'", TextView.class);
+    target.etContent = Utils.c(source, 2131362404, "field 'etContent'", EditText.class);
+  }
+
+  /**
+   * Throws if called twice. Nulls the fields so the dialog keeps no views.
+   */
+  @Override public void unbind() {
+    KeepADiaryDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ibBack = null;
+    target.tvTitle = null;
+    target.tvSave = null;
+    target.etContent = null;
+  }
+}

@@ -1,0 +1,200 @@
+package com.talmeria.ui.dialogs;
+
+import admost.sdk.R;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.utils.ParseUtil;
+
+/**
+ * Water stepper. Each tap adds or removes containerVolume, counted in thousandths of intake's
+ * unit, and Save reports the total.
+ */
+public class LogWaterDialog extends BaseDialog implements View.OnClickListener {
+	@BindView(2131363754) TextView tvTitle;
+
+	@BindView(2131362128) Button btnSave;
+	@BindView(2131362129) Button btnSetting;
+	@BindView(R.id.progressBar) ProgressBar progressBar;
+	@BindView(2131362564) ImageButton ibBack;
+
+	@BindView(2131362684) ImageView ivDec;
+	@BindView(2131362694) ImageView ivInc;
+	@BindView(2131362713) ImageView ivWater;
+
+	@BindView(2131363766) TextView tvWaterLog;
+	@BindView(2131363768) TextView tvWaterTotal;
+
+	private TranslateSharedPref translateSharedPref;
+	private AuthSharedPrefs authSharedPrefs;
+	private WaterListener listener;
+	private boolean initialized;
+	private float intake;
+	private float goal;
+	private float containerVolume;
+
+	@Override public int getLayoutResId() {
+		return 2131558578;
+	}
+
+	/**
+	 * The first label shows the intake followed by "/", e.g. "1.75/". The second label shows the
+	 * goal through a format string.
+	 */
+	private void updateLabels() {
+		String log = "";
+		float count = intake;
+
+		log += ParseUtil.parseFloatToString(count) + "/";
+
+		tvWaterLog.setText(log);
+		tvWaterTotal.setText(context.getResources().getString(2131820880,
+				ParseUtil.parseFloatToString(goal)));
+	}
+
+	private void setTexts() {
+		tvTitle.setText(translateSharedPref.getString("log_symptoms_water_dialog_title"));
+		btnSave.setText(translateSharedPref.getString("log_symptoms_water_dialog_save"));
+		btnSetting.setText(translateSharedPref.getString("log_symptoms_water_dialog_setting"));
+	}
+
+	/**
+	 * ProgressBar takes ints, so values are scaled by 1000. A goal of 2.0 and an intake of 1.75
+	 * give max 2000 and progress 1750.
+	 */
+	private void updateProgress() {
+		float water = intake;
+		progressBar.setMax((int) (goal * 1000F));
+		progressBar.setProgress((int) (water * 1000F));
+
+		// At zero the minus button is disabled, so the UI cannot step below zero.
+		if (water <= 0) {
+			// disable decreasing
+			ivDec.setImageResource(2131231443);
+			ivDec.setEnabled(false);
+			ivWater.setImageResource(2131231444);
+		} else {
+			// enable decreasing
+			ivDec.setImageResource(2131231442);
+			ivDec.setEnabled(true);
+			ivWater.setImageResource(2131231446);
+		}
+	}
+
+	public void setDependencies(TranslateSharedPref translateSharedPref, AuthSharedPrefs authSharedPrefs) {
+		this.translateSharedPref = translateSharedPref;
+		this.authSharedPrefs = authSharedPrefs;
+	}
+
+	public void setIntake(float intake) {
+		this.intake = intake;
+	}
+
+	/**
+	 * A stored 0 counts as unset. It falls back to the first array entry with " L" stripped, which
+	 * is saved so later opens read it.
+	 */
+	@Override public void initSelections() {
+		this.goal = authSharedPrefs.getWaterIntakeSize();
+		this.containerVolume = authSharedPrefs.getWaterContainerVolume();
+
+		if (goal == 0F) {
+			goal = ParseUtil.parseFloat(context.getResources().getStringArray(2130903043)[0].replace(" L", ""));
+			authSharedPrefs.setWaterIntakeSize(goal);
+		}
+
+		if (containerVolume == 0F) {
+			containerVolume = ParseUtil.parseFloat(context.getResources().getStringArray(2130903042)[0].replace(" L", ""));
+			authSharedPrefs.setWaterContainerVolume(containerVolume);
+		}
+	}
+
+	/**
+	 * Save and Settings notify the listener and then close. Back closes without saving.
+	 */
+	@Override public void onClick(View v) {
+		if (btnSave == v) {
+			if (listener != null) {
+				listener.onSave(intake);
+			}
+			dismiss();
+		} else if (ivInc == v) {
+			float tempIntake = intake;
+			// Example: intake 1.5 and containerVolume 250 give (1500 + 250) / 1000 = 1.75.
+			tempIntake = (tempIntake * 1000F + containerVolume) / 1000F;
+			intake = tempIntake;
+			updateLabels();
+			updateProgress();
+		} else if (ivDec == v) {
+			float tempIntake = intake;
+			tempIntake = (tempIntake * 1000F - containerVolume) / 1000F;
+			// Clamped at zero: intake 0.1 and containerVolume 250 give -0.15, which becomes 0.
+			if (tempIntake < 0F) {
+				tempIntake = 0F;
+			}
+			intake = tempIntake;
+			updateLabels();
+			updateProgress();
+		} else if (ibBack == v) {
+			dismiss();
+		} else if (btnSetting == v) {
+			if (listener != null) {
+				listener.onSettings();
+			}
+			dismiss();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Views are ready only after onLayoutReady, so a resume before then must not touch them.
+		if (initialized) {
+			updateLabels();
+			updateProgress();
+		}
+	}
+
+	@Override public void onLayoutReady() {
+		super.onLayoutReady();
+
+		// The old drawable is removed and progress zeroed before the new drawable is set.
+		// updateProgress then applies the real values.
+		progressBar.setProgressDrawable(null);
+		progressBar.setProgress(0);
+		progressBar.setProgressDrawable(context.getResources().getDrawable(2131231962));
+
+		setTexts();
+		updateLabels();
+		updateProgress();
+
+		initialized = true;
+	}
+
+	@Override public void bindListeners() {
+		ibBack.setOnClickListener(this);
+		btnSave.setOnClickListener(this);
+		btnSetting.setOnClickListener(this);
+		ivInc.setOnClickListener(this);
+		ivDec.setOnClickListener(this);
+	}
+
+	public void setListener(WaterListener listener) {
+		this.listener = listener;
+	}
+
+	public interface WaterListener {
+		void onSave(float intake);
+
+		void onSettings();
+	}
+}

@@ -1,0 +1,53 @@
+package com.talmeria.ui.dialogs;
+
+import admost.sdk.R;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class LogWaterDialog_ViewBinding implements Unbinder {
+  private LogWaterDialog target;
+
+  public LogWaterDialog_ViewBinding(LogWaterDialog target, View source) {
+    this.target = target;
+
+    target.btnSave = Utils.c(source, 2131362128, "field 'btnSave'", Button.class);
+    target.btnSetting = Utils.c(source, 2131362129, "field 'btnSetting'", Button.class);
+    target.ibBack = Utils.c(source, 2131362564, "field 'ibBack'", ImageButton.class);
+    target.tvTitle = Utils.c(source, 2131363754, "field 'tvTitle'", TextView.class);
+    target.ivDec = Utils.c(source, 2131362684, "field 'ivDec'", ImageView.class);
+    target.ivInc = Utils.c(source, 2131362694, "field 'ivInc'", ImageView.class);
+    target.ivWater = Utils.c(source, 2131362713, "field 'ivWater'", ImageView.class);
+    target.tvWaterLog = Utils.c(source, 2131363766, "field 'tvWaterLog'", TextView.class);
+    target.tvWaterTotal = Utils.c(source, 2131363768, "field 'tvWaterTotal'", TextView.class);
+    target.progressBar = Utils.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+  }
+
+  /**
+   * Calling this twice throws. After it runs the view fields are null, so any code path that still
+   * touches them would fail.
+   */
+  @Override public void unbind() {
+    LogWaterDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btnSave = null;
+    target.btnSetting = null;
+    target.ibBack = null;
+    target.tvTitle = null;
+    target.ivDec = null;
+    target.ivInc = null;
+    target.ivWater = null;
+    target.tvWaterLog = null;
+    target.tvWaterTotal = null;
+    target.progressBar = null;
+  }
+}

@@ -1,0 +1,16 @@
+package com.talmeria.ui.main;
+
+import com.talmeria.mvp.MvpView;
+
+/**
+ * Operations the presenter drives on the main screen. Tab positions match those given to
+ * onTabSelected.
+ */
+public interface MainView extends MvpView {
+
+    void hidePaywall();
+
+    void showPaywall();
+
+    void setSelectedTab(int position);
+}

@@ -1,0 +1,89 @@
+package com.talmeria.ui.newcalendar.pillreminder.calendar;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.talmeria.ui.widgets.CustomPillCalendarButton;
+import com.talmeria.ui.widgets.pillremindercalendar.PillReminderCalendar;
+
+public class PillReminderCalendarFragment_ViewBinding implements Unbinder {
+  private PillReminderCalendarFragment fragment;
+
+  public PillReminderCalendarFragment_ViewBinding(PillReminderCalendarFragment fragment, View view) {
+    this.fragment = fragment;
+    fragment.calendar = butterknife.c.c.c(view, 2131362143, "field 'calendar'", PillReminderCalendar.class);
+    fragment.tookMyPillButton = butterknife.c.c.c(view, 2131363586, "field 'tookMyPillButton'", CustomPillCalendarButton.class);
+    fragment.forgotMyPillButton = butterknife.c.c.c(view, 2131362481, "field 'forgotMyPillButton'", CustomPillCalendarButton.class);
+    fragment.constraintLayout = butterknife.c.c.c(view, 2131362247, "field 'constraintLayout'", ConstraintLayout.class);
+    // The trash view is also kept as a plain View so unbind can detach its click listener.
+    View view_p = butterknife.c.c.b(view, 2131363609, "field 'trash' and method 'onClickTrash'");
+    fragment.trash = butterknife.c.c.a(view_p, 2131363609, "field 'trash'", ImageView.class);
+    trashView = view_p;
+    view_p.setOnClickListener(new butterknife.c.b() {
+      @Override
+      public void a(View p) {
+        fragment.onClickTrash();
+      }
+    });
+    fragment.actionButtonsGroup = butterknife.c.c.c(view, 2131361905, "field 'actionButtonsGroup'", Group.class);
+    fragment.dayText = butterknife.c.c.c(view, 2131362323, "field 'dayText'", TextView.class);
+    fragment.recyclerView = butterknife.c.c.c(view, 2131363276, "field 'recyclerView'", RecyclerView.class);
+    fragment.calendarBackground = butterknife.c.c.b(view, 2131362144, "field 'calendarBackground'");
+    fragment.actionsButtonsScrollView = butterknife.c.c.c(view, 2131361904, "field 'actionsButtonsScrollView'", HorizontalScrollView.class);
+    // Same pattern as trash, for the reminder-time button.
+    View view_p_edit = butterknife.c.c.b(view, 2131362687, "field 'ivEditReminderTime' and method 'editReminderTimeClicked'");
+    fragment.ivEditReminderTime = butterknife.c.c.a(view_p_edit, 2131362687, "field 'ivEditReminderTime'", AppCompatImageView.class);
+    editTimeView = view_p_edit;
+    view_p_edit.setOnClickListener(new butterknife.c.b() {
+      @Override
+      public void a(View p) {
+        fragment.editReminderTimeClicked();
+      }
+    });
+  }
+
+  /**
+   * Assigned in the constructor above; only unbind reads them.
+   */
+  private View trashView;
+  private View editTimeView;
+
+  @Override
+  public void unbind() {
+    PillReminderCalendarFragment fragment_p = fragment;
+    // A second unbind throws, because fragment is cleared on the first call.
+    if (fragment == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    } else {
+      fragment = null;
+
+      // fragment_p keeps the reference after the field is cleared, so the view fields can still be
+      // nulled.
+      fragment_p.calendar = null;
+      fragment_p.tookMyPillButton = null;
+      fragment_p.forgotMyPillButton = null;
+      fragment_p.constraintLayout = null;
+      fragment_p.trash = null;
+      fragment_p.actionButtonsGroup = null;
+      fragment_p.dayText = null;
+      fragment_p.recyclerView = null;
+      fragment_p.calendarBackground = null;
+      fragment_p.actionsButtonsScrollView = null;
+      fragment_p.ivEditReminderTime = null;
+      // Detaching the listeners drops the views' references to the fragment.
+      trashView.setOnClickListener(null);
+      trashView = null;
+      editTimeView.setOnClickListener(null);
+      editTimeView = null;
+    }
+  }
+}

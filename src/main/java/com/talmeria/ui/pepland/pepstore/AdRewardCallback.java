@@ -1,0 +1,36 @@
+package com.talmeria.ui.pepland.pepstore;
+
+import com.talmeria.ads.AdManager;
+import com.talmeria.ui.newcalendar.CalendarDayHolder;
+
+/**
+ * Tracks a single rewarded-ad showing from the Pepstore.
+ */
+class AdRewardCallback implements AdManager.AdCallback {
+    final PepStoreMainFragment fragment;
+    /**
+     * True from the reward until the ad closes. After that, a late server reply shows the result
+     * through AdWatchCallback.
+     */
+    boolean rewardPending;
+
+
+    AdRewardCallback(PepStoreMainFragment f) {
+        fragment = f;
+        rewardPending = false;
+    }
+
+    @Override
+    public void onAdClosed(boolean interrupted) {
+        if (rewardPending) {
+            fragment.handleRewardStatus();
+        }
+        rewardPending = false;
+    }
+
+    @Override
+    public void onRewarded() {
+        rewardPending = true;
+        fragment.watchAdForDay(CalendarDayHolder.selectedDay, new AdWatchCallback(this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.talmeria.ui.pepland.pepstore;
+
+import com.talmeria.ads.AdManager;
+
+/**
+ * Gets the result of the server call made after a reward.
+ */
+class AdWatchCallback implements AdManager.AdCallback {
+
+    final AdRewardCallback rewardCallback;
+
+    AdWatchCallback(AdRewardCallback rewardCallback) {
+        this.rewardCallback = rewardCallback;
+    }
+
+    @Override
+    public void onAdClosed(boolean interrupted) {
+
+    }
+
+    @Override
+    public void onRewarded() {
+        // While the ad is still open, the reward is shown when it closes instead.
+        if (!rewardCallback.rewardPending) {
+            rewardCallback.fragment.handleRewardStatus();
+        }
+
+    }
+}

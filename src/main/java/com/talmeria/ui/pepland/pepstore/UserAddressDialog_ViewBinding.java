@@ -1,0 +1,63 @@
+package com.talmeria.ui.pepland.pepstore;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Connects UserAddressDialog's view fields to the inflated layout and clears them on unbind.
+ */
+public class UserAddressDialog_ViewBinding implements Unbinder {
+    private UserAddressDialog target;
+
+    public UserAddressDialog_ViewBinding(UserAddressDialog target, View source) {
+        this.target = target;
+
+        // Every field of target is assigned from source by resource id. The quoted text names the
+        // field being bound.
+        target.tvTitle = Utils.c(source, 2131363754, "field 'tvTitle'", AppCompatTextView.class);
+        target.tvDesc = Utils.c(source, 2131363640, "field 'tvDesc'", AppCompatTextView.class);
+        target.tvTitleNameAndSurname = Utils.c(source, 2131363756, "field 'tvTitleNameAndSurname'", AppCompatTextView.class);
+        target.edNameAndSurname = Utils.c(source, 2131362385, "field 'edNameAndSurname'", EditText.class);
+        target.tvTitlePhone = Utils.c(source, 2131363757, "field 'tvTitlePhone'", AppCompatTextView.class);
+        target.edPhone = Utils.c(source, 2131362386, "field 'edPhone'", EditText.class);
+        target.tvTitleAddress = Utils.c(source, 2131363755, "field 'tvTitleAddress'", AppCompatTextView.class);
+        target.edAddress = Utils.c(source, 2131362382, "field 'edAddress'", EditText.class);
+        target.btnContinue = Utils.c(source, 2131362119, "field 'btnContinue'", AppCompatButton.class);
+        target.tvEmptyValidation = Utils.c(source, 2131363649, "field 'tvEmptyValidation'", AppCompatTextView.class);
+        target.edCity = Utils.c(source, 2131362383, "field 'edCity'", EditText.class);
+        target.edCounty = Utils.c(source, 2131362384, "field 'edCounty'", EditText.class);
+        target.tvCounty = Utils.c(source, 2131363634, "field 'tvCounty'", AppCompatTextView.class);
+        target.tvCity = Utils.c(source, 2131363626, "field 'tvCity'", AppCompatTextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // A local copy is kept so the fields can still be cleared after this.target is nulled.
+        UserAddressDialog target = this.target;
+
+        // unbind can succeed only once. A second call throws IllegalStateException.
+        if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+        else this.target = null;
+        // Clearing each field releases the dialog's references to the destroyed view hierarchy.
+        target.tvTitle = null;
+        target.tvDesc = null;
+        target.tvTitleNameAndSurname = null;
+        target.edNameAndSurname = null;
+        target.tvTitlePhone = null;
+        target.edPhone = null;
+        target.tvTitleAddress = null;
+        target.edAddress = null;
+        target.btnContinue = null;
+        target.tvEmptyValidation = null;
+        target.edCity = null;
+        target.edCounty = null;
+        target.tvCounty = null;
+        target.tvCity = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.talmeria.ui.pepzine;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talmeria.R;
+import com.talmeria.ui.widgets.NetworkImageView;
+
+/**
+ * Binds rlRoot, tvTitle and ivContent by id. Each lookup throws if the view is missing or of
+ * another type.
+ */
+public class CategoryListItemLayout_ViewBinding implements Unbinder {
+  private CategoryListItemLayout target;
+
+  @UiThread
+  public CategoryListItemLayout_ViewBinding(CategoryListItemLayout target, View source) {
+    this.target = target;
+
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivContent = Utils.findRequiredViewAsType(source, R.id.iv_content, "field 'ivContent'", NetworkImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CategoryListItemLayout target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes a second unbind throw.
+    this.target = null;
+
+    target.rlRoot = null;
+    target.tvTitle = null;
+    target.ivContent = null;
+  }
+}

@@ -1,0 +1,109 @@
+package com.talmeria.ui.pepzine;
+
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.talmeria.R;
+import com.talmeria.data.model.Comment;
+import com.talmeria.helpers.PaywallManager;
+
+/**
+ * Receives comment list events from CommentAdapter2 and acts on the fragment directly through its
+ * package-private fields, so those fields must stay visible within this package.
+ */
+class CommentActionHandler implements CommentAdapter2.CommentListener {
+
+    final PepzinePostDetailFragment fragment;
+
+    CommentActionHandler(PepzinePostDetailFragment pepzinePostDetailFragment) {
+        this.fragment = pepzinePostDetailFragment;
+    }
+
+    /**
+     * Takes the author id as returned by Comment.getUser_id(). BlockUserCallback handles the
+     * result.
+     */
+    final void blockUser(String str) {
+        this.fragment.remoteDataSource.blockUser(str).enqueue(new BlockUserCallback(this));
+    }
+
+    /**
+     * Opens the paywall for the "PremiumBadge" entry point.
+     */
+    @Override
+    public void onRefresh() {
+        PaywallManager.getInstance().showPaywallFor("PremiumBadge");
+    }
+
+    /**
+     * Toggles the like on a comment: is_liked 0 sends a like, and any other value sends a dislike.
+     * Only the request is sent; the adapter state is not changed here.
+     */
+    @Override
+    public void onDelete(Comment comment) {
+        if (comment.getIs_liked() == 0) {
+            this.fragment.likeComment(comment.getId());
+            return;
+        }
+        this.fragment.dislikeComment(comment.getId());
+    }
+
+    @Override
+    public void onCommentMenu(Comment comment, View view, PepzineCommentView pepzineCommentView) {
+        // The author's own comments get the delete menu, and anyone else's get the report menu.
+        // getActivity() supplies the inflater, so this needs an attached fragment.
+        if (comment.getUser_id().equals(this.fragment.authSharedPrefs.getCurrentUser().getId())) {
+            PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
+            this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_delete, popupMenu.getMenu());
+            popupMenu.getMenu().findItem(R.id.comment_delete_button).setTitle(this.fragment.translatePrefs.getString("delete_button_text"));
+            popupMenu.setOnMenuItemClickListener(new DeleteCommentMenuListener(this, comment, pepzineCommentView));
+            popupMenu.show();
+            return;
+        }
+        PopupMenu popupMenu2 = new PopupMenu(view.getContext(), view);
+        this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_report, popupMenu2.getMenu());
+        popupMenu2.getMenu().findItem(R.id.comment_report_button).setTitle(this.fragment.translatePrefs.getString("report_button_text"));
+        popupMenu2.setOnMenuItemClickListener(new ReportCommentMenuListener(this, comment));
+        popupMenu2.show();
+    }
+
+    /**
+     * Enters reply mode for parent comment i. It focuses the field, opens the keyboard, shows the
+     * footer with str and brings the bottom bar back into view. str later becomes the reply-to
+     * text of the new reply in sendReply.
+     */
+    @Override
+    public void onSendText(String str, int i) {
+        this.fragment.binding.editText.setFocusableInTouchMode(true);
+        this.fragment.binding.editText.setFocusable(true);
+        this.fragment.binding.editText.requestFocus();
+        PepzinePostDetailFragment pepzinePostDetailFragment = this.fragment;
+        pepzinePostDetailFragment.inputMethodManager.showSoftInput(pepzinePostDetailFragment.binding.editText, 0);
+        this.fragment.replying = true;
+        this.fragment.binding.replyToView.setText(str);
+        this.fragment.replyParentId = i;
+        this.fragment.binding.footerLayout.setVisibility(View.VISIBLE);
+        // toolbarVisible is set along with the animation so the next downward scroll hides the bar
+        // again.
+        this.fragment.toolbarVisible = true;
+        this.fragment.binding.listRowG.animate().translationY(0.0f).setDuration(500L).start();
+    }
+
+    @Override
+    public void onReplyMenu(Comment comment, View view, ReplyViewHolder replyViewHolder) {
+        // Same split as onCommentMenu, but with the reply menu listeners.
+        if (comment.getUser_id().equals(this.fragment.authSharedPrefs.getCurrentUser().getId())) {
+            PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
+            this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_delete, popupMenu.getMenu());
+            popupMenu.getMenu().findItem(R.id.comment_delete_button).setTitle(this.fragment.translatePrefs.getString("delete_button_text"));
+            popupMenu.setOnMenuItemClickListener(new DeleteReplyMenuListener(this, comment));
+            popupMenu.show();
+            return;
+        }
+        PopupMenu popupMenu2 = new PopupMenu(view.getContext(), view);
+        this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_report, popupMenu2.getMenu());
+        popupMenu2.getMenu().findItem(R.id.comment_report_button).setTitle(this.fragment.translatePrefs.getString("report_button_text"));
+        popupMenu2.setOnMenuItemClickListener(new ReportReplyMenuListener(this, comment));
+        popupMenu2.show();
+    }
+}

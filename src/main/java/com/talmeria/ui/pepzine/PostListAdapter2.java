@@ -1,0 +1,78 @@
+package com.talmeria.ui.pepzine;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.model.Post;
+
+import java.util.List;
+
+/**
+ * Adapter for a row of PostItemView2 cards. It keeps the caller's list itself, so changes to that
+ * list appear after a notify call.
+ */
+public class PostListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private List<Post> posts;
+    private Context context;
+    private PostListClickListener listener;
+
+    private TranslateSharedPref translatePrefs;
+    private AuthSharedPrefs authPrefs;
+
+    public interface PostListClickListener {
+        void onItemClick(Post post);
+    }
+
+    public static class PostViewHolder extends RecyclerView.ViewHolder {
+        public PostItemView2 postView;
+        public PostViewHolder(PostItemView2 v) {
+            super(v);
+            postView = v;
+        }
+    }
+
+    public PostListAdapter2(Context context, List<Post> users, PostListClickListener listener, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs) {
+        this.context = context;
+        this.listener = listener;
+        this.posts = users;
+        this.translatePrefs = translatePrefs;
+        this.authPrefs = authPrefs;
+    }
+
+    @Override
+    public int getItemCount() {
+        return posts.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final Post category = posts.get(position);
+
+        final PostViewHolder pepHolder = (PostViewHolder) holder;
+        pepHolder.postView.setPrefs(translatePrefs, authPrefs);
+        pepHolder.postView.bindPost(category);
+        // setMargin reads this tag as the position, so it must be set first.
+        pepHolder.postView.setTag(position);
+        pepHolder.postView.setMargin(posts.size());
+        // A fresh listener is attached on every bind. It forwards to listener without a null
+        // check, so listener must not be null.
+        pepHolder.postView.setCallback(new PostItemView2.PostItemClickListener() {
+            @Override
+            public void onItemClick(Post category) {
+                listener.onItemClick(category);
+            }
+        });
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Built in code with no attributes, so no XML styling applies.
+        PostItemView2 v = new PostItemView2(context, null);
+        return new PostViewHolder(v);
+    }
+}

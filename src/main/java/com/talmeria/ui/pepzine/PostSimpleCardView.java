@@ -1,0 +1,105 @@
+package com.talmeria.ui.pepzine;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.talmeria.databinding.StoryItemBinding;
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.model.Post;
+import com.talmeria.ui.widgets.DimensionUtils;
+
+/**
+ * Compact card for one Post. A tap on contentLayout reports the post that is currently bound.
+ */
+public class PostSimpleCardView extends FrameLayout implements View.OnClickListener {
+
+    private StoryItemBinding binding;
+
+    private Context context;
+
+    private Post post;
+    private OnPostClickListener listener;
+    private TranslateSharedPref translatePrefs;
+
+    public PostSimpleCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        this.context = context;
+        binding = StoryItemBinding.inflate(LayoutInflater.from(context), this, true);
+
+        // Only contentLayout is wired as a click target.
+        binding.contentLayout.setOnClickListener(this);
+    }
+
+    private void applyTranslations() {
+        // Needs translatePrefs. It is called only after setTranslationPrefs assigns it.
+        binding.likesView.setText(translatePrefs.getString("pepzine_main_premium_articles"));
+    }
+
+    public void bindPost(Post post) {
+        this.post = post;
+
+        String comment = post.getTitle();
+        // post.getImage() must be non-null.
+        String image = post.getImage().getThumbnail_url();
+
+        binding.dateView.setText(post.getLike_countString());
+        binding.titleView.setText(post.getBookmark_countString());
+        binding.subtitleView.setText(post.getComment_countString());
+
+        // commentsView shows the post title.
+        binding.commentsView.setText(comment);
+        binding.avatarView.setImageUrl(image);
+
+        // Set on both branches so a recycled card does not keep the previous post's premium state.
+        if (this.post.isPremium())
+            binding.actionsLayout.setVisibility(VISIBLE);
+        else
+            binding.actionsLayout.setVisibility(GONE);
+    }
+
+    public void setTranslationPrefs(TranslateSharedPref translatePrefs, AuthSharedPrefs authSharedPrefs) {
+        this.translatePrefs = translatePrefs;
+        applyTranslations();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (binding.contentLayout == view) {
+            // Without a callback, taps are ignored.
+            if (listener != null) {
+                listener.onItemClick(post);
+            }
+        }
+    }
+
+    public void setCallback(OnPostClickListener listener) {
+        this.listener = listener;
+    }
+
+    // The tag holds the item position; first and last items get a wider outer margin.
+    public void setMargin(int size) {
+        // Must run after setTag. A missing tag fails on unboxing. With size 1, position 0 takes
+        // the first branch: 16 dp left, 4 dp right.
+        int position = (int) getTag();
+
+        if (position == 0) {
+            ((MarginLayoutParams)binding.contentLayout.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 16);
+            ((MarginLayoutParams)binding.contentLayout.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 4);
+        } else if (position == size - 1) {
+            ((MarginLayoutParams)binding.contentLayout.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
+            ((MarginLayoutParams)binding.contentLayout.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 16);
+        } else {
+            ((MarginLayoutParams)binding.contentLayout.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
+            ((MarginLayoutParams)binding.contentLayout.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 4);
+        }
+    }
+
+    public interface OnPostClickListener {
+        void onItemClick(Post post);
+    }
+}

@@ -1,0 +1,49 @@
+package com.talmeria.ui.pepzine;
+
+import android.content.DialogInterface;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import com.talmeria.R;
+import com.talmeria.data.model.Comment;
+
+/**
+ * Report menu for someone else's top-level comment. Both item ids are checked on their own, and
+ * every click reports as handled.
+ */
+class ReportCommentMenuListener implements PopupMenu.OnMenuItemClickListener {
+
+    final Comment comment;
+    final CommentActionHandler handler;
+
+    ReportCommentMenuListener(CommentActionHandler commentActionHandler, Comment comment) {
+        this.handler = commentActionHandler;
+        this.comment = comment;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.comment_report_button) {
+            menuItem.setTitle(this.handler.fragment.translateSharedPref.getString("report_button_text"));
+            // Reporting is sent at once, with no confirmation and no feedback.
+            this.handler.fragment.reportComment(this.comment.getId());
+        }
+        if (itemId == R.id.comment_report_block_user_button) {
+            // Blocking needs confirmation. BlockUserClickListener blocks the author, and the other
+            // listener only dismisses the dialog.
+            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(this.handler.fragment.requireContext());
+            builder.g(this.handler.fragment.translatePrefs.getString("block_user_message"));
+            builder.m(this.handler.fragment.translatePrefs.getString("block_user_title"));
+            builder.k(this.handler.fragment.translatePrefs.getString("block_user_button_text"), new BlockUserClickListener(this));
+            builder.h(this.handler.fragment.translatePrefs.getString("button_cancel"), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    dialogInterface.dismiss();
+                }
+            });
+            builder.o();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package com.talmeria.ui.settings.sweetnotification;
+
+import com.talmeria.data.model.User;
+
+/**
+ * Receives the user returned by the server after an update.
+ */
+public interface UserUpdateListener2 {
+    void onUserUpdated(User user);
+}

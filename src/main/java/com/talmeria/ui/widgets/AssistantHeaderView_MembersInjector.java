@@ -1,0 +1,40 @@
+package com.talmeria.ui.widgets;
+
+import com.talmeria.data.remote.TalmeRiaDataSource;
+import com.talmeria.data.remote.TalmeriaNewDataSource;
+
+import t.a;
+
+/**
+ * Writes the two data-source fields straight into the view, so those fields must stay non-private
+ * for the static setters to reach them.
+ */
+public final class AssistantHeaderView_MembersInjector implements a<AssistantHeaderView> {
+    private final w.a.a<TalmeRiaDataSource> dataSourceProvider;
+    private final w.a.a<TalmeriaNewDataSource> newDataSourceProvider;
+
+    public AssistantHeaderView_MembersInjector(w.a.a<TalmeRiaDataSource> provider, w.a.a<TalmeriaNewDataSource> provider2) {
+        this.dataSourceProvider = provider;
+        this.newDataSourceProvider = provider2;
+    }
+
+    public static a<AssistantHeaderView> create(w.a.a<TalmeRiaDataSource> provider, w.a.a<TalmeriaNewDataSource> provider2) {
+        return new AssistantHeaderView_MembersInjector(provider, provider2);
+    }
+
+    public static void injectDataSource(AssistantHeaderView assistantHeaderView, TalmeRiaDataSource talmeRiaDataSource) {
+        assistantHeaderView.dataSource = talmeRiaDataSource;
+    }
+
+    public static void injectNewDataSource(AssistantHeaderView assistantHeaderView, TalmeriaNewDataSource talmeriaNewDataSource) {
+        assistantHeaderView.newDataSource = talmeriaNewDataSource;
+    }
+
+    /**
+     * Calls get() on each provider on every injection, dataSource first, then newDataSource.
+     */
+    public void injectMembers(AssistantHeaderView assistantHeaderView) {
+        injectDataSource(assistantHeaderView, this.dataSourceProvider.get());
+        injectNewDataSource(assistantHeaderView, this.newDataSourceProvider.get());
+    }
+}

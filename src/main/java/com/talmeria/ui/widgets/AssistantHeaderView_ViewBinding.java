@@ -1,0 +1,104 @@
+package com.talmeria.ui.widgets;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.rive.runtime.kotlin.RiveAnimationView;
+
+import butterknife.Unbinder;
+import butterknife.c.c;
+
+import com.talmeria.R;
+import com.talmeria.ui.widgets.pepcalendar.weekly.WeekView;
+
+/**
+ * Binds the header's child views into fields of the target when constructed, and clears the same
+ * fields on unbind.
+ */
+public class AssistantHeaderView_ViewBinding implements Unbinder {
+    private AssistantHeaderView target;
+
+    /**
+     * The view itself is the root under which every child id is looked up.
+     */
+    public AssistantHeaderView_ViewBinding(AssistantHeaderView assistantHeaderView) {
+        this(assistantHeaderView, assistantHeaderView);
+    }
+
+    /**
+     * A binding is single-use. The first call clears target, so a second call reaches the throw
+     * below.
+     */
+    @Override
+    public void unbind() {
+        AssistantHeaderView assistantHeaderView = this.target;
+        if (assistantHeaderView != null) {
+            // Target is cleared before the fields, so the null check above is what rejects a
+            // repeated call.
+            this.target = null;
+            // After this every bound field is null, so code in the view must not touch them once
+            // unbind has run.
+            assistantHeaderView.weekView = null;
+            assistantHeaderView.monthTitleText = null;
+            assistantHeaderView.cvLeftStatus = null;
+            assistantHeaderView.ivLeftStatus = null;
+            assistantHeaderView.tvLeftStatusTitle = null;
+            assistantHeaderView.tvLeftStatusInfo = null;
+            assistantHeaderView.tvLeftStatusDate = null;
+            assistantHeaderView.cvRightStatus = null;
+            assistantHeaderView.cvHeader = null;
+            assistantHeaderView.ivRightStatus = null;
+            assistantHeaderView.headerParallaxImage = null;
+            assistantHeaderView.tvRightStatusTitle = null;
+            assistantHeaderView.tvRightStatusInfo = null;
+            assistantHeaderView.tvRightStatusDate = null;
+            assistantHeaderView.assistantHeaderAdContainer = null;
+            assistantHeaderView.webView = null;
+            assistantHeaderView.llPremiumImage = null;
+            assistantHeaderView.imgPremiumMasthead = null;
+            assistantHeaderView.notifIcon = null;
+            assistantHeaderView.settingsIcon = null;
+            assistantHeaderView.tvPremiumTitle = null;
+            assistantHeaderView.riveAnim = null;
+            assistantHeaderView.tvPremiumSubtitle = null;
+            assistantHeaderView.tvPremiumDescription = null;
+            assistantHeaderView.tvTitle = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+
+    public AssistantHeaderView_ViewBinding(AssistantHeaderView assistantHeaderView, View view) {
+        this.target = assistantHeaderView;
+        assistantHeaderView.weekView = c.c(view, R.id.weekview, "field 'weekView'", WeekView.class);
+        assistantHeaderView.monthTitleText = c.c(view, R.id.month_title, "field 'monthTitleText'", TextView.class);
+        assistantHeaderView.cvLeftStatus = c.c(view, R.id.cv_left_status, "field 'cvLeftStatus'", CardView.class);
+        assistantHeaderView.ivLeftStatus = c.c(view, R.id.iv_left_status, "field 'ivLeftStatus'", ImageView.class);
+        assistantHeaderView.tvLeftStatusTitle = c.c(view, R.id.tv_left_status_title, "field 'tvLeftStatusTitle'", TextView.class);
+        assistantHeaderView.tvLeftStatusInfo = c.c(view, R.id.tv_left_status_info, "field 'tvLeftStatusInfo'", TextView.class);
+        assistantHeaderView.tvLeftStatusDate = c.c(view, R.id.tv_left_status_date, "field 'tvLeftStatusDate'", TextView.class);
+        assistantHeaderView.cvRightStatus = c.c(view, R.id.cv_right_status, "field 'cvRightStatus'", CardView.class);
+        assistantHeaderView.cvHeader = c.c(view, R.id.cv_header, "field 'cvHeader'", CardView.class);
+        assistantHeaderView.ivRightStatus = c.c(view, R.id.iv_right_status, "field 'ivRightStatus'", ImageView.class);
+        assistantHeaderView.headerParallaxImage = c.c(view, R.id.parallaxImage, "field 'headerParallaxImage'", ImageView.class);
+        assistantHeaderView.tvRightStatusTitle = c.c(view, R.id.tv_right_status_title, "field 'tvRightStatusTitle'", TextView.class);
+        assistantHeaderView.tvRightStatusInfo = c.c(view, R.id.tv_right_status_info, "field 'tvRightStatusInfo'", TextView.class);
+        assistantHeaderView.tvRightStatusDate = c.c(view, R.id.tv_right_status_date, "field 'tvRightStatusDate'", TextView.class);
+        assistantHeaderView.assistantHeaderAdContainer = c.c(view, R.id.assistantHeaderAdContainer, "field 'assistantHeaderAdContainer'", CardView.class);
+        assistantHeaderView.webView = c.c(view, R.id.webView, "field 'webView'", WebView.class);
+        assistantHeaderView.llPremiumImage = c.c(view, R.id.ll_premium_image, "field 'llPremiumImage'", LinearLayout.class);
+        assistantHeaderView.imgPremiumMasthead = c.c(view, R.id.img_premium_masthead, "field 'imgPremiumMasthead'", ImageView.class);
+        assistantHeaderView.notifIcon = c.c(view, R.id.notif_icon, "field 'notifIcon'", ImageView.class);
+        assistantHeaderView.settingsIcon = c.c(view, R.id.settings_icon, "field 'settingsIcon'", ImageView.class);
+        assistantHeaderView.tvPremiumTitle = c.c(view, R.id.tv_premium_title, "field 'tvPremiumTitle'", TextView.class);
+        assistantHeaderView.riveAnim = c.c(view, R.id.riveAnim, "field 'riveAnim'", RiveAnimationView.class);
+        assistantHeaderView.tvPremiumSubtitle = c.c(view, R.id.tv_premium_subtitle, "field 'tvPremiumSubtitle'", TextView.class);
+        assistantHeaderView.tvPremiumDescription = c.c(view, R.id.tv_premium_description, "field 'tvPremiumDescription'", TextView.class);
+        assistantHeaderView.tvTitle = c.c(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    }
+}

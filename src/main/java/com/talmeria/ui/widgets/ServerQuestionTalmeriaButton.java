@@ -1,0 +1,50 @@
+package com.talmeria.ui.widgets;
+
+import admost.sdk.R;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+public class ServerQuestionTalmeriaButton extends FrameLayout {
+    @BindView(R.id.text)
+    TextView textView;
+
+
+    public ServerQuestionTalmeriaButton(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public ServerQuestionTalmeriaButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public ServerQuestionTalmeriaButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    /**
+     * bind must come after inflate because the bound text view is inside the inflated layout.
+     */
+    private void init(Context context) {
+        FrameLayout.inflate(context, 2131558916, this);
+        ButterKnife.bind(this);
+        CardView cardView = new CardView(getContext());
+        // -1 is MATCH_PARENT in both directions. As the last child, the card is drawn above the
+        // inflated layout.
+        addView(cardView, -1, -1);
+    }
+
+    public void setText(String text) {
+        this.textView.setText(text);
+    }
+}

@@ -1,0 +1,16 @@
+package dormedor.com.amr_adapter_admob;
+
+/**
+ * Values must match the app's resource table, or raw-resource lookups open the wrong file.
+ */
+public final class R$raw {
+
+    private R$raw() {
+        super();
+    }
+
+    public static final int applovin_consent_flow_privacy_policy = 2131755008;
+    public static final int applovin_consent_flow_terms_of_service_and_privacy_policy = 2131755009;
+    public static final int applovin_consent_flow_unified_cmp = 2131755010;
+    public static final int omsdk_v_1_0 = 2131755015;
+}

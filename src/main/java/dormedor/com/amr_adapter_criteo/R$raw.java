@@ -1,0 +1,17 @@
+package dormedor.com.amr_adapter_criteo;
+
+/**
+ * Callers inline these constants, so changed values require recompiling every caller.
+ */
+public final class R$raw {
+
+	public static final int applovin_consent_flow_privacy_policy = 0x7f100000;
+
+	public static final int applovin_consent_flow_terms_of_service_and_privacy_policy = 0x7f100001;
+
+	public static final int applovin_consent_flow_unified_cmp = 0x7f100002;
+
+	public static final int omsdk_v_1_0 = 0x7f100007;
+
+	private R$raw() {}
+}

@@ -1,0 +1,11 @@
+package manager.zotlo.models
+
+/**
+ * Gson bypasses Kotlin constructors, so a missing success key reads as false.
+ */
+internal data class ZotloPurchaseResponse(
+    val success: Boolean,
+    val errorCode: String?,
+    val errorMessage: String?,
+    val data: ZotloFormUrlData?,
+)

@@ -1,0 +1,7 @@
+package sdk.xml.listener;
+
+import sdk.xml.type.NodeKind;
+
+public interface XmlListener {
+	public void onElement(NodeKind type, String name, Object value);
+}

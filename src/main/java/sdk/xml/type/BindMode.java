@@ -1,0 +1,6 @@
+package sdk.xml.type;
+
+public enum BindMode {
+	SINGLE,
+	ARRAY;
+}

@@ -1,0 +1,9 @@
+package zenvabex.core
+
+/**
+ * Installed by ShowPaywallSwitch so later show requests do nothing.
+ */
+internal object ShowPaywallNoop : () -> Unit {
+    override fun invoke() {
+    }
+}

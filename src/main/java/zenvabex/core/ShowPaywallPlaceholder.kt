@@ -1,0 +1,9 @@
+package zenvabex.core
+
+/**
+ * No-op callback used where a show-paywall action is required.
+ */
+internal object ShowPaywallPlaceholder : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package zenvabex.core.models
+
+/**
+ * pageId is non-null, unlike the nullable one in PaywallNotOpenedInfo.
+ */
+data class PaywallOpenedInfo(
+    val pageId: Int
+)
