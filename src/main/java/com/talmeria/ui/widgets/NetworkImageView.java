@@ -24,9 +24,12 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.github.ybq.android.spinkit.style.Circle;
 import com.talmeria.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import jp.wasabeef.blurry.Blurry;
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
 
 /**
  * An image that loads a URL through Glide behind a centred spinner. It falls back to a default
@@ -72,7 +75,7 @@ public class NetworkImageView extends FrameLayout {
       mIsLoopCenterCrop = a.getBoolean(5, false);
 
       pbSize = a.getDimensionPixelSize(
-          6, (int) y.a.a.a.e.a.a(context, 24.0F));
+          6, (int) UIUtil.convertDpToPx(context, 24.0F));
 
       isCircle = a.getBoolean(4, false);
 
@@ -114,7 +117,7 @@ public class NetworkImageView extends FrameLayout {
     LayoutParams params = new LayoutParams(pbSize, pbSize);
     params.gravity = Gravity.CENTER;
     progressBar.setLayoutParams(params);
-    progressBar.setIndeterminateDrawable(new com.github.ybq.android.spinkit.e.b());
+    progressBar.setIndeterminateDrawable(new Circle());
     progressBar.setColor(ContextCompat.getColor(context, admost.sdk.R.color.colorAccent));
     progressBar.setVisibility(GONE);
 
@@ -133,20 +136,14 @@ public class NetworkImageView extends FrameLayout {
           Bitmap bitmap = getBitmap();
 
           if (bitmap != null) {
-            x.a.a.a.b builder = x.a.a.a.b(getContext());
-            builder.c(mBlurRadius);
-            builder.d(8);
-            builder.a(new x.a.a.b() {
-              @Override
-              public void onImageReady(BitmapDrawable drawable) {
-                imageView.setImageDrawable(drawable);
-                // Alpha drops to 0 and then fades to 1 over 250 ms, so the blurred image fades in.
-                imageView.animate().setDuration(0).alpha(0f).start();
-                imageView.setVisibility(VISIBLE);
-                imageView.animate().setDuration(250).alpha(1f).start();
-              }
-            });
-            builder.b(bitmap).b(imageView);
+            Blurry.Composer builder = Blurry.with(getContext());
+            builder.radius(mBlurRadius);
+            builder.sampling(8);
+            builder.from(bitmap).into(imageView);
+            // Alpha drops to 0 and then fades to 1 over 250 ms, so the blurred image fades in.
+            imageView.animate().setDuration(0).alpha(0f).start();
+            imageView.setVisibility(VISIBLE);
+            imageView.animate().setDuration(250).alpha(1f).start();
           }
         }
       });
@@ -240,27 +237,27 @@ public class NetworkImageView extends FrameLayout {
         // Loop center crop forces CENTER_CROP on the view regardless of mScaleType.
         if (mIsLoopCenterCrop) {
           imageView.setScaleType(ScaleType.CENTER_CROP);
-          requestOptions = requestOptions.k();
+          requestOptions = requestOptions.fitCenter();
         } else if (!mIsAdjustViewBoundsEnabled){
           if (mScaleType == ScaleType.FIT_CENTER) {
-            requestOptions = requestOptions.k();
+            requestOptions = requestOptions.fitCenter();
           }
 
           if (mScaleType == ScaleType.CENTER_CROP) {
-            requestOptions = requestOptions.c();
+            requestOptions = requestOptions.centerCrop();
           } else {
-            requestOptions = requestOptions.d();
+            requestOptions = requestOptions.centerInside();
           }
         }
 
         RequestManager requestManager = Glide.with(mContext);
-        requestManager.b(requestOptions);
+        requestManager.applyDefaultRequestOptions(requestOptions);
 
         RequestBuilder<Drawable> requestBuilder =
             requestManager.load(mImageUrl);
 
         requestBuilder
-            .x0(new RequestListener<Drawable>() {
+            .listener(new RequestListener<Drawable>() {
               @Override
               public boolean onLoadFailed(
                   GlideException e, Object model,
