@@ -1,0 +1,38 @@
+package com.talmeria;
+
+/**
+ * Ids of the layout resources that the code names by number; aapt2 gives each resource of that
+ * name this value (tools/aapt.py reads this piece). Kept sorted by name.
+ */
+public final class R$layout {
+  public static final int calendar_action_view = 0x7f0d0076;
+  public static final int calendar_fragment = 0x7f0d0077;
+  public static final int custom_branded_video = 0x7f0d0087;
+  public static final int custom_pill_reminder_item = 0x7f0d0093;
+  public static final int custom_single_item_view = 0x7f0d0097;
+  public static final int dialog_keep_a_diary = 0x7f0d00b1;
+  public static final int dialog_log_water = 0x7f0d00b2;
+  public static final int dialog_log_weight = 0x7f0d00b3;
+  public static final int fragment_pill_reminder_add = 0x7f0d00dd;
+  public static final int fragment_pill_reminder_list = 0x7f0d00df;
+  public static final int layout_calendar_button_log_symptoms = 0x7f0d0101;
+  public static final int layout_calendar_cycle_history = 0x7f0d0102;
+  public static final int layout_calendar_cycle_summary = 0x7f0d0104;
+  public static final int layout_calendar_your_log_item = 0x7f0d0105;
+  public static final int layout_calendar_your_log_list_item = 0x7f0d0106;
+  public static final int layout_calendar_your_other_log_item = 0x7f0d0107;
+  public static final int layout_log_symptoms_header = 0x7f0d0118;
+  public static final int layout_log_symptoms_list_item = 0x7f0d0119;
+  public static final int layout_log_symptoms_list_selection_item = 0x7f0d011a;
+  public static final int layout_log_symptoms_pill_list = 0x7f0d011b;
+  public static final int layout_log_symptoms_pill_list_item = 0x7f0d011c;
+  public static final int layout_next_day_pill_item = 0x7f0d0126;
+  public static final int promoted_video_row = 0x7f0d01e6;
+  public static final int row_ad = 0x7f0d01ef;
+  public static final int row_baby_status = 0x7f0d01f0;
+  public static final int row_important_date = 0x7f0d01f3;
+  public static final int row_pill_reminder_day = 0x7f0d01f9;
+
+  private R$layout() {
+  }
+}

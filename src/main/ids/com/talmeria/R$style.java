@@ -1,0 +1,12 @@
+package com.talmeria;
+
+/**
+ * Ids of the style resources that the code names by number; aapt2 gives each resource of that
+ * name this value (tools/aapt.py reads this piece). Kept sorted by name.
+ */
+public final class R$style {
+  public static final int AppTheme_OneTaskPageTheme = 0x7f120153;
+
+  private R$style() {
+  }
+}
