@@ -13,6 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Binding for the alert_popup_dialog layout. Each public field is a view found by id at
  * construction and never reassigned.

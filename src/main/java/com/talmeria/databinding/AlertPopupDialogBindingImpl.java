@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmeria.R;
+
 public class AlertPopupDialogBindingImpl extends AlertPopupDialogBinding {
 
     @Nullable

@@ -17,11 +17,11 @@ import java.util.Map;
  * Accepts one variable, the texts map, but no view reads it. A rebind only clears the flags.
  */
 public class AssistantItemBinding extends AssistantBinding {
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
-    public AssistantItemBinding(androidx.databinding.d bindingComponent, View root) {
+    public AssistantItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 and the id-mapped views at 1 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -33,15 +33,15 @@ public class AssistantItemBinding extends AssistantBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes o() return true until h() clears it.
+            // Any non-zero value makes hasPendingBindings() return true until executeBindings() clears it.
             this.mDirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -49,7 +49,7 @@ public class AssistantItemBinding extends AssistantBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -68,7 +68,7 @@ public class AssistantItemBinding extends AssistantBinding {
         return variableSet;
     }
 
-    private AssistantItemBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private AssistantItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root layout, the only view whose tag is cleared.
         super(bindingComponent, root, 0, (LinearLayout)bindings[1], (ImageView)bindings[5], (ImageView)bindings[2], (ImageView)bindings[7], (ImageView)bindings[8], (RelativeLayout)bindings[0], (AssistantItemView)bindings[3], (RelativeLayout)bindings[4], (ImageView)bindings[6]);
         this.rootLayout.setTag(null);

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class AstropepIntroBinding extends ButtonFormBinding {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // bit 0: strings changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
@@ -28,13 +28,13 @@ public class AstropepIntroBinding extends ButtonFormBinding {
     private final ScrollView rootScroll;
     private final TextView titleView;
 
-    public AstropepIntroBinding(androidx.databinding.d bindingComponent, View root) {
+    public AstropepIntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: 0 to 4 are tagged views, while 5 and 6 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -60,16 +60,16 @@ public class AstropepIntroBinding extends ButtonFormBinding {
         }
 
         if (dirtyFlags_0 != 0L) {
-            androidx.databinding.g.a.b(this.confirmButton, stringsAstropepChangeBirthday);
-            androidx.databinding.g.a.b(this.cancelButton, stringsPepstoreIntroContinue);
-            androidx.databinding.g.a.b(this.titleView, stringsAstropepIntroDetail);
-            androidx.databinding.g.a.b(this.messageText, stringsAstropepIntroTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, stringsAstropepChangeBirthday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, stringsPepstoreIntroContinue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, stringsAstropepIntroDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, stringsAstropepIntroTitle);
         }
 
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -93,7 +93,7 @@ public class AstropepIntroBinding extends ButtonFormBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     public void setStrings(Map<String, Spanned> strings) {
@@ -104,11 +104,11 @@ public class AstropepIntroBinding extends ButtonFormBinding {
             this.mDirtyFlags |= 1L;
         }
 
-         a(1);
-        super.v();
+         notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    private AstropepIntroBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private AstropepIntroBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 and 3 go to the buttons in that order. The root at slot 0 and titleView at slot
         // 2 are taken below.
         super(bindingComponent, root, 0, (Button)bindings[4], (Button)bindings[3], (ImageView)bindings[5], (TextView)bindings[6], (TextView)bindings[1]);

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.login.widget.LoginButton;
+import com.talmeria.R;
 
 import java.util.Map;
 

@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmeria.ui.widgets.pepcalendar.TalmeriaCalendar;
 
 /**
- * Binds the calendar screen. The layout has no variables, so h() only clears the flag.
+ * Binds the calendar screen. The layout has no variables, so executeBindings() only clears the flag.
  */
 public class CalendarScreenBindingImpl extends CalendarScreenBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -57,12 +57,12 @@ public class CalendarScreenBindingImpl extends CalendarScreenBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public CalendarScreenBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public CalendarScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 slots: the root at 0 plus the 19 mapped views.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private CalendarScreenBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private CalendarScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order: actions is slot 18,
         // background 13, cVAlert 10. Each cast must match the view type at that slot.
         super(bindingComponent, root, 0
@@ -88,21 +88,21 @@ public class CalendarScreenBindingImpl extends CalendarScreenBinding {
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
 
         markAllDirty();
     }
 
     public void markAllDirty() {
         synchronized (this) {
-            // This is the single bit. o() stays true until h() runs.
+            // This is the single bit. hasPendingBindings() stays true until executeBindings() runs.
             mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,13 +112,13 @@ public class CalendarScreenBindingImpl extends CalendarScreenBinding {
     }
 
     @Override
-    public boolean x(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -59,8 +59,8 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
 
     public static CardItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // This delegates to inflateWithComponent, passing the component from
-        // androidx.databinding.e.d().
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.e.d());
+        // androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,6 +70,6 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
         // The cast holds only while R.layout.card_item yields a binding of this type. Otherwise it
         // throws ClassCastException.
         return (CardItemBaseBinding) ViewDataBinding
-                .p(inflater, R.layout.card_item, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.card_item, root, attachToRoot, bindingComponent);
     }
 }

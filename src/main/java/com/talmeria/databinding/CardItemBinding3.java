@@ -14,54 +14,54 @@ import com.talmeria.R;
  */
 public class CardItemBinding3 extends CardRowBinding {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
     // bit 0: rebind everything
     private long dirtyFlags = -1L;
 
-    public CardItemBinding3(androidx.databinding.d bindingComponent, View root) {
+    public CardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 covers bindings indexes 0 and 1.
         this(bindingComponent, root,
-                ViewDataBinding.s(bindingComponent, root, 2, includes, viewIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
 
     public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
-        // This only clears the flags, so o() returns false afterwards. No view is written.
+    protected void executeBindings() {
+        // This only clears the flags, so hasPendingBindings() returns false afterwards. No view is written.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
-    private CardItemBinding3(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (RelativeLayout) bindings[0]
         );
         this.rowContainer.setTag(null);
 
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -8,11 +8,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a card layout with no variables, so h() only clears the flag.
+ * Binds a card layout with no variables, so executeBindings() only clears the flag.
  */
 public class CardItemBindingImpl2 extends AbstractCardBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,32 +22,32 @@ public class CardItemBindingImpl2 extends AbstractCardBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public CardItemBindingImpl2(androidx.databinding.d bindingComponent, View root) {
+    public CardItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the card root at 0 and the text view at 1, which is mapped from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private CardItemBindingImpl2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private CardItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[0]
                 , (TextView) bindings[1]
         );
         this.card.setTag(null);
-        w(root);
+        setRootTag(root);
 
         markAllDirty();
     }
 
     public void markAllDirty() {
         synchronized (this) {
-            // This is the single bit, cleared by h(). o() stays true until then.
+            // This is the single bit, cleared by executeBindings(). hasPendingBindings() stays true until then.
             mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,13 +57,13 @@ public class CardItemBindingImpl2 extends AbstractCardBinding {
     }
 
     @Override
-    public boolean x(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -25,7 +25,7 @@ public abstract class CardRowBinding extends ViewDataBinding {
 
     public static CardRowBinding inflateRow(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the deprecated overload, which does the inflation.
-        return inflateRowWithComponent(inflater, root, attachToRoot, androidx.databinding.e.d());
+        return inflateRowWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -33,11 +33,11 @@ public abstract class CategoryListBinding extends ViewDataBinding {
      * takes layout params from root when root is non-null.
      */
     public static CategoryListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.e.d());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CategoryListBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (CategoryListBinding) ViewDataBinding.p(inflater, 2131558710, root, attachToRoot, component);
+        return (CategoryListBinding) ViewDataBinding.inflateInternal(inflater, 2131558710, root, attachToRoot, component);
     }
 }

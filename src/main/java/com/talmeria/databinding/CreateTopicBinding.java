@@ -98,14 +98,14 @@ public class CreateTopicBinding extends AbstractCreateTopicBinding {
         // Each label is paired with the variable it is given here, regardless of how that variable
         // is named.
         if (dirtyFlagsvariablelanguage2 != 0) {
-            androidx.databinding.g.a.b(this.categoryTitle, textsCategoryPlaceholder);
-            androidx.databinding.g.a.b(this.detailText, textsCategoryTitle);
-            androidx.databinding.g.a.b(this.titleText, textsSurveyTitleCopy);
-            androidx.databinding.g.a.b(this.questionLabel, textsTitle);
-            androidx.databinding.g.a.b(this.categoryPlaceholder, textsSecretUser);
-            androidx.databinding.g.a.b(this.secretUserText, textsQuestionTitle);
-            androidx.databinding.g.a.b(this.surveyHeader, textsHeader);
-            androidx.databinding.g.a.b(this.headerText, textsSecretUserCopy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitle, textsCategoryPlaceholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, textsCategoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textsSurveyTitleCopy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionLabel, textsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryPlaceholder, textsSecretUser);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secretUserText, textsQuestionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surveyHeader, textsHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, textsSecretUserCopy);
         }
     }
 

@@ -73,10 +73,10 @@ public class IntroBinding extends AbstractIntroBinding {
             textsUrlMessage = texts.get("intro_hi_messagge");
         }
         if (dirtyFlagsapp2 != 0) {
-            androidx.databinding.g.a.b(this.signInButton, textsUrlSignIn);
-            androidx.databinding.g.a.b(this.messageText, textsUrlMessage);
-            androidx.databinding.g.a.b(this.infoText, textsUrlInfo);
-            androidx.databinding.g.a.b(this.signUpButton, textsUrlSignUp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signInButton, textsUrlSignIn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, textsUrlMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, textsUrlInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signUpButton, textsUrlSignUp);
         }
     }
 

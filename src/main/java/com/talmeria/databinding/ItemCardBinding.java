@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ItemCardBinding extends NetworkItemBinding2 {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
-    public ItemCardBinding(androidx.databinding.d bindingComponent, View root) {
+    public ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and five id-mapped views at 1 to 5, matching the indexes the
         // private constructor reads.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -28,11 +28,11 @@ public class ItemCardBinding extends NetworkItemBinding2 {
             this.mDirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public class ItemCardBinding extends NetworkItemBinding2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -52,13 +52,13 @@ public class ItemCardBinding extends NetworkItemBinding2 {
         return variableSet;
     }
 
-    private ItemCardBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. Slot 1, for example, is
         // passed last.
         super(bindingComponent, root, 0, (ImageView)bindings[2], (RelativeLayout)bindings[0], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[5], (View)bindings[1]);
         this.itemLayout.setTag(null);
         this.setRootTag(root);
-        // Sets bit 0 so o() reports pending work until the first rebind clears it.
+        // Sets bit 0 so hasPendingBindings() reports pending work until the first rebind clears it.
         this.invalidateAll();
     }
 

@@ -79,12 +79,12 @@ public abstract class ItemListBinding extends ViewDataBinding {
      * layout params are applied.
      */
     public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.e.d());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemListBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast fails if the layout is bound to another class.
-        return (ItemListBinding) ViewDataBinding.p(inflater, 2131558671, root, attachToRoot, component);
+        return (ItemListBinding) ViewDataBinding.inflateInternal(inflater, 2131558671, root, attachToRoot, component);
     }
 }

@@ -64,7 +64,7 @@ public class LogoutBinding extends HeaderBaseBinding {
             textsUrlLogout = texts.get("m_logout");
         }
         if (dirtyFlagsapp != 0) {
-            androidx.databinding.g.a.b(this.titleText, textsUrlLogout);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textsUrlLogout);
         }
     }
 

@@ -11,11 +11,11 @@ import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
  * Binds a layout with no variables: the image, container and text views go to the superclass, and
- * h() has nothing to write.
+ * executeBindings() has nothing to write.
  */
 public class NetworkImageItemBindingImpl extends AbstractItemBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,33 +26,33 @@ public class NetworkImageItemBindingImpl extends AbstractItemBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public NetworkImageItemBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public NetworkImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: slot 0 is the container root, and slots 1 and 2 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private NetworkImageItemBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private NetworkImageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (NetworkImageView) bindings[1]
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[2]
         );
         this.container.setTag(null);
-        w(root);
+        setRootTag(root);
 
         markAllDirty();
     }
 
     public void markAllDirty() {
         synchronized (this) {
-            // This is the only flag bit. o() reports pending work until h() clears it.
+            // This is the only flag bit. hasPendingBindings() reports pending work until executeBindings() clears it.
             mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class NetworkImageItemBindingImpl extends AbstractItemBinding {
     }
 
     @Override
-    public boolean x(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -47,7 +47,7 @@ public abstract class NetworkListItemBinding2 extends ViewDataBinding {
 
     public static NetworkListItemBinding2 inflateItem(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the deprecated overload, which does the inflation.
-        return inflateItemWithComponent(inflater, root, attachToRoot, androidx.databinding.e.d());
+        return inflateItemWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class OnboardingBirthdayBinding extends LottieFormBinding {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Only animationView (index 4) is found by id through this table. Indexes 0 to 3 are not
      * listed here.
@@ -31,15 +31,15 @@ public class OnboardingBirthdayBinding extends LottieFormBinding {
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
 
-    public OnboardingBirthdayBinding(androidx.databinding.d bindingComponent, View root) {
+    public OnboardingBirthdayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 must be larger than the highest bindings index read in the private
         // constructor, which is 4.
         this(bindingComponent, root,
-                ViewDataBinding.s(bindingComponent, root, 5, includes, viewIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setStrings call made during the
         // writes below then sets a fresh bit instead of being lost.
@@ -71,22 +71,22 @@ public class OnboardingBirthdayBinding extends LottieFormBinding {
         }
         // target writes //
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.g.a.b(this.submitButton, strings$onboardingBirthdayNextButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, strings$onboardingBirthdayNextButtonText);
             this.inputField.setHint(strings$onboardingBirthdayPlaceholderText);
-            androidx.databinding.g.a.b(this.titleText, strings$onboardingBirthdayTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, strings$onboardingBirthdayTitle);
 
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and changes nothing.
         if (1 == variableId) {
@@ -104,8 +104,8 @@ public class OnboardingBirthdayBinding extends LottieFormBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -114,10 +114,10 @@ public class OnboardingBirthdayBinding extends LottieFormBinding {
             // write checks mask 3.
             dirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
-    private OnboardingBirthdayBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private OnboardingBirthdayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[3]
                 , (EditText) bindings[2]
@@ -129,7 +129,7 @@ public class OnboardingBirthdayBinding extends LottieFormBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class OnboardingWelcomeBinding extends OnboardingWelcomeBaseBinding {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Only animationView (7) and nameFieldLayout (8) are found by id. Indexes 0 to 6 are not
      * listed, and each has its tag cleared in the constructor.
@@ -32,14 +32,14 @@ public class OnboardingWelcomeBinding extends OnboardingWelcomeBaseBinding {
     private final ScrollView scrollView;
     private final TextView nameFieldTitleView;
 
-    public OnboardingWelcomeBinding(androidx.databinding.d bindingComponent, View root) {
+    public OnboardingWelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 covers bindings indexes 0 through 8.
         this(bindingComponent, root,
-                ViewDataBinding.s(bindingComponent, root, 9, includes, viewIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setStrings call made during the
         // writes is not lost.
@@ -86,29 +86,29 @@ public class OnboardingWelcomeBinding extends OnboardingWelcomeBaseBinding {
         }
         // target writes //
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.g.a.b(this.alreadyAccountView, strings$onboardingWelcomeAlreadyAccount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alreadyAccountView, strings$onboardingWelcomeAlreadyAccount);
             this.nameInput.setHint(strings$onboardingWelcomeNameFieldPlaceholder);
-            androidx.databinding.g.a.b(this.nameFieldTitleView, strings$onboardingWelcomeNameFieldTitle);
-            androidx.databinding.g.a.b(this.descriptionView, strings$onboardingWelcomeDescription);
-            androidx.databinding.g.a.b(this.nextButtonView, strings$onboardingBirthdayNextButtonText);
-            androidx.databinding.g.a.b(this.titleView, strings$onboardingWelcomeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameFieldTitleView, strings$onboardingWelcomeNameFieldTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, strings$onboardingWelcomeDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButtonView, strings$onboardingBirthdayNextButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, strings$onboardingWelcomeTitle);
 
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
             // The cast checks only for a Map. Non-Spanned values fail with ClassCastException when
-            // h() reads them.
+            // executeBindings() reads them.
             setStrings((Map<String, Spanned>) value);
         } else {
             variableSet = false;
@@ -123,8 +123,8 @@ public class OnboardingWelcomeBinding extends OnboardingWelcomeBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -133,10 +133,10 @@ public class OnboardingWelcomeBinding extends OnboardingWelcomeBaseBinding {
             // mask 3.
             dirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
-    private OnboardingWelcomeBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private OnboardingWelcomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. For example, bindings[5] becomes alreadyAccountView and
         // bindings[1] becomes titleView, and a swap among the five TextViews still compiles.
         super(bindingComponent, root, 0
@@ -157,7 +157,7 @@ public class OnboardingWelcomeBinding extends OnboardingWelcomeBaseBinding {
         this.descriptionView.setTag(null);
         this.nextButtonView.setTag(null);
         this.titleView.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 

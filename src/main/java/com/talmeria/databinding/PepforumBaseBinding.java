@@ -45,7 +45,7 @@ public abstract class PepforumBaseBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     /**
-     * This stays null until a subclass setter assigns it. The subclass h() methods then pass null
+     * This stays null until a subclass setter assigns it. The subclass executeBindings() methods then pass null
      * to every text.
      */
     protected Map<String, Spanned> strings;

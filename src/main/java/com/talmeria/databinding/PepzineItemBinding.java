@@ -12,11 +12,11 @@ import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
- * Binds no variables. Its nine views come from the bindings array, and h() never writes to them.
+ * Binds no variables. Its nine views come from the bindings array, and executeBindings() never writes to them.
  */
 public class PepzineItemBinding extends NetworkListItemBinding2 {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Indexes 1 to 8 are found by id through this table. Index 0 is the only one not listed.
      */
@@ -24,10 +24,10 @@ public class PepzineItemBinding extends NetworkListItemBinding2 {
     // bit 0: rebind everything
     private long dirtyFlags = -1L;
 
-    public PepzineItemBinding(androidx.databinding.d bindingComponent, View root) {
+    public PepzineItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 covers bindings indexes 0 through 8.
         this(bindingComponent, root,
-                ViewDataBinding.s(bindingComponent, root, 9, includes, viewIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
 
     public void invalidateAll() {
@@ -36,12 +36,12 @@ public class PepzineItemBinding extends NetworkListItemBinding2 {
             // belongs to bit 1.
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    protected void h() {
-        // There is nothing to write. Clearing the flags is all that makes o() return false
+    protected void executeBindings() {
+        // There is nothing to write. Clearing the flags is all that makes hasPendingBindings() return false
         // afterwards.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -49,20 +49,20 @@ public class PepzineItemBinding extends NetworkListItemBinding2 {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
-    private PepzineItemBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private PepzineItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[7]
                 , (TextView) bindings[5]
@@ -75,7 +75,7 @@ public class PepzineItemBinding extends NetworkListItemBinding2 {
                 , (TextView) bindings[8]
         );
         this.itemRoot.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 

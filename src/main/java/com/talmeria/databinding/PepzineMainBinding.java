@@ -25,24 +25,24 @@ import java.util.Map;
  */
 public class PepzineMainBinding extends PepforumBaseBinding {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Indexes 3 to 12 are found by id. Indexes 0 to 2 are not listed; they are rootLayout,
-     * emptyText and searchInput, the views whose tags are cleared and which h() writes.
+     * emptyText and searchInput, the views whose tags are cleared and which executeBindings() writes.
      */
     private static final SparseIntArray viewIds = new SparseIntArray();
     // bit 0: strings changed, bit 1: rebind everything
     private long dirtyFlags = -1L;
     private final FrameLayout rootLayout;
 
-    public PepzineMainBinding(androidx.databinding.d bindingComponent, View root) {
+    public PepzineMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 13 covers bindings indexes 0 through 12.
         this(bindingComponent, root,
-                ViewDataBinding.s(bindingComponent, root, 13, includes, viewIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a setStrings call made during
@@ -70,24 +70,24 @@ public class PepzineMainBinding extends PepforumBaseBinding {
         // target writes //
         if ((dirtyFlags & 3) != 0) {
             this.searchInput.setHint(strings$pepzineMainSearchHintText);
-            androidx.databinding.g.a.b(this.emptyText, strings$pepzineBookmarksTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, strings$pepzineBookmarksTitle);
 
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
             // The cast checks only for a Map. Non-Spanned values fail with ClassCastException
-            // later, in h().
+            // later, in executeBindings().
             setStrings((Map<String, Spanned>) value);
         } else {
             variableSet = false;
@@ -102,8 +102,8 @@ public class PepzineMainBinding extends PepforumBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -112,10 +112,10 @@ public class PepzineMainBinding extends PepforumBaseBinding {
             // mask 3.
             dirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
-    private PepzineMainBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private PepzineMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match PepforumBaseBinding's parameters. For example, bindings[10] becomes
         // contentList and bindings[12] becomes footerList, so swapping them compiles but exchanges
         // the lists.
@@ -137,7 +137,7 @@ public class PepzineMainBinding extends PepforumBaseBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emptyText.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class PeriodHistoryDetailBinding extends RecyclerBaseBinding2 {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Only closeButton (3) and list (4) are found by id. Indexes 0 to 2 are not listed.
      */
@@ -30,14 +30,14 @@ public class PeriodHistoryDetailBinding extends RecyclerBaseBinding2 {
     private final FrameLayout rootLayout;
     private final TextView titleView;
 
-    public PeriodHistoryDetailBinding(androidx.databinding.d bindingComponent, View root) {
+    public PeriodHistoryDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 covers bindings indexes 0 through 4.
         this(bindingComponent, root,
-                ViewDataBinding.s(bindingComponent, root, 5, includes, viewIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setStrings call made during the
         // writes is kept for the next pass.
@@ -64,25 +64,25 @@ public class PeriodHistoryDetailBinding extends RecyclerBaseBinding2 {
         }
         // target writes //
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.g.a.b(this.titleView, strings$calendarPeriodHistoryDetailTitle);
-            androidx.databinding.g.a.b(this.emptyText, strings$periodHistoryLoadMoreButtonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, strings$calendarPeriodHistoryDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, strings$periodHistoryLoadMoreButtonTitle);
 
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
             // The cast checks only for a Map. Non-Spanned values fail with ClassCastException when
-            // h() reads them.
+            // executeBindings() reads them.
             setStrings((Map<String, Spanned>) value);
         } else {
             variableSet = false;
@@ -97,8 +97,8 @@ public class PeriodHistoryDetailBinding extends RecyclerBaseBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -107,10 +107,10 @@ public class PeriodHistoryDetailBinding extends RecyclerBaseBinding2 {
             // mask 3.
             dirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
-    private PeriodHistoryDetailBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private PeriodHistoryDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
                 , (RecyclerView) bindings[4]
@@ -122,7 +122,7 @@ public class PeriodHistoryDetailBinding extends RecyclerBaseBinding2 {
         this.titleView.setTag(null);
         this.emptyText.setTag(null);
 
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -26,19 +26,19 @@ import java.util.Map;
  */
 public class PostCommentsBinding extends SearchLayoutBinding  {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // bit 0: strings changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public PostCommentsBinding(androidx.databinding.d bindingComponent, View root) {
+    public PostCommentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 43 is the number of view slots mapBindings fills. The private constructor reads indexes
         // 0 through 42, so these two must change together.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock. A setStrings call made during a rebind
         // then sets a fresh bit and schedules another pass, so its change is not lost.
         long dirtyFlags = 0L;
@@ -67,14 +67,14 @@ public class PostCommentsBinding extends SearchLayoutBinding  {
 
         if (dirtyFlags_0 != 0L) {
             this.searchInput.setHint(stringsPostCommentPlaceholder);
-            androidx.databinding.g.a.b(this.emptyText, stringsPostCommentsTitle);
-            androidx.databinding.g.a.b(this.titleText, stringsPostHasNoComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, stringsPostCommentsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringsPostHasNoComments);
         }
 
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // True from construction until a rebind clears the flags, and again after any setStrings
         // or invalidateAll.
         synchronized (this) {
@@ -103,7 +103,7 @@ public class PostCommentsBinding extends SearchLayoutBinding  {
             this.mDirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     public void setStrings(Map<String, Spanned> strings) {
@@ -114,11 +114,11 @@ public class PostCommentsBinding extends SearchLayoutBinding  {
             this.mDirtyFlags |= 1L;
         }
 
-         a(1);
-        super.v();
+         notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    private PostCommentsBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private PostCommentsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot mapBindings assigned. Slots 0 to 3 are tagged views from
         // the layout, and 4 to 42 come from sViewsWithIds. A wrong index casts the wrong view.
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[28], (ImageView)bindings[40], (EditText)bindings[3], (AppCompatSpinner)bindings[34], (RecyclerView)bindings[35], (TextView)bindings[1], (CardView)bindings[5], (CardView)bindings[12], (FrameLayout)bindings[29], (FrameLayout)bindings[0], (LinearLayout)bindings[31], (TextView)bindings[2], (ImageView)bindings[42], (ShapeableImageView)bindings[30], (ImageView)bindings[36], (ImageView)bindings[14], (ImageView)bindings[17], (ImageView)bindings[7], (ImageView)bindings[6], (ImageView)bindings[26], (ImageView)bindings[9], (ImageView)bindings[22], (ImageView)bindings[24], (LinearLayout)bindings[32], (LinearLayout)bindings[10], (LinearLayout)bindings[18], (LinearLayout)bindings[41], (LinearLayout)bindings[37], (LinearLayout)bindings[21], (LinearLayout)bindings[13], (LinearLayout)bindings[38], (NestedScrollView)bindings[4], (TextView)bindings[27], (TextView)bindings[33], (TextView)bindings[20], (TextView)bindings[8], (TextView)bindings[23], (TextView)bindings[19], (TextView)bindings[39], (TextView)bindings[25], (TextView)bindings[11], (TextView)bindings[15], (TextView)bindings[16]);

@@ -14,17 +14,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PostFooterBinding extends ConstraintBaseBinding {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
-    public PostFooterBinding(androidx.databinding.d bindingComponent, View root) {
+    public PostFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root at 0 and the id-mapped views at 1 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -32,7 +32,7 @@ public class PostFooterBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -49,17 +49,17 @@ public class PostFooterBinding extends ConstraintBaseBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
-    private PostFooterBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private PostFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. Slot 12 is passed first
         // as the top divider, slot 1 as the middle and slot 2 last as the bottom divider. Layout
         // changes must keep both lists in step.
         super(bindingComponent, root, 0, (View)bindings[12], (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[7], (LinearLayout)bindings[5], (LinearLayout)bindings[10], (View)bindings[1], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[8], (View)bindings[2]);
         this.container.setTag(null);
         this.setRootTag(root);
-        // Sets bit 0 so o() reports pending work until the first rebind.
+        // Sets bit 0 so hasPendingBindings() reports pending work until the first rebind.
         this.invalidateAll();
     }
 

@@ -21,18 +21,18 @@ import java.util.Map;
  */
 public class PremiumBinding extends IntroPagerBinding {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // bit 0: strings changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public PremiumBinding(androidx.databinding.d bindingComponent, View root) {
+    public PremiumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots. The private constructor reads indexes 0 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -57,16 +57,16 @@ public class PremiumBinding extends IntroPagerBinding {
         }
 
         if (dirtyFlags_0 != 0L) {
-            androidx.databinding.g.a.b(this.titleText, stringsNewpriceNoPayment);
-            androidx.databinding.g.a.b(this.descriptionText, stringsRestorePurchaseOkayButton);
-            androidx.databinding.g.a.b(this.choiceText, stringsPremiumBecomePremium);
-            androidx.databinding.g.a.b(this.dateText, stringsPremiumTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringsNewpriceNoPayment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, stringsRestorePurchaseOkayButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.choiceText, stringsPremiumBecomePremium);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, stringsPremiumTitle);
         }
 
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -90,7 +90,7 @@ public class PremiumBinding extends IntroPagerBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     public void setStrings(Map<String, Spanned> strings) {
@@ -100,11 +100,11 @@ public class PremiumBinding extends IntroPagerBinding {
             this.mDirtyFlags |= 1L;
         }
 
-         a(1);
-        super.v();
+         notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    private PremiumBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private PremiumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 to 4 are tagged views from the layout and 5 to 14 come from sViewsWithIds.
         // Reordering these arguments casts the wrong view.
         super(bindingComponent, root, 0, (ImageView)bindings[7], (ConstraintLayout)bindings[6], (AppCompatTextView)bindings[8], (ConstraintLayout)bindings[5], (DotsIndicator)bindings[11], (ImageView)bindings[14], (AppCompatTextView)bindings[1], (ConstraintLayout)bindings[9], (LinearLayout)bindings[13], (AppCompatTextView)bindings[3], (ConstraintLayout)bindings[0], (ScrollView)bindings[12], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[4], (ViewPager)bindings[10]);

@@ -70,10 +70,10 @@ public abstract class ProgressLottieBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with the component returned by androidx.databinding.e.d().
+     * Inflates with the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
     public static ProgressLottieBinding inflate(LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.e.d());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,6 +81,6 @@ public abstract class ProgressLottieBinding extends ViewDataBinding {
         // There is no parent and attachToRoot is false, so the view comes back detached and
         // LayoutInflater applies no parent layout params to it. The cast fails if the layout is
         // bound to another class.
-        return (ProgressLottieBinding) ViewDataBinding.p(inflater, 2131558632, null, false, component);
+        return (ProgressLottieBinding) ViewDataBinding.inflateInternal(inflater, 2131558632, null, false, component);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class RecommendBindingImpl extends AbstractSpannedBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,13 +36,13 @@ public class RecommendBindingImpl extends AbstractSpannedBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public RecommendBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public RecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: 0 is the root, 1 to 5 are the text views bound by position, and 6 to 8 come
         // from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private RecommendBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private RecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the superclass in its parameter order, not in slot order: 8, then 7, then 6.
         super(bindingComponent, root, 0
                 , (CardView) bindings[8]
@@ -61,22 +61,22 @@ public class RecommendBindingImpl extends AbstractSpannedBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        w(root);
+        setRootTag(root);
 
         markAllDirty();
     }
 
     public void markAllDirty() {
         synchronized (this) {
-            // 0x2 forces the first pass. h() tests 0x3, so all five texts are written at once, as
+            // 0x2 forces the first pass. executeBindings() tests 0x3, so all five texts are written at once, as
             // null if no map is set yet.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class RecommendBindingImpl extends AbstractSpannedBinding {
     }
 
     @Override
-    public boolean x(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setStrings((Map<String, Spanned>) variable);
@@ -104,12 +104,12 @@ public class RecommendBindingImpl extends AbstractSpannedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Locked snapshot and clear, so a setStrings call after this leaves its bit set for
@@ -146,23 +146,23 @@ public class RecommendBindingImpl extends AbstractSpannedBinding {
 
         // UI update: android:text @ Spanned:strings["recommend_question_title"]
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.g.a.b(this.mboundView1, stringsRecommendQuestionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringsRecommendQuestionTitle);
         }
         // UI update: android:text @ Spanned:strings["recommend_question_subtitle"]
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.g.a.b(this.mboundView2, stringsRecommendQuestionSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringsRecommendQuestionSubtitle);
         }
         // UI update: android:text @ Spanned:strings["recommend_share_action_title"]
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.g.a.b(this.mboundView3, stringsRecommendShareActionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringsRecommendShareActionTitle);
         }
         // UI update: android:text @ Spanned:strings["recommend_share_contacts_action_title"]
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.g.a.b(this.mboundView4, stringsRecommendShareContactsActionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringsRecommendShareContactsActionTitle);
         }
         // UI update: android:text @ Spanned:strings["cancel_button"]
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.g.a.b(this.mboundView5, stringsCancelButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringsCancelButton);
         }
     }
 }

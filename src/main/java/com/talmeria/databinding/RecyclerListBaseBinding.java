@@ -31,8 +31,8 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
 
     public static RecyclerListBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // This delegates to inflateWithComponent, passing the component from
-        // androidx.databinding.e.d().
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.e.d());
+        // androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,6 +42,6 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
         // The cast holds only while R.layout.recycler_list yields a binding of this type.
         // Otherwise it throws ClassCastException.
         return (RecyclerListBaseBinding) ViewDataBinding
-                .p(inflater, R.layout.recycler_list, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.recycler_list, root, attachToRoot, bindingComponent);
     }
 }

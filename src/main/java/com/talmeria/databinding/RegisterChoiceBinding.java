@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class RegisterChoiceBinding extends SettingsRadioBinding {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Indexes 9 to 12 are found by id through this table. Indexes 0 to 8 are not listed here.
      */
@@ -38,14 +38,14 @@ public class RegisterChoiceBinding extends SettingsRadioBinding {
     private final TextView periodTrackDescriptionView;
     private final TextView wantToPregnantDescriptionView;
 
-    public RegisterChoiceBinding(androidx.databinding.d bindingComponent, View root) {
+    public RegisterChoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 13 covers bindings indexes 0 through 12.
         this(bindingComponent, root,
-                ViewDataBinding.s(bindingComponent, root, 13, includes, viewIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIds));
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setStrings call made during the
         // writes below is not lost.
@@ -96,31 +96,31 @@ public class RegisterChoiceBinding extends SettingsRadioBinding {
         }
         // target writes //
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.g.a.b(this.confirmButton, strings$onboardingPregnancyDecisionNextButtonText);
-            androidx.databinding.g.a.b(this.appUsageQuestionView, strings$registerAppUsageQuestion);
-            androidx.databinding.g.a.b(this.periodTrackDescriptionView, strings$registerChoicePeriodTrackDesc);
-            androidx.databinding.g.a.b(this.wantToPregnantDescriptionView, strings$registerChoiceWantToPregnantDesc);
-            androidx.databinding.g.a.b(this.titleText, strings$registerChoicePregnantDesc);
-            androidx.databinding.g.a.b(this.optionOne, strings$registerChoicePregnant);
-            androidx.databinding.g.a.b(this.optionTwo, strings$registerChoicePeriodTrack);
-            androidx.databinding.g.a.b(this.optionThree, strings$registerChoiceWantToPregnant);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, strings$onboardingPregnancyDecisionNextButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appUsageQuestionView, strings$registerAppUsageQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.periodTrackDescriptionView, strings$registerChoicePeriodTrackDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wantToPregnantDescriptionView, strings$registerChoiceWantToPregnantDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, strings$registerChoicePregnantDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionOne, strings$registerChoicePregnant);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionTwo, strings$registerChoicePeriodTrack);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionThree, strings$registerChoiceWantToPregnant);
 
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean x(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
             // The cast checks only that the value is a Map. Values that are not Spanned fail later
-            // with ClassCastException, when h() reads them.
+            // with ClassCastException, when executeBindings() reads them.
             setStrings((Map<String, Spanned>) value);
         } else {
             variableSet = false;
@@ -135,8 +135,8 @@ public class RegisterChoiceBinding extends SettingsRadioBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -145,10 +145,10 @@ public class RegisterChoiceBinding extends SettingsRadioBinding {
             // write checks mask 3.
             dirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
-    private RegisterChoiceBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private RegisterChoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Swapping same-typed entries, such as the RadioButtons at 6, 2
         // and 4, still compiles but binds texts to the wrong views.
         super(bindingComponent, root, 0
@@ -175,7 +175,7 @@ public class RegisterChoiceBinding extends SettingsRadioBinding {
         this.optionOne.setTag(null);
         this.optionTwo.setTag(null);
         this.optionThree.setTag(null);
-        w(root);
+        setRootTag(root);
         invalidateAll();
     }
 

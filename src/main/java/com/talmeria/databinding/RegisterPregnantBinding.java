@@ -103,11 +103,11 @@ public class RegisterPregnantBinding extends DialogButtonsBinding  {
 
             // The left button gets the "register_known_period_date" text and the right button the
             // "register_known_period_week" text.
-            androidx.databinding.g.a.b(this.leftButton, textsRegisterKnownPeriodDateBindValue0);
-            androidx.databinding.g.a.b(this.rightButton, textsRegisterKnownPeriodWeekBindValue1);
-            androidx.databinding.g.a.b(this.titleText, textsRegisterPregnantIntroTitleBindValue4);
-            androidx.databinding.g.a.b(this.subtitleText, textsRegisterPregnantIntroDescBindValue2);
-            androidx.databinding.g.a.b(this.actionText, textsRegisterPregnantChoiceDescBindValue3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftButton, textsRegisterKnownPeriodDateBindValue0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightButton, textsRegisterKnownPeriodWeekBindValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textsRegisterPregnantIntroTitleBindValue4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, textsRegisterPregnantIntroDescBindValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, textsRegisterPregnantChoiceDescBindValue3);
         }
     }
 

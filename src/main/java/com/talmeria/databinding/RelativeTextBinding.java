@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public class RelativeTextBinding extends SimpleTextBinding {
 
-    private static final ViewDataBinding.d sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout2;
 
-    public RelativeTextBinding(androidx.databinding.d bindingComponent, View root) {
+    public RelativeTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0 and the two id-mapped views at 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -28,11 +28,11 @@ public class RelativeTextBinding extends SimpleTextBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public class RelativeTextBinding extends SimpleTextBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -52,13 +52,13 @@ public class RelativeTextBinding extends SimpleTextBinding {
         return variableSet;
     }
 
-    private RelativeTextBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private RelativeTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout)bindings[2], (TextView)bindings[1]);
         // The root layout has no field in the parent class, so this subclass holds it.
         this.rootLayout2 = (RelativeLayout)bindings[0];
         this.rootLayout2.setTag(null);
         this.setRootTag(root);
-        // Marks the binding dirty so o() reports pending work until the first rebind.
+        // Marks the binding dirty so hasPendingBindings() reports pending work until the first rebind.
         this.invalidateAll();
     }
 

@@ -29,7 +29,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final TextView textView1;
 
     /**
-     * Written by SearchBindingImpl.setLabels and read by its h() for the search hint and the
+     * Written by SearchBindingImpl.setLabels and read by its executeBindings() for the search hint and the
      * title. It may be null.
      */
     protected java.util.Map<String, Spanned> mLabels;

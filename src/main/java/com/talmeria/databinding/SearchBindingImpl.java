@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class SearchBindingImpl extends SearchBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,13 +36,13 @@ public class SearchBindingImpl extends SearchBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public SearchBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: 0 to 2 are the scroll view root, the title and the edit text, all bound by
         // position. Slots 3 to 8 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private SearchBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EditText) bindings[2]
                 , (FrameLayout) bindings[6]
@@ -57,22 +57,22 @@ public class SearchBindingImpl extends SearchBinding {
         this.editText.setTag(null);
         this.scrollView.setTag(null);
         this.textView1.setTag(null);
-        w(root);
+        setRootTag(root);
 
         markAllDirty();
     }
 
     public void markAllDirty() {
         synchronized (this) {
-            // 0x2 forces the first pass. h() tests 0x3, so the hint and title are written even
+            // 0x2 forces the first pass. executeBindings() tests 0x3, so the hint and title are written even
             // with no map, as null.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class SearchBindingImpl extends SearchBinding {
     }
 
     @Override
-    public boolean x(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setLabels((Map<String, Spanned>) variable);
@@ -98,12 +98,12 @@ public class SearchBindingImpl extends SearchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Locked snapshot and clear, so a setLabels call after it keeps its bit for the next
@@ -133,7 +133,7 @@ public class SearchBindingImpl extends SearchBinding {
         }
         // UI update: android:text @ Spanned:labels["pepzine_main_title"]
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.g.a.b(this.textView1, labelsPepzineMainTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, labelsPepzineMainTitle);
         }
     }
 }

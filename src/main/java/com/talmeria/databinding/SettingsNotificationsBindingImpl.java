@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class SettingsNotificationsBindingImpl extends AbstractSwitchListBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -33,13 +33,13 @@ public class SettingsNotificationsBindingImpl extends AbstractSwitchListBinding 
     // variables
     private long mDirtyFlags = -1L;
 
-    public SettingsNotificationsBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public SettingsNotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the bindings array length: slots 0 and 1 hold the root and the label view, and
         // slots 2 and 3 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SettingsNotificationsBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private SettingsNotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SwitchButton) bindings[2]
                 , (RecyclerView) bindings[3]
@@ -48,21 +48,21 @@ public class SettingsNotificationsBindingImpl extends AbstractSwitchListBinding 
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        w(root);
+        setRootTag(root);
         markAllDirty();
     }
 
     public void markAllDirty() {
         synchronized (this) {
-            // Bit 0x2 forces the first pass. h() tests 0x3, so the label is written even before
+            // Bit 0x2 forces the first pass. executeBindings() tests 0x3, so the label is written even before
             // any map is set, as null.
             mDirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class SettingsNotificationsBindingImpl extends AbstractSwitchListBinding 
     }
 
     @Override
-    public boolean x(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted and any other id returns false. A value that is not a Map
         // fails the cast.
@@ -91,12 +91,12 @@ public class SettingsNotificationsBindingImpl extends AbstractSwitchListBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear in one locked step, so a bit set by setLabels after this stays for
@@ -118,7 +118,7 @@ public class SettingsNotificationsBindingImpl extends AbstractSwitchListBinding 
 
         // UI update: android:text @ Spanned:labels["settings_sweet_notifications_label"]
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.g.a.b(this.mboundView1, labelsSettingsSweetNotificationsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, labelsSettingsSweetNotificationsLabel);
         }
     }
 }

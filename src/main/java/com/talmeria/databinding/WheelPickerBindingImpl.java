@@ -15,11 +15,11 @@ import com.talmeria.ui.widgets.wheel.WheelHorizontalView;
 import java.util.Map;
 
 /**
- * Binds the wheel picker layout. The labels map is kept in mlabels, and h() only clears flags.
+ * Binds the wheel picker layout. The labels map is kept in mlabels, and executeBindings() only clears flags.
  */
 public class WheelPickerBindingImpl extends WheelPickerBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -42,12 +42,12 @@ public class WheelPickerBindingImpl extends WheelPickerBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public WheelPickerBindingImpl(androidx.databinding.d bindingComponent, View root) {
+    public WheelPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root at 0 plus 12 mapped views.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private WheelPickerBindingImpl(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private WheelPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the WheelPickerBinding parameters, not the slots: cancel is slot 1,
         // hourText 10, minuteText 12, screen 8.
         super(bindingComponent, root, 0
@@ -66,21 +66,21 @@ public class WheelPickerBindingImpl extends WheelPickerBinding {
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
 
         markAllDirty();
     }
 
     public void markAllDirty() {
         synchronized (this) {
-            // 0x2 is the start bit. o() stays true until h() clears it.
+            // 0x2 is the start bit. hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class WheelPickerBindingImpl extends WheelPickerBinding {
     }
 
     @Override
-    public boolean x(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 1 is taken, and any other id returns false. A value that is not a Map fails the
         // cast.
@@ -103,13 +103,13 @@ public class WheelPickerBindingImpl extends WheelPickerBinding {
     }
 
     public void setLabels(Map<String, Spanned> labels) {
-        // Only the field changes. No dirty bit is set, so this call does not change what o()
+        // Only the field changes. No dirty bit is set, so this call does not change what hasPendingBindings()
         // returns.
         this.mlabels = labels;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
