@@ -5,14 +5,20 @@ package com.talmeria;
  * name this value (tools/aapt.py reads this piece). Kept sorted by name.
  */
 public final class R$layout {
+  public static final int blocked_user_item = 0x7f0d0073;
   public static final int calendar_action_view = 0x7f0d0076;
   public static final int calendar_fragment = 0x7f0d0077;
+  public static final int category_item = 0x7f0d007d;
   public static final int custom_branded_video = 0x7f0d0087;
+  public static final int custom_load_more_view = 0x7f0d0089;
   public static final int custom_pill_reminder_item = 0x7f0d0093;
   public static final int custom_single_item_view = 0x7f0d0097;
   public static final int dialog_keep_a_diary = 0x7f0d00b1;
   public static final int dialog_log_water = 0x7f0d00b2;
   public static final int dialog_log_weight = 0x7f0d00b3;
+  public static final int dialog_premium_content = 0x7f0d00b5;
+  public static final int dialog_reported = 0x7f0d00b7;
+  public static final int dialog_select_category = 0x7f0d00b8;
   public static final int fragment_pill_reminder_add = 0x7f0d00dd;
   public static final int fragment_pill_reminder_list = 0x7f0d00df;
   public static final int layout_calendar_button_log_symptoms = 0x7f0d0101;
