@@ -32,7 +32,7 @@ public class AdaptyPaywallFeatureLayout extends FrameLayout {
         // Inflation has to happen before binding, because the bound children exist only once the
         // layout is attached to this frame.
         LayoutInflater.from(context).inflate(RESOURCE, this, true);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         this.mContext = context;
 

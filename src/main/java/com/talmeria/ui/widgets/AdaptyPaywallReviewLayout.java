@@ -35,7 +35,7 @@ public class AdaptyPaywallReviewLayout extends FrameLayout {
         super(context, attributeSet);
 
         LayoutInflater.from(context).inflate(RESOURCE, this, true);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         this.mContext = context;
 

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -28,9 +28,9 @@ public class AdaptyPaywallReviewLayout_ViewBinding implements Unbinder {
   public AdaptyPaywallReviewLayout_ViewBinding(AdaptyPaywallReviewLayout target, View source) {
     this.target = target;
 
-    target.tvReview = c.c(source, R.id.tvReview, "field 'tvReview'", TextView.class);
-    target.tvUserName = c.c(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
-    target.reviewRating = c.c(source, R.id.rbRating, "field 'reviewRating'", RatingBar.class);
+    target.tvReview = Utils.findRequiredViewAsType(source, R.id.tvReview, "field 'tvReview'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.reviewRating = Utils.findRequiredViewAsType(source, R.id.rbRating, "field 'reviewRating'", RatingBar.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talmeria.R;
@@ -36,26 +36,26 @@ public class AssistantAdviceCardLayout_ViewBinding implements Unbinder {
 
     // Field names and ids are independent. For example, cvRoot reads card_view and flTabToExpandBg
     // reads fl_tab_to_expand_bg, so renaming a field does not change the id it reads.
-    target.cvRoot = c.c(source, R.id.card_view, "field 'cvRoot'", CardView.class);
-    target.llAdvice = c.c(source, R.id.ll_advice, "field 'llAdvice'", LinearLayout.class);
-    target.llPremium = c.c(source, R.id.ll_premium, "field 'llPremium'", LinearLayout.class);
-    target.flGradient = c.c(source, R.id.fl_gradient, "field 'flGradient'", FrameLayout.class);
-    target.flBtnBg = c.c(source, R.id.fl_btn_bg, "field 'flBtnBg'", FrameLayout.class);
-    target.flTabToExpandBg = c.c(source, R.id.fl_tab_to_expand_bg, "field 'flTabToExpandBg'", FrameLayout.class);
-    target.ivBg = c.c(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
-    target.flTabToExpand = c.c(source, R.id.fl_tab_to_expand, "field 'flTabToExpand'", FrameLayout.class);
-    target.ivAdviceStatus = c.c(source, R.id.iv_advice_status, "field 'ivAdviceStatus'", ImageView.class);
-    target.ivShadow = c.c(source, R.id.iv_shadow, "field 'ivShadow'", ImageView.class);
-    target.ivAdviceImage = c.c(source, R.id.iv_advice_image, "field 'ivAdviceImage'", ImageView.class);
+    target.cvRoot = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cvRoot'", CardView.class);
+    target.llAdvice = Utils.findRequiredViewAsType(source, R.id.ll_advice, "field 'llAdvice'", LinearLayout.class);
+    target.llPremium = Utils.findRequiredViewAsType(source, R.id.ll_premium, "field 'llPremium'", LinearLayout.class);
+    target.flGradient = Utils.findRequiredViewAsType(source, R.id.fl_gradient, "field 'flGradient'", FrameLayout.class);
+    target.flBtnBg = Utils.findRequiredViewAsType(source, R.id.fl_btn_bg, "field 'flBtnBg'", FrameLayout.class);
+    target.flTabToExpandBg = Utils.findRequiredViewAsType(source, R.id.fl_tab_to_expand_bg, "field 'flTabToExpandBg'", FrameLayout.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
+    target.flTabToExpand = Utils.findRequiredViewAsType(source, R.id.fl_tab_to_expand, "field 'flTabToExpand'", FrameLayout.class);
+    target.ivAdviceStatus = Utils.findRequiredViewAsType(source, R.id.iv_advice_status, "field 'ivAdviceStatus'", ImageView.class);
+    target.ivShadow = Utils.findRequiredViewAsType(source, R.id.iv_shadow, "field 'ivShadow'", ImageView.class);
+    target.ivAdviceImage = Utils.findRequiredViewAsType(source, R.id.iv_advice_image, "field 'ivAdviceImage'", ImageView.class);
     // weekAnimationView is a LottieAnimationView, unlike the plain image fields around it.
-    target.weekAnimationView = c.c(source, R.id.weekAnimationView, "field 'weekAnimationView'", LottieAnimationView.class);
-    target.tvTitle = c.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvInfo = c.c(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
-    target.tvTabToExpand = c.c(source, R.id.tv_tab_to_expand, "field 'tvTabToExpand'", TextView.class);
-    target.tvAdviceType = c.c(source, R.id.tv_advice_type, "field 'tvAdviceType'", TextView.class);
-    target.tvPremium = c.c(source, R.id.tv_premium, "field 'tvPremium'", TextView.class);
-    target.tvReviewed = c.c(source, R.id.tv_reviewed, "field 'tvReviewed'", TextView.class);
-    target.rlRoot = c.c(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.weekAnimationView = Utils.findRequiredViewAsType(source, R.id.weekAnimationView, "field 'weekAnimationView'", LottieAnimationView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+    target.tvTabToExpand = Utils.findRequiredViewAsType(source, R.id.tv_tab_to_expand, "field 'tvTabToExpand'", TextView.class);
+    target.tvAdviceType = Utils.findRequiredViewAsType(source, R.id.tv_advice_type, "field 'tvAdviceType'", TextView.class);
+    target.tvPremium = Utils.findRequiredViewAsType(source, R.id.tv_premium, "field 'tvPremium'", TextView.class);
+    target.tvReviewed = Utils.findRequiredViewAsType(source, R.id.tv_reviewed, "field 'tvReviewed'", TextView.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
   }
 
   @Override

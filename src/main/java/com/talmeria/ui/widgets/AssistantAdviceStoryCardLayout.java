@@ -99,71 +99,71 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
         void onRead();
     }
 
-    @BindView
+    @BindView(R.id.ll_progress)
     LinearLayout llProgress;
-    @BindView
+    @BindView(R.id.ll_content)
     LinearLayout llContent;
-    @BindView
+    @BindView(R.id.tv_sub_title)
     TextView tvSubTitle;
-    @BindView
+    @BindView(R.id.tv_content)
     AutoResizeTextView tvContent;
-    @BindView
+    @BindView(R.id.weekAnimationView)
     LottieAnimationView weekAnimationView;
 
-    @BindView
+    @BindView(R.id.tv_header)
     TextView tvHeader;
-    @BindView
+    @BindView(R.id.iv_feed_icon)
     ImageView ivFeedIcon;
-    @BindView
+    @BindView(R.id.fl_image_root)
     FrameLayout flImageRoot;
-    @BindView
+    @BindView(R.id.rl_root)
     RelativeLayout rlRoot;
 
-    @BindView
+    @BindView(R.id.fl_root)
     FrameLayout flRoot;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.iv_bg)
     ImageView ivBg;
-    @BindView
+    @BindView(R.id.iv_share)
     ImageView ivShare;
-    @BindView
+    @BindView(R.id.iv_like)
     ImageView ivLike;
-    @BindView
+    @BindView(R.id.ll_bottom_bar)
     LinearLayout llBottomBar;
 
-    @BindView
+    @BindView(R.id.ll_simple_content)
     LinearLayout llSimpleContent;
-    @BindView
+    @BindView(R.id.iv_close)
     ImageView ivClose;
 
-    @BindView
+    @BindView(R.id.ll_pepart)
     LinearLayout llPepart;
-    @BindView
+    @BindView(R.id.tv_pepart_title)
     TextView tvPepartTitle;
-    @BindView
+    @BindView(R.id.tv_pepart_sub_title)
     TextView tvPepartSubTitle;
 
-    @BindView
+    @BindView(R.id.iv_movie)
     NetworkImageView ivMovie;
-    @BindView
+    @BindView(R.id.iv_movie_play)
     ImageView ivMoviePlay;
-    @BindView
+    @BindView(R.id.youtubePlayerView)
     YouTubePlayerView youTubePlayerView;
 
-    @BindView
+    @BindView(R.id.cv_movie)
     CardView cvMovie;
-    @BindView
+    @BindView(R.id.cv_music)
     CardView cvMusic;
-    @BindView
+    @BindView(R.id.cv_book)
     CardView cvBook;
 
-    @BindView
+    @BindView(R.id.iv_music_play)
     ImageView ivMusicPlay;
-    @BindView
+    @BindView(R.id.iv_music)
     NetworkImageView ivMusic;
 
-    @BindView
+    @BindView(R.id.iv_book)
     NetworkImageView ivBook;
 
     private final int RESOURCE = R.layout.layout_assistant_advice_story_card;

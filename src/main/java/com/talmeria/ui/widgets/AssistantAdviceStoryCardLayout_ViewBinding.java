@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lb.auto_fit_textview.AutoResizeTextView;
@@ -37,42 +37,42 @@ public class AssistantAdviceStoryCardLayout_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rlRoot = c.c(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.flRoot = c.c(source, R.id.fl_root, "field 'flRoot'", FrameLayout.class);
-    target.flImageRoot = c.c(source, R.id.fl_image_root, "field 'flImageRoot'", FrameLayout.class);
-    target.llProgress = c.c(source, R.id.ll_progress, "field 'llProgress'", LinearLayout.class);
-    target.llSimpleContent = c.c(source, R.id.ll_simple_content, "field 'llSimpleContent'", LinearLayout.class);
-    target.llPepart = c.c(source, R.id.ll_pepart, "field 'llPepart'", LinearLayout.class);
-    target.llContent = c.c(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.flRoot = Utils.findRequiredViewAsType(source, R.id.fl_root, "field 'flRoot'", FrameLayout.class);
+    target.flImageRoot = Utils.findRequiredViewAsType(source, R.id.fl_image_root, "field 'flImageRoot'", FrameLayout.class);
+    target.llProgress = Utils.findRequiredViewAsType(source, R.id.ll_progress, "field 'llProgress'", LinearLayout.class);
+    target.llSimpleContent = Utils.findRequiredViewAsType(source, R.id.ll_simple_content, "field 'llSimpleContent'", LinearLayout.class);
+    target.llPepart = Utils.findRequiredViewAsType(source, R.id.ll_pepart, "field 'llPepart'", LinearLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
     // The movie, book and music entries each have a CardView container here, and their images are
     // bound further below.
-    target.cvMovie = c.c(source, R.id.cv_movie, "field 'cvMovie'", CardView.class);
-    target.cvBook = c.c(source, R.id.cv_book, "field 'cvBook'", CardView.class);
-    target.cvMusic = c.c(source, R.id.cv_music, "field 'cvMusic'", CardView.class);
-    target.llBottomBar = c.c(source, R.id.ll_bottom_bar, "field 'llBottomBar'", LinearLayout.class);
+    target.cvMovie = Utils.findRequiredViewAsType(source, R.id.cv_movie, "field 'cvMovie'", CardView.class);
+    target.cvBook = Utils.findRequiredViewAsType(source, R.id.cv_book, "field 'cvBook'", CardView.class);
+    target.cvMusic = Utils.findRequiredViewAsType(source, R.id.cv_music, "field 'cvMusic'", CardView.class);
+    target.llBottomBar = Utils.findRequiredViewAsType(source, R.id.ll_bottom_bar, "field 'llBottomBar'", LinearLayout.class);
     // ivMovie, ivMusic and ivBook use NetworkImageView. It is not imported, so it resolves to the
     // class of that name in this package, not to ImageView.
-    target.ivMovie = c.c(source, R.id.iv_movie, "field 'ivMovie'", NetworkImageView.class);
-    target.ivMoviePlay = c.c(source, R.id.iv_movie_play, "field 'ivMoviePlay'", ImageView.class);
-    target.ivMusic = c.c(source, R.id.iv_music, "field 'ivMusic'", NetworkImageView.class);
-    target.ivMusicPlay = c.c(source, R.id.iv_music_play, "field 'ivMusicPlay'", ImageView.class);
-    target.ivBook = c.c(source, R.id.iv_book, "field 'ivBook'", NetworkImageView.class);
-    target.ivBg = c.c(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
-    target.ivClose = c.c(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.ivFeedIcon = c.c(source, R.id.iv_feed_icon, "field 'ivFeedIcon'", ImageView.class);
-    target.weekAnimationView = c.c(source, R.id.weekAnimationView, "field 'weekAnimationView'", LottieAnimationView.class);
-    target.ivShare = c.c(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    target.ivLike = c.c(source, R.id.iv_like, "field 'ivLike'", ImageView.class);
-    target.tvHeader = c.c(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.tvTitle = c.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvSubTitle = c.c(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
-    target.tvPepartTitle = c.c(source, R.id.tv_pepart_title, "field 'tvPepartTitle'", TextView.class);
-    target.tvPepartSubTitle = c.c(source, R.id.tv_pepart_sub_title, "field 'tvPepartSubTitle'", TextView.class);
+    target.ivMovie = Utils.findRequiredViewAsType(source, R.id.iv_movie, "field 'ivMovie'", NetworkImageView.class);
+    target.ivMoviePlay = Utils.findRequiredViewAsType(source, R.id.iv_movie_play, "field 'ivMoviePlay'", ImageView.class);
+    target.ivMusic = Utils.findRequiredViewAsType(source, R.id.iv_music, "field 'ivMusic'", NetworkImageView.class);
+    target.ivMusicPlay = Utils.findRequiredViewAsType(source, R.id.iv_music_play, "field 'ivMusicPlay'", ImageView.class);
+    target.ivBook = Utils.findRequiredViewAsType(source, R.id.iv_book, "field 'ivBook'", NetworkImageView.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ivFeedIcon = Utils.findRequiredViewAsType(source, R.id.iv_feed_icon, "field 'ivFeedIcon'", ImageView.class);
+    target.weekAnimationView = Utils.findRequiredViewAsType(source, R.id.weekAnimationView, "field 'weekAnimationView'", LottieAnimationView.class);
+    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.ivLike = Utils.findRequiredViewAsType(source, R.id.iv_like, "field 'ivLike'", ImageView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    target.tvPepartTitle = Utils.findRequiredViewAsType(source, R.id.tv_pepart_title, "field 'tvPepartTitle'", TextView.class);
+    target.tvPepartSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_pepart_sub_title, "field 'tvPepartSubTitle'", TextView.class);
     // tvContent is an AutoResizeTextView, not a plain TextView like the other text fields.
-    target.tvContent = c.c(source, R.id.tv_content, "field 'tvContent'", AutoResizeTextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", AutoResizeTextView.class);
     // The youtubePlayerView id is camel case, unlike most ids here, so it must be written exactly
     // that way in the layout.
-    target.youTubePlayerView = c.c(source, R.id.youtubePlayerView, "field 'youTubePlayerView'", YouTubePlayerView.class);
+    target.youTubePlayerView = Utils.findRequiredViewAsType(source, R.id.youtubePlayerView, "field 'youTubePlayerView'", YouTubePlayerView.class);
   }
 
   @Override

@@ -174,7 +174,7 @@ public class AssistantHeaderView extends LinearLayout implements View.OnClickLis
 
     private void inflate() {
         inflate(getContext(), R.layout.layout_assistent_header, this);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         cvLeftStatus.setOnClickListener(this);
         cvRightStatus.setOnClickListener(this);
         notifIcon.setOnClickListener(this);

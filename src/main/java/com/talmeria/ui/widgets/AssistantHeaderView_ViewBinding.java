@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import app.rive.runtime.kotlin.RiveAnimationView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 import com.talmeria.ui.widgets.pepcalendar.weekly.WeekView;
@@ -75,30 +75,30 @@ public class AssistantHeaderView_ViewBinding implements Unbinder {
 
     public AssistantHeaderView_ViewBinding(AssistantHeaderView assistantHeaderView, View view) {
         this.target = assistantHeaderView;
-        assistantHeaderView.weekView = c.c(view, R.id.weekview, "field 'weekView'", WeekView.class);
-        assistantHeaderView.monthTitleText = c.c(view, R.id.month_title, "field 'monthTitleText'", TextView.class);
-        assistantHeaderView.cvLeftStatus = c.c(view, R.id.cv_left_status, "field 'cvLeftStatus'", CardView.class);
-        assistantHeaderView.ivLeftStatus = c.c(view, R.id.iv_left_status, "field 'ivLeftStatus'", ImageView.class);
-        assistantHeaderView.tvLeftStatusTitle = c.c(view, R.id.tv_left_status_title, "field 'tvLeftStatusTitle'", TextView.class);
-        assistantHeaderView.tvLeftStatusInfo = c.c(view, R.id.tv_left_status_info, "field 'tvLeftStatusInfo'", TextView.class);
-        assistantHeaderView.tvLeftStatusDate = c.c(view, R.id.tv_left_status_date, "field 'tvLeftStatusDate'", TextView.class);
-        assistantHeaderView.cvRightStatus = c.c(view, R.id.cv_right_status, "field 'cvRightStatus'", CardView.class);
-        assistantHeaderView.cvHeader = c.c(view, R.id.cv_header, "field 'cvHeader'", CardView.class);
-        assistantHeaderView.ivRightStatus = c.c(view, R.id.iv_right_status, "field 'ivRightStatus'", ImageView.class);
-        assistantHeaderView.headerParallaxImage = c.c(view, R.id.parallaxImage, "field 'headerParallaxImage'", ImageView.class);
-        assistantHeaderView.tvRightStatusTitle = c.c(view, R.id.tv_right_status_title, "field 'tvRightStatusTitle'", TextView.class);
-        assistantHeaderView.tvRightStatusInfo = c.c(view, R.id.tv_right_status_info, "field 'tvRightStatusInfo'", TextView.class);
-        assistantHeaderView.tvRightStatusDate = c.c(view, R.id.tv_right_status_date, "field 'tvRightStatusDate'", TextView.class);
-        assistantHeaderView.assistantHeaderAdContainer = c.c(view, R.id.assistantHeaderAdContainer, "field 'assistantHeaderAdContainer'", CardView.class);
-        assistantHeaderView.webView = c.c(view, R.id.webView, "field 'webView'", WebView.class);
-        assistantHeaderView.llPremiumImage = c.c(view, R.id.ll_premium_image, "field 'llPremiumImage'", LinearLayout.class);
-        assistantHeaderView.imgPremiumMasthead = c.c(view, R.id.img_premium_masthead, "field 'imgPremiumMasthead'", ImageView.class);
-        assistantHeaderView.notifIcon = c.c(view, R.id.notif_icon, "field 'notifIcon'", ImageView.class);
-        assistantHeaderView.settingsIcon = c.c(view, R.id.settings_icon, "field 'settingsIcon'", ImageView.class);
-        assistantHeaderView.tvPremiumTitle = c.c(view, R.id.tv_premium_title, "field 'tvPremiumTitle'", TextView.class);
-        assistantHeaderView.riveAnim = c.c(view, R.id.riveAnim, "field 'riveAnim'", RiveAnimationView.class);
-        assistantHeaderView.tvPremiumSubtitle = c.c(view, R.id.tv_premium_subtitle, "field 'tvPremiumSubtitle'", TextView.class);
-        assistantHeaderView.tvPremiumDescription = c.c(view, R.id.tv_premium_description, "field 'tvPremiumDescription'", TextView.class);
-        assistantHeaderView.tvTitle = c.c(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        assistantHeaderView.weekView = Utils.findRequiredViewAsType(view, R.id.weekview, "field 'weekView'", WeekView.class);
+        assistantHeaderView.monthTitleText = Utils.findRequiredViewAsType(view, R.id.month_title, "field 'monthTitleText'", TextView.class);
+        assistantHeaderView.cvLeftStatus = Utils.findRequiredViewAsType(view, R.id.cv_left_status, "field 'cvLeftStatus'", CardView.class);
+        assistantHeaderView.ivLeftStatus = Utils.findRequiredViewAsType(view, R.id.iv_left_status, "field 'ivLeftStatus'", ImageView.class);
+        assistantHeaderView.tvLeftStatusTitle = Utils.findRequiredViewAsType(view, R.id.tv_left_status_title, "field 'tvLeftStatusTitle'", TextView.class);
+        assistantHeaderView.tvLeftStatusInfo = Utils.findRequiredViewAsType(view, R.id.tv_left_status_info, "field 'tvLeftStatusInfo'", TextView.class);
+        assistantHeaderView.tvLeftStatusDate = Utils.findRequiredViewAsType(view, R.id.tv_left_status_date, "field 'tvLeftStatusDate'", TextView.class);
+        assistantHeaderView.cvRightStatus = Utils.findRequiredViewAsType(view, R.id.cv_right_status, "field 'cvRightStatus'", CardView.class);
+        assistantHeaderView.cvHeader = Utils.findRequiredViewAsType(view, R.id.cv_header, "field 'cvHeader'", CardView.class);
+        assistantHeaderView.ivRightStatus = Utils.findRequiredViewAsType(view, R.id.iv_right_status, "field 'ivRightStatus'", ImageView.class);
+        assistantHeaderView.headerParallaxImage = Utils.findRequiredViewAsType(view, R.id.parallaxImage, "field 'headerParallaxImage'", ImageView.class);
+        assistantHeaderView.tvRightStatusTitle = Utils.findRequiredViewAsType(view, R.id.tv_right_status_title, "field 'tvRightStatusTitle'", TextView.class);
+        assistantHeaderView.tvRightStatusInfo = Utils.findRequiredViewAsType(view, R.id.tv_right_status_info, "field 'tvRightStatusInfo'", TextView.class);
+        assistantHeaderView.tvRightStatusDate = Utils.findRequiredViewAsType(view, R.id.tv_right_status_date, "field 'tvRightStatusDate'", TextView.class);
+        assistantHeaderView.assistantHeaderAdContainer = Utils.findRequiredViewAsType(view, R.id.assistantHeaderAdContainer, "field 'assistantHeaderAdContainer'", CardView.class);
+        assistantHeaderView.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
+        assistantHeaderView.llPremiumImage = Utils.findRequiredViewAsType(view, R.id.ll_premium_image, "field 'llPremiumImage'", LinearLayout.class);
+        assistantHeaderView.imgPremiumMasthead = Utils.findRequiredViewAsType(view, R.id.img_premium_masthead, "field 'imgPremiumMasthead'", ImageView.class);
+        assistantHeaderView.notifIcon = Utils.findRequiredViewAsType(view, R.id.notif_icon, "field 'notifIcon'", ImageView.class);
+        assistantHeaderView.settingsIcon = Utils.findRequiredViewAsType(view, R.id.settings_icon, "field 'settingsIcon'", ImageView.class);
+        assistantHeaderView.tvPremiumTitle = Utils.findRequiredViewAsType(view, R.id.tv_premium_title, "field 'tvPremiumTitle'", TextView.class);
+        assistantHeaderView.riveAnim = Utils.findRequiredViewAsType(view, R.id.riveAnim, "field 'riveAnim'", RiveAnimationView.class);
+        assistantHeaderView.tvPremiumSubtitle = Utils.findRequiredViewAsType(view, R.id.tv_premium_subtitle, "field 'tvPremiumSubtitle'", TextView.class);
+        assistantHeaderView.tvPremiumDescription = Utils.findRequiredViewAsType(view, R.id.tv_premium_description, "field 'tvPremiumDescription'", TextView.class);
+        assistantHeaderView.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 }

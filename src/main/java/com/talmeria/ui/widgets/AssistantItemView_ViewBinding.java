@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -39,9 +39,9 @@ public class AssistantItemView_ViewBinding implements Unbinder {
     public AssistantItemView_ViewBinding(AssistantItemView assistantItemView, View view) {
         this.target = assistantItemView;
         // titleView is bound to R.id.description, not to a title id.
-        assistantItemView.titleView = c.c(view, R.id.description, "field 'titleView'", TextView.class);
-        assistantItemView.textView = c.c(view, R.id.text, "field 'textView'", TextView.class);
-        assistantItemView.circle = c.c(view, R.id.circle, "field 'circle'", RoundedCircleView.class);
-        assistantItemView.itemViewRootLayout = c.c(view, R.id.item_view_root_layout, "field 'itemViewRootLayout'", RelativeLayout.class);
+        assistantItemView.titleView = Utils.findRequiredViewAsType(view, R.id.description, "field 'titleView'", TextView.class);
+        assistantItemView.textView = Utils.findRequiredViewAsType(view, R.id.text, "field 'textView'", TextView.class);
+        assistantItemView.circle = Utils.findRequiredViewAsType(view, R.id.circle, "field 'circle'", RoundedCircleView.class);
+        assistantItemView.itemViewRootLayout = Utils.findRequiredViewAsType(view, R.id.item_view_root_layout, "field 'itemViewRootLayout'", RelativeLayout.class);
     }
 }

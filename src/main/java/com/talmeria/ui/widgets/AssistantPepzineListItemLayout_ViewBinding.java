@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -53,13 +53,13 @@ public class AssistantPepzineListItemLayout_ViewBinding implements Unbinder {
      */
     public AssistantPepzineListItemLayout_ViewBinding(AssistantPepzineListItemLayout assistantPepzineListItemLayout, View view) {
         this.target = assistantPepzineListItemLayout;
-        assistantPepzineListItemLayout.rlRoot = c.c(view, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-        assistantPepzineListItemLayout.llPremium = c.c(view, R.id.ll_premium, "field 'llPremium'", LinearLayout.class);
-        assistantPepzineListItemLayout.ivHeader = c.c(view, R.id.ivHeader, "field 'ivHeader'", NetworkImageView.class);
-        assistantPepzineListItemLayout.tvCommentCount = c.c(view, R.id.tv_comment_count, "field 'tvCommentCount'", TextView.class);
-        assistantPepzineListItemLayout.tvLikeCount = c.c(view, R.id.tv_like_count, "field 'tvLikeCount'", TextView.class);
-        assistantPepzineListItemLayout.tvBookmarkCount = c.c(view, R.id.tv_bookmark_count, "field 'tvBookmarkCount'", TextView.class);
-        assistantPepzineListItemLayout.tvTitle = c.c(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        assistantPepzineListItemLayout.tvPremiumArticle = c.c(view, R.id.tv_premium_article, "field 'tvPremiumArticle'", TextView.class);
+        assistantPepzineListItemLayout.rlRoot = Utils.findRequiredViewAsType(view, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+        assistantPepzineListItemLayout.llPremium = Utils.findRequiredViewAsType(view, R.id.ll_premium, "field 'llPremium'", LinearLayout.class);
+        assistantPepzineListItemLayout.ivHeader = Utils.findRequiredViewAsType(view, R.id.ivHeader, "field 'ivHeader'", NetworkImageView.class);
+        assistantPepzineListItemLayout.tvCommentCount = Utils.findRequiredViewAsType(view, R.id.tv_comment_count, "field 'tvCommentCount'", TextView.class);
+        assistantPepzineListItemLayout.tvLikeCount = Utils.findRequiredViewAsType(view, R.id.tv_like_count, "field 'tvLikeCount'", TextView.class);
+        assistantPepzineListItemLayout.tvBookmarkCount = Utils.findRequiredViewAsType(view, R.id.tv_bookmark_count, "field 'tvBookmarkCount'", TextView.class);
+        assistantPepzineListItemLayout.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        assistantPepzineListItemLayout.tvPremiumArticle = Utils.findRequiredViewAsType(view, R.id.tv_premium_article, "field 'tvPremiumArticle'", TextView.class);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -38,8 +38,8 @@ public class AssistantPepzineListLayout_ViewBinding implements Unbinder {
 
     public AssistantPepzineListLayout_ViewBinding(AssistantPepzineListLayout assistantPepzineListLayout, View view) {
         this.target = assistantPepzineListLayout;
-        assistantPepzineListLayout.recyclerView = c.c(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        assistantPepzineListLayout.tvTitle = c.c(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        assistantPepzineListLayout.tvSeeAll = c.c(view, R.id.tv_see_all, "field 'tvSeeAll'", TextView.class);
+        assistantPepzineListLayout.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        assistantPepzineListLayout.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        assistantPepzineListLayout.tvSeeAll = Utils.findRequiredViewAsType(view, R.id.tv_see_all, "field 'tvSeeAll'", TextView.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.talmeria.ui.widgets;
 
+import com.talmeria.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -28,13 +29,13 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 public class AssistantVideoOfTheWeekLayout extends FrameLayout {
     private final int RESOURCE = 2131558655;
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_desc)
     TextView tvDesc;
-    @BindView
+    @BindView(R.id.tv_advice_type)
     TextView tvAdviceType;
-    @BindView
+    @BindView(R.id.youtube_paye_view)
     YouTubePlayerView youtubePlayerView;
 
     private Context mContext;

@@ -23,10 +23,10 @@ public class AssistantVideoOfTheWeekLayout_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDesc = Utils.c(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-    target.tvAdviceType = Utils.c(source, R.id.tv_advice_type, "field 'tvAdviceType'", TextView.class);
-    target.youtubePlayerView = Utils.c(source, R.id.youtube_paye_view, "field 'youtubePlayerView'", YouTubePlayerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.tvAdviceType = Utils.findRequiredViewAsType(source, R.id.tv_advice_type, "field 'tvAdviceType'", TextView.class);
+    target.youtubePlayerView = Utils.findRequiredViewAsType(source, R.id.youtube_paye_view, "field 'youtubePlayerView'", YouTubePlayerView.class);
   }
 
   @Override

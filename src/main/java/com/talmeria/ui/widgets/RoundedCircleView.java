@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.talmeria.R$styleable;
+import com.talmeria.R;
 
 /**
  * Draws a filled circle in colorInt, with a one-pixel outline while hasStroke is set.
@@ -47,7 +47,7 @@ public class RoundedCircleView extends AppCompatImageView {
     }
 
     private void parserAttrs(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R$styleable.RoundedCircleView, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundedCircleView, 0, 0);
         try {
             colorInt = typedArray.getColor(0,Color.BLACK);
         }finally {

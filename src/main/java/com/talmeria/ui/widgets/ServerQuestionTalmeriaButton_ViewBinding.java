@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 public class ServerQuestionTalmeriaButton_ViewBinding implements Unbinder {
     private ServerQuestionTalmeriaButton target;
@@ -17,7 +17,7 @@ public class ServerQuestionTalmeriaButton_ViewBinding implements Unbinder {
 
     public ServerQuestionTalmeriaButton_ViewBinding(ServerQuestionTalmeriaButton target, View source) {
         this.target = target;
-        target.textView = c.c(source, R.id.text, "field 'textView'", TextView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class TalmeriaButton_ViewBinding implements Unbinder {
   public TalmeriaButton_ViewBinding(TalmeriaButton target, View source) {
     this.target = target;
 
-    target.textView = Utils.c(source, R.id.text, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -130,7 +130,7 @@ public class TalmeriaGradientTextView extends AppCompatTextView {
         gradientStartColor=Color.BLACK;
         gradientEndColor=Color.BLACK;
         getPaint().reset();
-        TextViewCompat.q(this, R.style.TextAppearance_AppCompat_Body2);
+        TextViewCompat.setTextAppearance(this, R.style.TextAppearance_AppCompat_Body2);
 
     }
 
