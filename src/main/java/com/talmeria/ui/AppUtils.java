@@ -27,6 +27,12 @@ import java.io.FileOutputStream;
 
 public class AppUtils {
 
+    private static boolean splashShown;
+
+    public static void setSplashShown(boolean shown) {
+        splashShown = shown;
+    }
+
     public static final boolean isFeatureEnabled(){
         return true;
     }
@@ -241,10 +247,10 @@ public class AppUtils {
     public static void setInAppMessagingEnabled(boolean dataAllowed){
         boolean enabled = dataAllowed;
 
-        com.google.firebase.inappmessaging.m.c().h(enabled);
+        com.google.firebase.inappmessaging.FirebaseInAppMessaging.getInstance().setAutomaticDataCollectionEnabled(enabled);
 
         if(!enabled){
-            com.google.firebase.inappmessaging.m.c().i("IAMTrigger");
+            com.google.firebase.inappmessaging.FirebaseInAppMessaging.getInstance().triggerEvent("IAMTrigger");
         }
     }
 

@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.helpers.AnalyticsTracker;
@@ -32,13 +32,16 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import java.util.List;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+
 /**
  * Base for the app's activities. It requests portrait, starts the PIN lock on create when enabled,
  * and hosts the shared loading overlay, dialogs, snackbars and in-app review.
  */
 public abstract class BaseActivity extends DaggerAppCompatActivity {
 
-    y.a.a.a.d lockListener;
+    Unregistrar lockListener;
     TranslateSharedPref translatePrefs;
     public AnalyticsTracker appSettings;
     AuthSharedPrefs authPrefs;
@@ -53,7 +56,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         if (!AppUtils.isHuaweiDevice()) {
             reviewManager = ReviewManagerFactory.create(this);
             reviewManager.requestReviewFlow()
-                    .a(this::onReviewInfoReady);
+                    .addOnCompleteListener(this::onReviewInfoReady);
         }
     }
 
@@ -116,10 +119,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     public void showDialog(String title, String message) {
         if (!isFinishing()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.g(message);
-            builder.m(title);
-            builder.j(android.R.string.ok, null);
-            builder.o();
+            builder.setMessage(message);
+            builder.setTitle(title);
+            builder.setPositiveButton(android.R.string.ok, null);
+            builder.show();
         }
     }
 
@@ -130,16 +133,16 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     public void showSnackbar(String message) {
         View container = findViewById(R.id.container);
         if (container != null) {
-            Snackbar.make(findViewById(R.id.container), message, AppUtils.checkWordCount(message)).N();
+            Snackbar.make(findViewById(R.id.container), message, AppUtils.checkWordCount(message)).show();
         }
     }
 
     public void showSnackbarWithLines(String message, int maxlines) {
         View container = findViewById(R.id.container);
         if (container != null) {
-            Snackbar snackbar = Snackbar.make(findViewById(R.id.container), message, Snackbar.LENGTH_LONG).J(maxlines);
-            ((TextView) snackbar.B().findViewById(R.id.snackbar_text)).setMaxLines(5);
-            snackbar.N();
+            Snackbar snackbar = Snackbar.make(findViewById(R.id.container), message, Snackbar.LENGTH_LONG).setDuration(maxlines);
+            ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setMaxLines(5);
+            snackbar.show();
         }
     }
 
@@ -147,10 +150,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
      * Cached for launchReviewFlow(). On failure it stays null, and review is skipped later.
      */
     private void onReviewInfoReady(Task<ReviewInfo> task) {
-        if (task.g())
-            reviewInfo = task.e();
+        if (task.isSuccessful())
+            reviewInfo = task.getResult();
         else
-            task.d().printStackTrace();
+            task.getException().printStackTrace();
     }
 
     /**
@@ -161,10 +164,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         if (!AppUtils.isHuaweiDevice()) {
             if (reviewInfo != null)
                 reviewManager.launchReviewFlow(this, reviewInfo)
-                        .a(task -> {
-                            if (!task.g()) {
-                                if (task.d() != null)
-                                    task.d().printStackTrace();
+                        .addOnCompleteListener(task -> {
+                            if (!task.isSuccessful()) {
+                                if (task.getException() != null)
+                                    task.getException().printStackTrace();
                             }
                         });
         }
@@ -284,14 +287,14 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     }
 
     private void releaseLockListener() {
-        lockListener.a();
+        lockListener.unregister();
     }
 
     /**
      * Lock changes go only to the fragment visible at that moment.
      */
     private void startLockListener() {
-        lockListener = y.a.a.a.a.b(this, locked -> notifyFragmentLock(locked)
+        lockListener = KeyboardVisibilityEvent.registerEventListener(this, locked -> notifyFragmentLock(locked)
         );
     }
 

@@ -4,13 +4,12 @@ import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.helpers.AnalyticsTracker;
 
-import t.a;
 
 /**
  * Field injection for BaseActivity. The fields stay null until these run, so the lock check in
  * onCreate needs authPrefs injected first.
  */
-public final class BaseActivity_MembersInjector implements a<BaseActivity> {
+public final class BaseActivity_MembersInjector {
   public static void injectAppSettings(BaseActivity instance, AnalyticsTracker appSettings) {
     instance.appSettings = appSettings;
   }

@@ -23,7 +23,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import butterknife.Unbinder;
 
@@ -35,14 +35,14 @@ import com.talmeria.helpers.AnalyticsTracker;
 import com.talmeria.mvp.MvpView;
 import com.talmeria.ui.main.MainActivity;
 
-import dagger.android.support.d;
+import dagger.android.support.DaggerFragment;
 
 /**
  * Base for data-bound fragments. The root view is inflated once and reused when the view is
  * recreated. A view with id toolbar becomes the action bar, with a back arrow wired to
  * onBackPressedSafe().
  */
-public abstract class BaseFragment<DB extends ViewDataBinding> extends d implements MvpView {
+public abstract class BaseFragment<DB extends ViewDataBinding> extends DaggerFragment implements MvpView {
 
     FragmentListener listener5;
     Unbinder unbinder;
@@ -58,13 +58,13 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends d impleme
      * and exit to right.
      */
     public static final FragNavTransactionOptions defaultTransitions = new FragNavTransactionOptions.Builder()
-            .a(true)
+            .allowStateLoss(true)
             .customAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
-            .b();
+            .build();
     public static final FragNavTransactionOptions popTransitions = new FragNavTransactionOptions.Builder()
-            .a(true)
+            .allowStateLoss(true)
             .customAnimations(R.anim.pop_enter, R.anim.pop_exit)
-            .b();
+            .build();
 
     public abstract int getLayoutId();
 
@@ -79,7 +79,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends d impleme
         return null;
     }
 
-    public q_2 getViewLifecycle() {
+    public LifecycleOwner getViewLifecycle() {
         return this;
     }
 
@@ -166,8 +166,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends d impleme
                                    Bundle savedInstanceState) {
         if (rootView == null) {
             binding2 = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-            binding2.x(1, translatePrefs.getTranslations());
-            rootView = binding2.n();
+            binding2.setVariable(1, translatePrefs.getTranslations());
+            rootView = binding2.getRoot();
         }
         toolbar = rootView.findViewById(R.id.toolbar);
         setupToolbar();
@@ -230,7 +230,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends d impleme
     public void setNavIconColor(int color) {
         if (toolbar.getNavigationIcon() == null)
             return;
-        DrawableCompat.n(toolbar.getNavigationIcon(),
+        DrawableCompat.setTint(toolbar.getNavigationIcon(),
                 getResources().getColor(color));
     }
 
@@ -273,31 +273,31 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends d impleme
      * without one.
      */
     public void onPageIndexChanged(int tabIndex) {
-        listener5.setPageIndex(tabIndex);
+        listener5.popFragments(tabIndex);
     }
 
     public void notifyPageChanged(int tabIndex) {
         if (listener5 != null) {
-            listener5.notifyPageChanged(tabIndex);
-            listener5.refreshFragments();
+            listener5.setSelectedTab(tabIndex);
+            listener5.onRefresh();
         }
     }
 
     public void notifyRetainState() {
         if (listener5 != null) {
-            listener5.onRetainStateChanged(isRetainInstance());
+            listener5.setBottomBarVisible(isRetainInstance());
         }
     }
 
     public void notifyNavigationChanged(boolean enabled) {
         if (listener5 != null) {
-            listener5.setNavigationEnabled(enabled);
+            listener5.showBottomBar(enabled);
         }
     }
 
     public void notifyFragmentAdded(BaseFragment fragment) {
         if (listener5 != null) {
-            listener5.onFragmentAdded(fragment);
+            listener5.pushFragment(fragment);
         }
     }
 
@@ -365,17 +365,19 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends d impleme
 
     public interface FragmentListener {
 
-        void setPageIndex(int tabIndex);
+        void popFragments(int depth);
 
-        void notifyPageChanged(int tabIndex);
+        void setSelectedTab(int tabIndex);
 
-        void refreshFragments();
+        void onRefresh();
 
-        void setNavigationEnabled(boolean enabled);
+        void showBottomBar(boolean enabled);
 
-        void onRetainStateChanged(boolean isRetainState);
+        void setBottomBarVisible(boolean isRetainState);
 
-        void onFragmentAdded(Fragment fragment);
+        void pushFragment(Fragment fragment);
+
+        void clearStack();
     }
 
 }

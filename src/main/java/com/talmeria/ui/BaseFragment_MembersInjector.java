@@ -6,13 +6,12 @@ import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.helpers.AnalyticsTracker;
 
-import t.a;
 
 /**
  * Field injection for BaseFragment. injectAppSettings fills the field named tracker.
  * translatePrefs must be set before onCreateView reads it.
  */
-public final class BaseFragment_MembersInjector<DB extends ViewDataBinding> implements a<BaseFragment<DB>> {
+public final class BaseFragment_MembersInjector<DB extends ViewDataBinding> {
   public static <DB extends ViewDataBinding> void injectTranslatePrefs(BaseFragment<DB> instance,
       TranslateSharedPref translatePrefs) {
     instance.translatePrefs = translatePrefs;

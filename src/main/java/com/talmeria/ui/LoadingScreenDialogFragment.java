@@ -29,13 +29,13 @@ public class LoadingScreenDialogFragment extends BaseDialogFragment {
     private boolean cancelable = false;
     public static boolean isShowing = false;
     private String message = "";
-    @BindView
+    @BindView(R.id.animationView)
     LottieAnimationView animationView;
 
     private static LoadingScreenDialogFragment instance;
     private DismissListener dismissListener;
 
-    @BindView
+    @BindView(R.id.tvLoading)
     AppCompatTextView tvLoading;
 
     public static LoadingScreenDialogFragment getInstance() {
