@@ -55,7 +55,7 @@ import com.talmeria.helpers.AdManager;
 import com.talmeria.helpers.PaywallManager;
 import com.talmeria.helpers.ScreenIds;
 import com.talmeria.helpers.ViewBitmapUtils;
-import com.talmeria.helpers.ViewUtils;
+import com.talmeria.ui.widgets.ViewUtils;
 import com.talmeria.mvp.MvpView;
 import com.talmeria.time.DateUtils;
 import com.talmeria.ui.AppUtils;

@@ -342,7 +342,7 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
         binding.searchInput.addTextChangedListener(textWatcher);
         binding.searchInput.setOnEditorActionListener(editorListener);
 
-        binding.refreshLayout.z(this);
+        binding.refreshLayout.addEasyEvent(this);
         CustomLoadMoreView refreshLoadView = new CustomLoadMoreView(getContext());
         refreshLoadView.setStrings(translatePrefs.getString("loading_generic"), translatePrefs.getString("try_again"));
         binding.refreshLayout.setLoadMoreView(refreshLoadView);

@@ -251,7 +251,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
     }
 
     private void setupRecyclerView() {
-        ((PepforumBinding) binding2).refreshLayout.z(this);
+        ((PepforumBinding) binding2).refreshLayout.addEasyEvent(this);
         CustomLoadMoreView customLoadMoreView = new CustomLoadMoreView(getContext());
         customLoadMoreView.setStrings(translatePrefs.getString("loading_generic"), translatePrefs.getString("try_again"));
         ((PepforumBinding) binding2).refreshLayout.setLoadMoreView(customLoadMoreView);

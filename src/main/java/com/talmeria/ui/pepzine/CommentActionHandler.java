@@ -90,7 +90,7 @@ class CommentActionHandler implements CommentAdapter2.CommentListener {
     }
 
     @Override
-    public void onReplyMenu(Comment comment, View view, ReplyViewHolder replyViewHolder) {
+    public void onReplyMenu(Comment comment, View view, CommentView replyViewHolder) {
         // Same split as onCommentMenu, but with the reply menu listeners.
         if (comment.getUser_id().equals(this.fragment.authSharedPrefs.getCurrentUser().getId())) {
             PopupMenu popupMenu = new PopupMenu(view.getContext(), view);

@@ -396,7 +396,7 @@ public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineS
         binding2.searchIcon.setOnClickListener(this);
 
 
-        binding2.refreshLayout.z(this);
+        binding2.refreshLayout.addEasyEvent(this);
         binding2.emptyText.setText(categoryName);
 
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 2, LinearLayoutManager.VERTICAL, false);

@@ -32,9 +32,9 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
     private TranslateSharedPref translatePrefs;
     private AuthSharedPrefs authPrefs;
     private Comment comment;
-    private RepliesAdapter repliesAdapter;
+    private CommentAdapter repliesAdapter;
     private CommentActionListener callback;
-    private RepliesAdapter.RepliesCallback repliesCallback;
+    private CommentAdapter.CommentAdapterListener repliesCallback;
     private Integer lastReplyIndex;
     private boolean repliesExpanded = true;
     private int likeCount;
@@ -65,7 +65,7 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
      * setCallback must run before any reply row can be tapped.
      */
     private void createRepliesCallback() {
-         repliesCallback = new RepliesAdapter.RepliesCallback() {
+         repliesCallback = new CommentAdapter.CommentAdapterListener() {
             @Override
             public void onLikeClick(Comment comment) {
                 callback.onLikeClick(comment);
@@ -77,7 +77,7 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
             }
 
             @Override
-            public void onOverflowClick(Comment reply, View sender, ReplyViewHolder replyVH) {
+            public void onOverflowClick(Comment reply, View sender, CommentView replyVH) {
                 // Uses this view's comment field as the top-level parent, read at tap time, so it
                 // is whatever the last bind set.
                 callback.onReplyMenuClick(reply, sender, replyVH, comment);
@@ -183,7 +183,7 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
             lastReplyIndex = comment.getReplies().size() - 1;
 
             ArrayList<Comment> allComments = new ArrayList<>();
-            repliesAdapter = new RepliesAdapter(context, allComments, translatePrefs, authPrefs, repliesCallback, comment.getId(), comment);
+            repliesAdapter = new CommentAdapter(context, allComments, translatePrefs, authPrefs, repliesCallback, comment.getId(), comment);
             binding.itemList.setAdapter(repliesAdapter);
             repliesAdapter.notifyDataSetChanged();
 
@@ -210,7 +210,7 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
 
                 ArrayList<Comment> allComments = new ArrayList<>();
 
-                repliesAdapter = new RepliesAdapter(context, allComments, translatePrefs, authPrefs, repliesCallback, comment.getId(), comment);
+                repliesAdapter = new CommentAdapter(context, allComments, translatePrefs, authPrefs, repliesCallback, comment.getId(), comment);
                 binding.itemList.setAdapter(repliesAdapter);
                 repliesAdapter.notifyDataSetChanged();
                 revealReplies(3);
@@ -324,7 +324,7 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
 
         void onLikeClick(Comment comment);
 
-        void onReplyMenuClick(Comment reply, View sender, ReplyViewHolder replyVH, Comment topLevelParentComment);
+        void onReplyMenuClick(Comment reply, View sender, CommentView replyVH, Comment topLevelParentComment);
 
         void onReplyClick(String replyTo, int commentId, Comment topLevelComment);
 

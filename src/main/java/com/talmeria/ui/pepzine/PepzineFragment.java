@@ -243,7 +243,7 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                 sectionView.initTranslations(translateSharedPref, authSharedPrefs);
                 sectionView.bind(pepzineMain);
                 sectionViews.add(sectionView);
-                sectionView.setCallback(new PepzineSectionView.PepzineSectionListener() {
+                sectionView.setCallback(new PepzineSectionView.SectionListener() {
                     @Override
                     public void onSeeAllClick(PepzineMain pepzineMain) {
                         Bundle params = new Bundle();

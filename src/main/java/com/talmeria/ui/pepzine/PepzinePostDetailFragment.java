@@ -44,7 +44,7 @@ import com.talmeria.helpers.AdManager;
 import com.talmeria.helpers.AnalyticsTracker;
 import com.talmeria.helpers.PaywallManager;
 import com.talmeria.helpers.ScreenIds;
-import com.talmeria.helpers.ViewUtils;
+import com.talmeria.ui.widgets.ViewUtils;
 import com.talmeria.mvp.MvpView;
 import com.talmeria.ui.AppUtils;
 import com.talmeria.ui.BaseActivity;
@@ -973,7 +973,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
                     ));
                     commentAdapter.notifyDataSetChanged();
                     binding.editText.setText("");
-                    binding.scrollView.t(130);
+                    binding.scrollView.fullScroll(130);
                 }
 
                 binding.listRowF.setEnabled(true);

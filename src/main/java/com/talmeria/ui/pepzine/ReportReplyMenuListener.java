@@ -32,17 +32,17 @@ class ReportReplyMenuListener implements PopupMenu.OnMenuItemClickListener {
         }
         if (itemId == R.id.comment_report_block_user_button) {
             // Blocking needs confirmation, and the cancel listener only dismisses the dialog.
-            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(this.handler.fragment.requireContext());
-            builder.g(this.handler.fragment.translatePrefs.getString("block_user_message"));
-            builder.m(this.handler.fragment.translatePrefs.getString("block_user_title"));
-            builder.k(this.handler.fragment.translatePrefs.getString("block_user_button_text"), new BlockReplyClickListener(this));
-            builder.h(this.handler.fragment.translatePrefs.getString("button_cancel"), new DialogInterface.OnClickListener() {
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.handler.fragment.requireContext());
+            builder.setMessage(this.handler.fragment.translatePrefs.getString("block_user_message"));
+            builder.setTitle(this.handler.fragment.translatePrefs.getString("block_user_title"));
+            builder.setPositiveButton(this.handler.fragment.translatePrefs.getString("block_user_button_text"), new BlockReplyClickListener(this));
+            builder.setNegativeButton(this.handler.fragment.translatePrefs.getString("button_cancel"), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
                 }
             });
-            builder.o();
+            builder.show();
         }
         return true;
     }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.ajguan.library.a;
+import com.ajguan.library.ILoadMoreView;
 import com.talmeria.R;
 
 /**
  * Load-more footer with a loading layout and a text that shows either the loading string or the
  * retry string.
  */
-public class CustomLoadMoreView extends FrameLayout implements a {
+public class CustomLoadMoreView extends FrameLayout implements ILoadMoreView {
 
     @BindView(R.id.loadingText)
     TextView loadingText;
