@@ -23,10 +23,14 @@ public final class R$layout {
   public static final int dialog_premium_content = 0x7f0d00b5;
   public static final int dialog_reported = 0x7f0d00b7;
   public static final int dialog_select_category = 0x7f0d00b8;
+  public static final int dialog_select_your_period = 0x7f0d00b9;
   public static final int feed_sex_card_item = 0x7f0d00bc;
   public static final int feed_update_item = 0x7f0d00be;
+  public static final int fragment_intro_progress = 0x7f0d00ce;
   public static final int fragment_pill_reminder_add = 0x7f0d00dd;
   public static final int fragment_pill_reminder_list = 0x7f0d00df;
+  public static final int fragment_pregnancy_info = 0x7f0d00e0;
+  public static final int fragment_sweet_notification = 0x7f0d00e7;
   public static final int layout_assistant_advice_card = 0x7f0d00fa;
   public static final int layout_assistant_second_advice_card = 0x7f0d00fe;
   public static final int layout_assistant_video_of_the_week = 0x7f0d00ff;
@@ -41,10 +45,18 @@ public final class R$layout {
   public static final int layout_log_symptoms_list_selection_item = 0x7f0d011a;
   public static final int layout_log_symptoms_pill_list = 0x7f0d011b;
   public static final int layout_log_symptoms_pill_list_item = 0x7f0d011c;
+  public static final int layout_month_calendar = 0x7f0d011f;
+  public static final int layout_month_calendar_day = 0x7f0d0120;
+  public static final int layout_month_calendar_title = 0x7f0d0121;
+  public static final int layout_month_calendar_week = 0x7f0d0122;
   public static final int layout_next_day_pill_item = 0x7f0d0126;
+  public static final int layout_select_period_calendar = 0x7f0d0132;
   public static final int layout_story_card_progress_bar = 0x7f0d0135;
   public static final int madam_pep_card_item = 0x7f0d013c;
+  public static final int numeric_wheel_item = 0x7f0d01cf;
+  public static final int password_operations_fragment = 0x7f0d01d2;
   public static final int pep_answer_button = 0x7f0d01d4;
+  public static final int pregnancy_decision_fragment = 0x7f0d01e1;
   public static final int promoted_video_row = 0x7f0d01e6;
   public static final int question_view = 0x7f0d01e7;
   public static final int question_view_item = 0x7f0d01e8;
@@ -61,6 +73,23 @@ public final class R$layout {
   public static final int server_question_answer_button = 0x7f0d0204;
   public static final int server_question_view = 0x7f0d0205;
   public static final int server_question_view_item = 0x7f0d0206;
+  public static final int settings_main_list_view = 0x7f0d0212;
+  public static final int settings_personal_main_view = 0x7f0d0214;
+  public static final int settings_profile_main_view = 0x7f0d0216;
+  public static final int settings_reminder_item_view = 0x7f0d0219;
+  public static final int settings_reminder_main_view = 0x7f0d021b;
+  public static final int settings_row = 0x7f0d021d;
+  public static final int settings_row_app_info = 0x7f0d020b;
+  public static final int settings_row_app_settings = 0x7f0d0209;
+  public static final int settings_row_cycle_ovulation = 0x7f0d020e;
+  public static final int settings_row_header = 0x7f0d0211;
+  public static final int settings_row_main_list = 0x7f0d0213;
+  public static final int settings_row_personal_main = 0x7f0d0215;
+  public static final int settings_row_profile_main = 0x7f0d0217;
+  public static final int settings_row_reminder_couple = 0x7f0d0218;
+  public static final int settings_row_reminder_main = 0x7f0d021c;
+  public static final int settings_row_reminder_single = 0x7f0d021a;
+  public static final int settings_row_status = 0x7f0d0207;
 
   private R$layout() {
   }

@@ -7,6 +7,7 @@ package com.talmeria;
 public final class R$style {
   public static final int AppTheme_OneTaskPageTheme = 0x7f120153;
   public static final int BottomSheetDialogTheme = 0x7f120114;
+  public static final int ShareDialogAnimation = 0x7f120115;
   public static final int StyleFullScreenDialog = 0x7f120162;
 
   private R$style() {

@@ -34,7 +34,7 @@ import com.talmeria.ui.intro.IntroActivity;
 import com.talmeria.ui.main.MainOtherRegionsActivity;
 import com.talmeria.ui.main.MainTRActivity;
 import com.talmeria.ui.widgets.wheel.DayArrayAdapter;
-import com.talmeria.ui.widgets.wheel.NumericWheelAdapter;
+import com.talmeria.ui.widgets.wheel.OldNumericWheelAdapter;
 import com.talmeria.ui.widgets.wheel.WheelHorizontalView;
 
 import java.util.Calendar;
@@ -299,7 +299,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
         }else if(stepIndex == FlowStep.PREGNANCY_WEEK_ENTER.getIndex()){
             getInfoTitle.setText(translatePrefs8.getString("register_last_pregnancy_week_title"));
             getInfoDescription.setText(translatePrefs8.getString("register_last_pregnancy_week_desc"));
-            NumericWheelAdapter adapter = new NumericWheelAdapter(getContext(),1, 40, null);
+            OldNumericWheelAdapter adapter = new OldNumericWheelAdapter(getContext(),1, 40, null);
             wheelSelector.setVisibility(View.VISIBLE);
             wheelSelector.setViewAdapter(adapter);
             // Item 4 becomes week 5 through the +1 in onBottomButtonClick.
@@ -328,7 +328,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
         } else if (stepIndex == FlowStep.CYCLE_LENGTH_SELECT.getIndex()) {
             getInfoTitle.setText(translatePrefs8.getString("intro_cycle_info"));
             getInfoDescription.setText(translatePrefs8.getString("default_cycle_length"));
-            NumericWheelAdapter adapter = new NumericWheelAdapter(getContext(), 21, 60, null);
+            OldNumericWheelAdapter adapter = new OldNumericWheelAdapter(getContext(), 21, 60, null);
             wheelSelector.setVisibility(View.VISIBLE);
             wheelSelector.setViewAdapter(adapter);
             // Items start at 21, so a default of N is item N - 21. onBottomButtonClick adds the 21
@@ -337,7 +337,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
         } else if (stepIndex == FlowStep.PERIOD_SELECT.getIndex()) {
             getInfoTitle.setText(translatePrefs8.getString("intro_cycle_info"));
             getInfoDescription.setText(translatePrefs8.getString("default_period_length"));
-            NumericWheelAdapter adapter = new NumericWheelAdapter(getContext(), 1, 15, null);
+            OldNumericWheelAdapter adapter = new OldNumericWheelAdapter(getContext(), 1, 15, null);
             wheelSelector.setVisibility(View.VISIBLE);
             wheelSelector.setViewAdapter(adapter);
             // Items start at 1, so a default of N is item N - 1.

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class DayArrayAdapter extends NumericWheelAdapter {
+public class DayArrayAdapter extends OldNumericWheelAdapter {
     public static final int TOTAL_DAYS_IN_YEAR = 365;
     Calendar mCalendar;
 
