@@ -49,6 +49,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends DaggerFra
     public TranslateSharedPref translatePrefs;
     public AuthSharedPrefs authPrefs;
     public AnalyticsTracker tracker;
+    public DB binding;
     public DB binding2;
     View rootView;
     boolean retainInstance;
@@ -166,6 +167,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends DaggerFra
                                    Bundle savedInstanceState) {
         if (rootView == null) {
             binding2 = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+            binding = binding2;
             binding2.setVariable(1, translatePrefs.getTranslations());
             rootView = binding2.getRoot();
         }
