@@ -284,17 +284,17 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void setOvulationStatus(DailyStatus status) {
         notifyItemChanged(0);
-        s.f.a.f.b("set ovulation");
+        Log.d("AssistantAdapter", "set ovulation");
     }
 
     public void setPeriodStatus(DailyStatus status) {
         notifyItemChanged(0);
-        s.f.a.f.b("setPeriod");
+        Log.d("AssistantAdapter", "setPeriod");
     }
 
     public void setPregnancyStatus(PregnancyStatus pregnancyStatus) {
         notifyItemChanged(0);
-        s.f.a.f.b("setPregnancyStatus");
+        Log.d("AssistantAdapter", "setPregnancyStatus");
     }
 
     public void setPregnancyStatusMap(Map<String, PregnancyStatus> map) {
@@ -413,7 +413,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * on the shared list, but the final notifyDataSetChanged still has to run on the main thread.
      */
     private synchronized void rebuildItems(int newFetchedFeedItemCount) {
-        s.f.a.f.d("newFetchedFeedItemCount: " + newFetchedFeedItemCount);
+        Log.i("AssistantAdapter", "newFetchedFeedItemCount: " + newFetchedFeedItemCount);
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -1275,9 +1275,9 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ImageView iconView;
         RelativeLayout backgroundLayout;
         ImageView playIcon;
-        com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer;
-        com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d playerState;
-        com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.d playerListener;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState playerState;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener playerListener;
 
         public PromotedItemViewHolder(View itemView) {
             super(itemView);
@@ -1301,7 +1301,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return;
             }
             AssistantFragment.loadHeaderWebViewFull(webView, item, true, false, analytics, false, false);
-            ((AssistantFragment) navigator).getLifecycle().a(playerView);
+            ((AssistantFragment) navigator).getLifecycle().addObserver(playerView);
             if (item.getTitle() != null) {
                 titleText.setText(item.getTitle());
             }
@@ -1488,25 +1488,25 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Playback loads at 0 s muted. Volume goes to 100 on PLAYING and back to 0 on
                 // ENDED, when "BrandedDayWatched" is logged and the thumbnail and play icon
                 // return.
-                playerListener = new com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.a() {
+                playerListener = new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
 
                     @Override
-                    public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer) {
+                    public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
                         PromotedItemViewHolder.this.youTubePlayer = youTubePlayer;
-                        youTubePlayer.d(item.getYoutubeId(), 0);
+                        youTubePlayer.loadVideo(item.getYoutubeId(), 0);
                         youTubePlayer.setVolume(0);
                     }
 
                     @Override
-                    public void onStateChange(com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer,
-                                              com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d state) {
+                    public void onStateChange(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer,
+                                              com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState state) {
                         playerState = state;
-                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.PLAYING) {
+                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING) {
                             youTubePlayer.setVolume(100);
                             Bundle bundle = new Bundle();
                             bundle.putString("item_name", item.getTitle());
                         }
-                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.ENDED) {
+                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.ENDED) {
                             youTubePlayer.setVolume(0);
                             Bundle bundle = new Bundle();
                             bundle.putString("Name", item.getTitle());
@@ -1516,22 +1516,22 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     }
                 };
-                playerView.d(playerListener);
+                playerView.addYouTubePlayerListener(playerListener);
                 // Pauses a playing video when the player view is not visible. Reloads it from 0 s
                 // when the view is visible again and the player is paused.
                 playerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         if (playerView.getVisibility() != View.VISIBLE) {
-                            if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.PLAYING) {
+                            if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING) {
                                 if (youTubePlayer != null) {
                                     youTubePlayer.pause();
                                 }
                             }
                         } else {
                             if (youTubePlayer != null) {
-                                if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.PAUSED) {
-                                    youTubePlayer.d(item.getYoutubeId(), 0);
+                                if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED) {
+                                    youTubePlayer.loadVideo(item.getYoutubeId(), 0);
                                 }
                             }
                         }

@@ -95,7 +95,7 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // below follows this pattern.
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getAstroPep());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.j(2131231384).into(cardHolder.image);
+                glideRequest.error(2131231384).into(cardHolder.image);
             }else {
                 cardHolder.image.setImageResource(2131231384);
             }
@@ -111,7 +111,7 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (cardBackgroundImages != null && cardBackgroundImages.getTarot() != null && !cardBackgroundImages.getTarot().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getTarot());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.j(2131231389).into(cardHolder.image);
+                glideRequest.error(2131231389).into(cardHolder.image);
             }else {
                 cardHolder.image.setImageResource(2131231389);
             }
@@ -124,7 +124,7 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (cardBackgroundImages != null && cardBackgroundImages.getMagicAnswers() != null && !cardBackgroundImages.getMagicAnswers().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getMagicAnswers());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.j(2131231387).into(cardHolder.image);
+                glideRequest.error(2131231387).into(cardHolder.image);
             }else {
                 cardHolder.image.setImageResource(2131231387);
             }
@@ -138,7 +138,7 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (cardBackgroundImages != null && cardBackgroundImages.getPepArt() != null && !cardBackgroundImages.getPepArt().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getPepArt());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.j(2131231388).into(cardHolder.image);
+                glideRequest.error(2131231388).into(cardHolder.image);
             }else {
                 cardHolder.image.setImageResource(2131231388);
             }
@@ -151,7 +151,7 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (cardBackgroundImages != null && cardBackgroundImages.getSelfImprovement() != null && !cardBackgroundImages.getSelfImprovement().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getSelfImprovement());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.j(2131231418).into(cardHolder.image);
+                glideRequest.error(2131231418).into(cardHolder.image);
             }else {
                 cardHolder.image.setImageResource(2131231418);
             }
@@ -164,7 +164,7 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (cardBackgroundImages != null && cardBackgroundImages.getMakeMeLaugh() != null && !cardBackgroundImages.getMakeMeLaugh().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getMakeMeLaugh());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.j(2131231386).into(cardHolder.image);
+                glideRequest.error(2131231386).into(cardHolder.image);
             }else {
                 cardHolder.image.setImageResource(2131231386);
             }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.ajguan.library.EasyRefreshLayout;
 import com.talmeria.R;
@@ -112,7 +112,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.joda.time.DateTime;
-import org.threeten.bp.format.b;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -134,8 +134,8 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
   public static boolean sNotifyPending;
   private BaseActivity activityCallback;
   DialogHelper dialogHelper;
-  private b dateFormatter = b.h("yyyy-MM-dd");
-  private b dateTimeFormatter = b.h("yyyy-MM-dd 00:00:00");
+  private DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+  private DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd 00:00:00");
   TalmeRiaDataSource remoteDataSource;
   TalmeriaNewDataSource newDataSource;
   RemoteConstantsSharedPref remoteConstants;
@@ -328,14 +328,14 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       @Override
       public void onPageFinished(WebView view, String url) {
         String content = isImpression ? item.getImpressionHtml() : item.getClickHtml();
-        s.f.a.f.b((isMasthead ? "MastHead " : "Promoted ") + "onPageFinished: \n" + "url:" + url + "\n" + "content: " + content);
+        Log.d("AssistantFragment", (isMasthead ? "MastHead " : "Promoted ") + "onPageFinished: \n" + "url:" + url + "\n" + "content: " + content);
         super.onPageFinished(view, url);
       }
 
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         String content = isImpression ? item.getImpressionHtml() : item.getClickHtml();
-        s.f.a.f.b((isMasthead ? "MastHead " : "Promoted ") + "onPageStarted: \n" + "url:" + url + "\n" + "content: " + content);
+        Log.d("AssistantFragment", (isMasthead ? "MastHead " : "Promoted ") + "onPageStarted: \n" + "url:" + url + "\n" + "content: " + content);
         super.onPageStarted(view, url, favicon);
       }
     });
@@ -703,10 +703,10 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
     boolean isEnded = false;
     // A null model or an unparsable date throws inside this try, which leaves both flags false.
     try {
-      org.threeten.bp.e startDate = org.threeten.bp.e.U(model.getStartedAt(), dateTimeFormatter);
-      org.threeten.bp.e endDate = org.threeten.bp.e.U(model.getEndedAt(), dateTimeFormatter);
-      isStarted = startDate.n(org.threeten.bp.e.O());
-      isEnded = endDate.m(org.threeten.bp.e.O());
+      org.threeten.bp.LocalDate startDate = org.threeten.bp.LocalDate.parse(model.getStartedAt(), dateTimeFormatter);
+      org.threeten.bp.LocalDate endDate = org.threeten.bp.LocalDate.parse(model.getEndedAt(), dateTimeFormatter);
+      isStarted = startDate.isBefore(org.threeten.bp.LocalDate.now());
+      isEnded = endDate.isAfter(org.threeten.bp.LocalDate.now());
     } catch (Exception e) {
 
     }
@@ -1531,7 +1531,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
 
   @Override
   public int getLayoutId() {
-    return R.layout.fragment_assistant;
+    return R.layout.assistant_fragment;
   }
 
   public void setupRecycler() {
@@ -1546,7 +1546,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       binding.recyclerView.swapAdapter(adapter, false);
       binding.recyclerView.setLayoutManager(layoutManager);
       if (binding.recyclerView.getItemAnimator() instanceof l) {
-        ((l) binding.recyclerView.getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
       }
       binding.refreshLayout.z(this);
       binding.refreshLayout.setRefreshHeadView(LayoutInflater.from(getContext()).inflate(R.layout.easylayout_custom_header, null));
@@ -2028,7 +2028,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
 
   @Override
   public void showDays(List<Day> days, String from, String to) {
-    s.f.a.f.b("on days ready");
+    Log.d("AssistantFragment", "on days ready");
     adapter.updateCalendar(days, from, to);
     Day selectedDay = CalendarDayHolder.selectedDay;
     // Selecting a fertility day on the calendar opens the paywall.
@@ -2071,14 +2071,14 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
           adapter.setPeriodStatus(period);
           periodStatus = period;
 
-          org.threeten.bp.e currentDate = null;
-          org.threeten.bp.e periodQuestionLastDate = null;
+          org.threeten.bp.LocalDate currentDate = null;
+          org.threeten.bp.LocalDate periodQuestionLastDate = null;
           // The stored date uses the yyyy-MM-dd pattern that onClick writes when the period
           // question is answered, and it is parsed with the same pattern.
           String lastDate = authPrefs.getPeriodQuestionLastDate();
           if (lastDate != null) {
-            currentDate = org.threeten.bp.e.O();
-            periodQuestionLastDate = org.threeten.bp.e.U(lastDate, dateFormatter);
+            currentDate = org.threeten.bp.LocalDate.now();
+            periodQuestionLastDate = org.threeten.bp.LocalDate.parse(lastDate, dateFormatter);
           }
 
           periodStatus.getType().equals("current.guess.period");
@@ -2086,7 +2086,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
           // The question is asked only on a guessed period, only when none is showing, and either
           // when it was never answered or when the stored date passes the check against today.
           if (periodStatus.getType().equals("current.guess.period") && adapter.getPeriodStartQuestion() == null &&
-              periodQuestionLastDate != null && periodQuestionLastDate.n(currentDate)) {
+              periodQuestionLastDate != null && periodQuestionLastDate.isBefore(currentDate)) {
             askPeriodQuestion();
           } else if (periodStatus.getType().equals("current.guess.period") && adapter.getPeriodStartQuestion() == null &&
               periodQuestionLastDate == null) {
@@ -2281,7 +2281,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
     setRetainState(true);
     // The view model is scoped to this fragment, and the presenter built in onCreate is reused
     // across view recreations.
-    viewModel = androidx.lifecycle.n0.a(this).a(AssistantViewModel.class);
+    viewModel = androidx.lifecycle.ViewModelProviders.of(this).get(AssistantViewModel.class);
     viewModel.setAuthPrefs(authPrefs);
     viewModel.setDataSource(remoteDataSource);
     viewModel.setNewDataSource(newDataSource);

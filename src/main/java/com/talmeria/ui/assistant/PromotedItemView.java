@@ -24,9 +24,9 @@ import com.talmeria.helpers.AnalyticsTracker;
 import com.talmeria.helpers.DeeplinkParser;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.webview.WebViewFragment;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.a;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.d;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -36,13 +36,13 @@ import com.squareup.picasso.Picasso;
 public class PromotedItemView extends FrameLayout implements View.OnClickListener {
 
     private Context context;
-    public e player;
-    com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d playerState;
+    public YouTubePlayer player;
+    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState playerState;
     private VideoContentBinding binding;
     private AssistantScreenView lifecycleOwner;
     private AnalyticsTracker analytics;
 
-    d youTubeListener;
+    YouTubePlayerListener youTubeListener;
 
     public PromotedItemView(@NonNull Context context, AssistantScreenView lifecycleOwner, AnalyticsTracker analytics) {
         super(context);
@@ -69,7 +69,7 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
             return;
         }
         AssistantFragment.loadHeaderWebViewFull(binding.webView, item, true, false, analytics, false, false);
-        ((AssistantFragment) lifecycleOwner).getLifecycle().a(binding.youTubePlayer);
+        ((AssistantFragment) lifecycleOwner).getLifecycle().addObserver(binding.youTubePlayer);
         if (item.getTitle() != null) {
             binding.titleText.setText(item.getTitle());
         }
@@ -240,26 +240,26 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
             }
             Picasso.get().load(youTubeUrl).into(binding.thumbnailImage);
             binding.youTubePlayer.setVisibility(View.VISIBLE);
-            youTubeListener = new a() {
+            youTubeListener = new AbstractYouTubePlayerListener() {
                 @Override
-                public void onReady(e youTubePlayer) {
+                public void onReady(YouTubePlayer youTubePlayer) {
                     player = youTubePlayer;
-                    youTubePlayer.d(item.getYoutubeId(), 0.0f);
+                    youTubePlayer.loadVideo(item.getYoutubeId(), 0.0f);
                     youTubePlayer.setVolume(0);
                 }
 
                 @Override
-                public void onStateChange(e youTubePlayer, com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d state) {
+                public void onStateChange(YouTubePlayer youTubePlayer, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState state) {
                     playerState = state;
                     // Sound is on only while playing. On end, volume returns to 0, the watch event
                     // is logged with the title, and the thumbnail and overlay are shown again.
-                    if(state == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.PLAYING) {
+                    if(state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING) {
                         youTubePlayer.setVolume(100);
 
                         Bundle bundle = new Bundle();
                         bundle.putString("item_name", item.getTitle());
                     }
-                    if(state == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.ENDED){
+                    if(state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.ENDED){
                         youTubePlayer.setVolume(0);
                         Bundle bundle = new Bundle();
                         bundle.putString("Name", item.getTitle());
@@ -272,7 +272,7 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
             };
 
 
-            binding.youTubePlayer.d(youTubeListener);
+            binding.youTubePlayer.addYouTubePlayerListener(youTubeListener);
 
             // This runs on every layout pass. Hiding the player pauses it while playing; when it
             // is visible again in PAUSED state, the video id is passed again with start 0.0f.
@@ -281,13 +281,13 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
                 public void onGlobalLayout() {
 
                     if(binding.youTubePlayer.getVisibility() != VISIBLE) {
-                        if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.PLAYING && player != null) {
+                        if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING && player != null) {
                             player.pause();
 
                         }
                     } else {
-                        if(player != null && playerState == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.PAUSED) {
-                            player.d(item.getYoutubeId(), 0.0f);
+                        if(player != null && playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED) {
+                            player.loadVideo(item.getYoutubeId(), 0.0f);
 
                         }
                     }

@@ -83,7 +83,7 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Otherwise the bundled drawable is set directly.
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getSexAndRelationship());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.j(2131231422).into(cardHolder.image);
+                glideRequest.error(2131231422).into(cardHolder.image);
             }else {
                 cardHolder.image.setImageResource(2131231422);
             }
@@ -95,7 +95,7 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (cardBackgroundImages != null && cardBackgroundImages.getSexualHealth() != null && !cardBackgroundImages.getSexualHealth().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getSexualHealth());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.j(2131231919).into(cardHolder.image);
+                glideRequest.error(2131231919).into(cardHolder.image);
             }else {
                 cardHolder.image.setImageResource(2131231919);
             }
@@ -107,7 +107,7 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // VAGINA_HEALTH reuses the same bundled drawable as SEXUAL_HEALTH.
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getVaginaHealth());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.j(2131231919).into(cardHolder.image);
+                glideRequest.error(2131231919).into(cardHolder.image);
             }else {
                 cardHolder.image.setImageResource(2131231919);
             }
@@ -118,7 +118,7 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (cardBackgroundImages != null && cardBackgroundImages.getOrgasmAndPleasure() != null && !cardBackgroundImages.getOrgasmAndPleasure().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getOrgasmAndPleasure());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.j(2131231410).into(cardHolder.image);
+                glideRequest.error(2131231410).into(cardHolder.image);
             }else {
                 cardHolder.image.setImageResource(2131231410);
             }

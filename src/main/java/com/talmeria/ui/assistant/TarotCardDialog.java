@@ -211,7 +211,7 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
         TarotCard card = TarotCard.getById(magnitude);
         if (card == null) return;
         binding.loadingAnimation.setAnimation(card.getmAnimation());
-        binding.loadingAnimation.o();
+        binding.loadingAnimation.playAnimation();
         binding.layoutTop.setVisibility(View.VISIBLE);
 
         binding.subtitleText.setText(translateSharedPref.getString(card.getmNameKey()));
@@ -398,7 +398,7 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
                 binding.layoutTop.setVisibility(View.VISIBLE);
                 binding.loadingAnimation.setVisibility(View.VISIBLE);
                 binding.loadingAnimation.setAnimation(savedCard.getmAnimation());
-                binding.loadingAnimation.o();
+                binding.loadingAnimation.playAnimation();
                 binding.retryButton.setVisibility(View.GONE);
             }
         }

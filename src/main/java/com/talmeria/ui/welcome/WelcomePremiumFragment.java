@@ -13,7 +13,7 @@ import com.talmeria.ui.BaseFragment;
 import com.talmeria.ui.assistant.AssistantFragment;
 import com.talmeria.ui.pepzine.PepzineFragment;
 
-import nl.dionsegijn.konfetti.c;
+import nl.dionsegijn.konfetti.ParticleSystem;
 
 /**
  * Screen shown once premium is granted. Its only button, actionButton, leaves the screen through
@@ -34,7 +34,7 @@ public class WelcomePremiumFragment extends BaseFragment<ConfettiBinding> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.confetti;
+        return R.layout.fragment_welcome_pepqueen;
     }
 
     @Override
@@ -80,16 +80,16 @@ public class WelcomePremiumFragment extends BaseFragment<ConfettiBinding> implem
         float width = displayMetrics.widthPixels;
 
         // Confetti stream across the full screen width, starting just above the top edge
-        c konfettiView = binding.confettiView.a();
-        konfettiView.a(Color.YELLOW, Color.GREEN, Color.MAGENTA);
-        konfettiView.f(0.0D, 359.0D);
-        konfettiView.i(1f,5f);
-        konfettiView.g(true);
-        konfettiView.j(5000L);
-        konfettiView.b(nl.dionsegijn.konfetti.f.b.RECT, nl.dionsegijn.konfetti.f.b.CIRCLE);
-        konfettiView.c(new nl.dionsegijn.konfetti.f.c(8, 5f));
-        konfettiView.h(-50f, width, -50f, -50f);
-        konfettiView.m(300, 7000L);
+        ParticleSystem konfettiView = binding.confettiView.build();
+        konfettiView.addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA);
+        konfettiView.setDirection(0.0D, 359.0D);
+        konfettiView.setSpeed(1f,5f);
+        konfettiView.setFadeOutEnabled(true);
+        konfettiView.setTimeToLive(5000L);
+        konfettiView.addShapes(nl.dionsegijn.konfetti.models.Shape.RECT, nl.dionsegijn.konfetti.models.Shape.CIRCLE);
+        konfettiView.addSizes(new nl.dionsegijn.konfetti.models.Size(8, 5f));
+        konfettiView.setPosition(-50f, width, -50f, -50f);
+        konfettiView.streamFor(300, 7000L);
 
     }
 

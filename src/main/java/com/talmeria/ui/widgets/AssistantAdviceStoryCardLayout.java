@@ -59,9 +59,10 @@ import com.talmeria.ui.BaseActivity;
 import com.talmeria.ui.assistant.AssistantFragment;
 import com.talmeria.ui.widgets.pepart.MediaPlayerLifeCycleObserver;
 import com.talmeria.ui.widgets.pepart.ViewActionHandler;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.a;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.io.File;
@@ -1242,7 +1243,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
         }
     }
 
-    private e mYouTubePlayer;
+    private YouTubePlayer mYouTubePlayer;
 
     private void initPepartMovie(Pepart pepartsItem) {
 
@@ -1255,7 +1256,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
             tvPepartSubTitle.setText(labels);
 
         }
-        ((BaseActivity) mContext).getLifecycle().a(youTubePlayerView);
+        ((BaseActivity) mContext).getLifecycle().addObserver(youTubePlayerView);
 
 
         // A null or empty video id hides the play button and skips player setup.
@@ -1295,7 +1296,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
             // This view is registered as the observer's action handler, so the observer can reach
             // onStart and onStop.
             lifeCycleObserver.registerActionHandler(this);
-            ((BaseActivity) mContext).getLifecycle().a(lifeCycleObserver);
+            ((BaseActivity) mContext).getLifecycle().addObserver(lifeCycleObserver);
         } else {
             ivMusicPlay.setVisibility(GONE);
         }
@@ -1305,29 +1306,29 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
         // mYouTubePlayer is only assigned inside onReady. Until the player reports ready, the play
         // button does nothing, and a later Pepart card takes this branch again.
         if (mYouTubePlayer == null) {
-            youTubePlayerView.d(new a() {
+            youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
-                public void onReady(e youTubePlayer) {
+                public void onReady(YouTubePlayer youTubePlayer) {
                     mYouTubePlayer = youTubePlayer;
 
                     if (pepartsItem.getVideo_url() != null) {
-                        youTubePlayer.d(pepartsItem.getVideo_url(), 0);
+                        youTubePlayer.loadVideo(pepartsItem.getVideo_url(), 0);
                     }
                 }
 
                 // PAUSED and PLAYING drive the story bar through pauseMovie and resumeMovie. A
                 // paused video lets the card advance again, and a playing one holds it.
                 @Override
-                public void onStateChange(e youTubePlayer, d state) {
-                    if (state == d.ENDED) {
+                public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
+                    if (state == PlayerState.ENDED) {
                         if (pepartsItem.getVideo_url() != null) {
-                            youTubePlayer.d(pepartsItem.getVideo_url(), 0);
+                            youTubePlayer.loadVideo(pepartsItem.getVideo_url(), 0);
                         }
-                    } else if (state == d.PAUSED) {
+                    } else if (state == PlayerState.PAUSED) {
                         if (pepartsItem.getVideo_url() != null) {
                             pauseMovie();
                         }
-                    } else if (state == d.PLAYING) {
+                    } else if (state == PlayerState.PLAYING) {
                         if (pepartsItem.getVideo_url() != null) {
                             resumeMovie();
                         }
@@ -1337,7 +1338,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
             });
 
             // Moves the player between its card and the root layout to toggle full screen.
-            youTubePlayerView.getPlayerUiController().e(new View.OnClickListener() {
+            View.OnClickListener fullScreenToggle = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -1365,11 +1366,23 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                     // moved.
                     mIsYoutubeFullScreen = !mIsYoutubeFullScreen;
                 }
+            };
+            // The player's own full-screen button enters and leaves full screen.
+            youTubePlayerView.addFullScreenListener(new YouTubePlayerFullScreenListener() {
+                @Override
+                public void onYouTubePlayerEnterFullScreen() {
+                    fullScreenToggle.onClick(youTubePlayerView);
+                }
+
+                @Override
+                public void onYouTubePlayerExitFullScreen() {
+                    fullScreenToggle.onClick(youTubePlayerView);
+                }
             });
         } else {
             // Once a ready player exists, later movie cards reuse it instead of registering new
             // listeners.
-            mYouTubePlayer.d(pepartsItem.getVideo_url(), 0);
+            mYouTubePlayer.loadVideo(pepartsItem.getVideo_url(), 0);
         }
     }
 

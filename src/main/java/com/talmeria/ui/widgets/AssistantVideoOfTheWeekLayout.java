@@ -17,9 +17,9 @@ import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.Feed;
 import com.talmeria.data.model.PeptalkDaily;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.a;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
@@ -46,8 +46,8 @@ public class AssistantVideoOfTheWeekLayout extends FrameLayout {
 
     private Callback mCallback;
 
-    private a mYoutubeListener;
-    private e mYouTubePlayer;
+    private AbstractYouTubePlayerListener mYoutubeListener;
+    private YouTubePlayer mYouTubePlayer;
 
     public interface Callback {
         void onVideoWatched();
@@ -68,27 +68,27 @@ public class AssistantVideoOfTheWeekLayout extends FrameLayout {
         // The listener is built once. It reads mPeptalkDaily when each event fires, so it always
         // uses the feed from the most recent fillVideo call.
         if (mYoutubeListener == null) {
-            mYoutubeListener = new a() {
+            mYoutubeListener = new AbstractYouTubePlayerListener() {
                 @Override
-                public void onReady(e youTubePlayer) {
+                public void onReady(YouTubePlayer youTubePlayer) {
                     // The ready player is kept so that later fillVideo calls can load a new id
                     // directly.
                     mYouTubePlayer = youTubePlayer;
                     if (mPeptalkDaily.getYoutube_id() != null) {
-                        youTubePlayer.d(mPeptalkDaily.getYoutube_id(), 0f);
+                        youTubePlayer.loadVideo(mPeptalkDaily.getYoutube_id(), 0f);
                     }
                 }
 
                 @Override
-                public void onStateChange(e youTubePlayer, d state) {
+                public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
                     // Restart the video once it has finished
-                    if (state == d.ENDED && mPeptalkDaily.getYoutube_id() != null) {
-                        youTubePlayer.d(mPeptalkDaily.getYoutube_id(), 0f);
+                    if (state == PlayerState.ENDED && mPeptalkDaily.getYoutube_id() != null) {
+                        youTubePlayer.loadVideo(mPeptalkDaily.getYoutube_id(), 0f);
                     }
                 }
 
                 @Override
-                public void onCurrentSecond(e youTubePlayer, float second) {
+                public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
 
                 }
             };
@@ -97,9 +97,9 @@ public class AssistantVideoOfTheWeekLayout extends FrameLayout {
         // Before the player reports ready, the listener is registered and onReady loads the video.
         // After that, the new id is loaded at once, starting at second 0.
         if (mYouTubePlayer == null) {
-            youtubePlayerView.d(mYoutubeListener);
+            youtubePlayerView.addYouTubePlayerListener(mYoutubeListener);
         } else {
-            mYouTubePlayer.d(mPeptalkDaily.getYoutube_id(), 0f);
+            mYouTubePlayer.loadVideo(mPeptalkDaily.getYoutube_id(), 0f);
 
         }
     }
@@ -118,7 +118,7 @@ public class AssistantVideoOfTheWeekLayout extends FrameLayout {
             // The player is set up only for a non-empty video id. mContext is cast to
             // LifecycleOwner, so this view must be created from a Context that implements it.
             if (youtubePlayerView != null && !TextUtils.isEmpty(mPeptalkDaily.getYoutube_id())) {
-                ((LifecycleOwner) mContext).getLifecycle().a(youtubePlayerView);
+                ((LifecycleOwner) mContext).getLifecycle().addObserver(youtubePlayerView);
                 initYoutubePlayer();
             }
 

@@ -102,7 +102,7 @@ public class PeptalkDailyView extends CardView {
         feed = null;
         position = 0;
         if(youTubePlayerView!=null && youtubeListener!=null){
-            youTubePlayerView.e(youtubeListener);
+            youTubePlayerView.removeYouTubePlayerListener(youtubeListener);
         }
         youtubeListener = null;
     }
@@ -155,7 +155,7 @@ public class PeptalkDailyView extends CardView {
                 public void onReady(YouTubePlayer youTubePlayer) {
                     PeptalkDailyView.this.youTubePlayer = youTubePlayer;
                     if(peptalkDaily.getYoutube_id()!=null)
-                        youTubePlayer.d(peptalkDaily.getYoutube_id(), 0);
+                        youTubePlayer.loadVideo(peptalkDaily.getYoutube_id(), 0);
                 }
 
                 @Override
@@ -163,7 +163,7 @@ public class PeptalkDailyView extends CardView {
                     // Start the video again once it has ended
                     if(state == PlayerConstants.PlayerState.ENDED
                             && peptalkDaily.getYoutube_id()!=null){
-                        youTubePlayer.d(peptalkDaily.getYoutube_id(), 0);
+                        youTubePlayer.loadVideo(peptalkDaily.getYoutube_id(), 0);
                     }
                 }
 
@@ -174,9 +174,9 @@ public class PeptalkDailyView extends CardView {
         // Once a player has been received in onReady, it is reused, so later binds skip the
         // listener and go straight to the else branch with the current youtube id.
         if(youTubePlayer==null){
-            youTubePlayerView.d(youtubeListener);
+            youTubePlayerView.addYouTubePlayerListener(youtubeListener);
         }else {
-            youTubePlayer.d(peptalkDaily.getYoutube_id(), 0);
+            youTubePlayer.loadVideo(peptalkDaily.getYoutube_id(), 0);
         }
     }
 
@@ -191,19 +191,19 @@ public class PeptalkDailyView extends CardView {
         category.setText(translates.getString("daily_peptalk_video"));
         if(TextUtils.isEmpty(peptalkDaily.getYoutube_id())) {
 
-            RequestBuilder<Drawable> r = Glide.t(mContext)
+            RequestBuilder<Drawable> r = Glide.with(mContext)
                     .load(peptalkDaily.getImage().getUrl())
-                    .V(R.drawable.shimmer_place_holder);
+                    .placeholder(R.drawable.shimmer_place_holder);
 
             r.transition(DrawableTransitionOptions.withCrossFade());
 
-            RequestBuilder<Drawable> r2 = r.j(R.drawable.shimmer_place_holder);
+            RequestBuilder<Drawable> r2 = r.error(R.drawable.shimmer_place_holder);
             r2.into(peptalkImage);
 
         }else if(youTubePlayerView!=null) {
 
             youTubePlayerView.setVisibility(VISIBLE);
-            ((LifecycleOwner) mContext).getLifecycle().a(youTubePlayerView);
+            ((LifecycleOwner) mContext).getLifecycle().addObserver(youTubePlayerView);
             initYoutubePlayer();
             peptalkImage.setVisibility(GONE);
         }
@@ -224,18 +224,18 @@ public class PeptalkDailyView extends CardView {
         peptalkImage.setVisibility(VISIBLE);
         if(post.getItemImageURL() != null && !post.getItemImageURL().isEmpty()) {
 
-            RequestBuilder<Drawable> r = Glide.t(mContext)
+            RequestBuilder<Drawable> r = Glide.with(mContext)
                     .load(post.getItemImageURL())
-                    .V(R.drawable.shimmer_place_holder);
+                    .placeholder(R.drawable.shimmer_place_holder);
 
             r.transition(DrawableTransitionOptions.withCrossFade());
 
-            RequestBuilder<Drawable> r2 = r.j(R.drawable.shimmer_place_holder);
+            RequestBuilder<Drawable> r2 = r.error(R.drawable.shimmer_place_holder);
             r2.into(peptalkImage);
 
 
         }else {
-            Glide.t(mContext)
+            Glide.with(mContext)
                     .load(R.drawable.shimmer_place_holder)
                     .into(peptalkImage);
         }

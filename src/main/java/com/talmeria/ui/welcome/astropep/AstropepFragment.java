@@ -43,7 +43,7 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
 
     @Override
     public int getLayoutId() {
-        return R.layout.edit_form;
+        return R.layout.fragment_astropep_information;
     }
 
     @Override

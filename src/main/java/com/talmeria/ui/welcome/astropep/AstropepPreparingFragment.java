@@ -34,7 +34,7 @@ public class AstropepPreparingFragment extends BaseFragment<ButtonFormBinding>  
 
     @Override
     public int getLayoutId() {
-        return R.layout.button_form;
+        return R.layout.fragment_astropep_preparing;
     }
 
     @Override

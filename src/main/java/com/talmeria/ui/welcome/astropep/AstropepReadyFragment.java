@@ -22,7 +22,7 @@ public class AstropepReadyFragment extends BaseFragment<ButtonTextBinding> imple
 
     @Override
     public int getLayoutId() {
-        return R.layout.button_text;
+        return R.layout.fragment_im_ready;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LocationListFragment extends BaseFragment<RecyclerBaseBinding> impl
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_base;
+        return R.layout.fragment_simple_location_list;
     }
 
     @Override

@@ -266,7 +266,7 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
      * appears only when the video URL is non-null and non-empty.
      */
     private void initPepartMovie() {
-        fragment.getLifecycle().a(youTubePlayerView);
+        fragment.getLifecycle().addObserver(youTubePlayerView);
         if (expanded) expandOrCollapseView();
         if (pepart.getVideo_url() != null && !pepart.getVideo_url().equals("")) {
             playImage.setVisibility(VISIBLE);
@@ -299,7 +299,7 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
                 e.printStackTrace();
             }
             lifeCycleObserver.registerActionHandler(this);
-            fragment.getLifecycle().a(lifeCycleObserver);
+            fragment.getLifecycle().addObserver(lifeCycleObserver);
             playImage.setOnClickListener(this::togglePlayback);
         } else{
             playImage.setVisibility(GONE);
@@ -312,14 +312,14 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
      */
     private void initializeYoutubeView() {
         if (youTubePlayer == null) {
-            youTubePlayerView.d(new AbstractYouTubePlayerListener() {
+            youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
                 public void onReady(@NonNull YouTubePlayer youTubePlayerListener) {
                     youTubePlayer = youTubePlayerListener;
                     // pepart is read when the callback runs, so the item bound most recently is
                     // the one that gets loaded.
                     if (pepart.getVideo_url() != null)
-                        youTubePlayer.d(pepart.getVideo_url(), 0f);
+                        youTubePlayer.loadVideo(pepart.getVideo_url(), 0f);
 
                 }
 
@@ -327,12 +327,12 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
                 public void onStateChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerConstants.PlayerState state) {
                     // Restart the video once it has ended
                     if (state == PlayerConstants.PlayerState.ENDED && pepart.getVideo_url() != null)
-                        youTubePlayer.d(pepart.getVideo_url(), 0);
+                        youTubePlayer.loadVideo(pepart.getVideo_url(), 0);
 
                 }
             });
         } else {
-            youTubePlayer.d(pepart.getVideo_url(), 0f);
+            youTubePlayer.loadVideo(pepart.getVideo_url(), 0f);
         }
 
 
