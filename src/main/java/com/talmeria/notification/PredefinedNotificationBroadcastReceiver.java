@@ -120,7 +120,7 @@ public class PredefinedNotificationBroadcastReceiver extends DaggerBroadcastRece
             if (!intent.hasExtra("notification_json")) {
                 return;
             }
-            String date = formatter.format(org.threeten.bp.e.O());
+            String date = formatter.format(org.threeten.bp.LocalDate.now());
             // With the yyyy-MM-dd pattern, parts[2] is the two-digit day of month. It becomes the
             // notification id, so at most one pill reminder per day number stays in the tray.
             String[] parts = date.split("-");
@@ -237,19 +237,19 @@ public class PredefinedNotificationBroadcastReceiver extends DaggerBroadcastRece
 
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(mContext, REMINDER_NOTIFICATION_CHANNEL_ID)
-                        .i(contentIntent)
-                        .v(2131231524)
-                        .f(true)
-                        .k(title)
-                        .j(body)
+                        .setContentIntent(contentIntent)
+                        .setSmallIcon(2131231524)
+                        .setAutoCancel(true)
+                        .setContentTitle(title)
+                        .setContentText(body)
                         .addAction(2131231300, yes, yesAction)
                         .addAction(2131231306, no, noAction)
-                        .l(4);
-        NotificationCompat.d bigStyle = new NotificationCompat.d();
-        bigStyle.h(body);
+                        .setDefaults(Notification.DEFAULT_LIGHTS);
+        NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
+        bigStyle.bigText(body);
         mBuilder.setStyle(bigStyle);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
 
 
         NotificationManager mNotificationManager =
@@ -273,14 +273,14 @@ public class PredefinedNotificationBroadcastReceiver extends DaggerBroadcastRece
         NotificationCompat.Builder mBuilder;
         mBuilder =
                 new NotificationCompat.Builder(mContext, REMINDER_NOTIFICATION_CHANNEL_ID)
-                        .v(2131231524)
-                        .f(true)
-                        .k(remote_notification.getTitle())
-                        .j(remote_notification.getBody())
-                        .l(4);
+                        .setSmallIcon(2131231524)
+                        .setAutoCancel(true)
+                        .setContentTitle(remote_notification.getTitle())
+                        .setContentText(remote_notification.getBody())
+                        .setDefaults(Notification.DEFAULT_LIGHTS);
 
-        NotificationCompat.d bigStyle = new NotificationCompat.d();
-        bigStyle.h(remote_notification.getBody());
+        NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
+        bigStyle.bigText(remote_notification.getBody());
         mBuilder.setStyle(bigStyle);
 
         Intent mainActivityIntent = new Intent(context, SplashActivity.class);
@@ -292,9 +292,9 @@ public class PredefinedNotificationBroadcastReceiver extends DaggerBroadcastRece
             contentIntent = PendingIntent.getActivity(context, requestCode, mainActivityIntent, PendingIntent.FLAG_UPDATE_CURRENT |
                     PendingIntent.FLAG_IMMUTABLE);
         }
-        mBuilder.i(contentIntent);
+        mBuilder.setContentIntent(contentIntent);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
 
 
         NotificationManager mNotificationManager =
@@ -324,17 +324,17 @@ public class PredefinedNotificationBroadcastReceiver extends DaggerBroadcastRece
 
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(mContext, REMINDER_NOTIFICATION_CHANNEL_ID)
-                        .i(contentIntent)
-                        .v(2131231524)
-                        .f(true)
-                        .k(title)
-                        .j(body)
-                        .l(4);
-        NotificationCompat.d bigStyle = new NotificationCompat.d();
-        bigStyle.h(body);
+                        .setContentIntent(contentIntent)
+                        .setSmallIcon(2131231524)
+                        .setAutoCancel(true)
+                        .setContentTitle(title)
+                        .setContentText(body)
+                        .setDefaults(Notification.DEFAULT_LIGHTS);
+        NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
+        bigStyle.bigText(body);
         mBuilder.setStyle(bigStyle);
 
-        Notification notification = mBuilder.b();
+        Notification notification = mBuilder.build();
 
 
         NotificationManager mNotificationManager =

@@ -46,7 +46,7 @@ import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.newcalendar.TalmeriaCalendarFragment;
 import com.talmeria.ui.newcalendar.pillreminder.calendar.PillReminderCalendarFragment;
 import com.talmeria.ui.newcalendar.pillreminder.pillreminderadd.PillReminderAddFragment;
-import com.talmeria.ui.newcalendar.pillreminder.pillreminderlist.PillReminderListContract;
+import com.talmeria.ui.newcalendar.pillreminder.pillreminderlist.PillReminderListContract$Presenter;
 import com.talmeria.ui.newcalendar.pillreminder.pillreminderlist.PillReminderListFragment;
 import com.talmeria.ui.newcalendar.pillreminder.pillreminderlist.PillReminderListPresenter;
 import com.talmeria.ui.newcalendar.pillreminder.pillreminderlist.PillReminderListView;
@@ -105,7 +105,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
     private String note;
 
     private BaseActivity activity;
-    private PillReminderListContract.Presenter presenter;
+    private PillReminderListContract$Presenter presenter;
 
     private HashMap<SymptomCategory, List<Object>> symptomsByCategory;
     private List<LogSymptomBaseListItemLayout> symptomLayouts;
@@ -246,7 +246,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
     private void trackSymptomsOpened(){
         Bundle bundle = new Bundle();
         bundle.putString("page", fromAssistant ? "Assistant" : "Calendar");
-        analytics.track("SymptomsOpened",bundle);
+        resourceHelper.logEvent("SymptomsOpened",bundle);
     }
 
     /**
@@ -254,13 +254,13 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
      * null list sends nothing.
      */
     private void trackSymptomSelected(){
-        List<SymptomEvent> events = SymptomHelper.toEvents(symptomsByCategory, translateSharedPref);
+        List<SymptomEvent> events = SymptomHelper.toEvents(symptomsByCategory, translatePrefs);
 
         if(events != null){
             for(SymptomEvent event : events){
                 Bundle bundle = new Bundle();
                 bundle.putString(event.getKey(), event.getValue());
-                analytics.track("SymptomSelected", bundle);
+                resourceHelper.logEvent("SymptomSelected", bundle);
             }
         }
     }
@@ -278,7 +278,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
                 // The save button shows only while the edits differ from the saved health. This
                 // check runs again after each edit.
                 boolean hasChanges = SymptomHelper.hasChanges(health, symptomsByCategory, weight, water, LogSymptomsFragment.this.note);
-                binding.actionButton.setVisibility(hasChanges ? View.VISIBLE : View.GONE);
+                binding2.actionButton.setVisibility(hasChanges ? View.VISIBLE : View.GONE);
             }
         });
         dialog.showDialog(activity);
@@ -293,9 +293,9 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
             @Override
             public void onSave(float weight) {
                 LogSymptomsFragment.this.weight = weight;
-                binding.headerLayout.setWeight(weight);
+                binding2.headerLayout.setWeight(weight);
                 boolean hasChanges = SymptomHelper.hasChanges(health, symptomsByCategory, LogSymptomsFragment.this.weight, water, note);
-                binding.actionButton.setVisibility(hasChanges ? View.VISIBLE : View.GONE);
+                binding2.actionButton.setVisibility(hasChanges ? View.VISIBLE : View.GONE);
             }
         });
         dialog.showDialog(activity);
@@ -310,9 +310,9 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
             @Override
             public void onSave(float water) {
                 LogSymptomsFragment.this.water = water;
-                binding.headerLayout.setWater(water);
+                binding2.headerLayout.setWater(water);
                 boolean hasChanges = SymptomHelper.hasChanges(health, symptomsByCategory, weight, LogSymptomsFragment.this.water, note);
-                binding.actionButton.setVisibility(hasChanges ? View.VISIBLE : View.GONE);
+                binding2.actionButton.setVisibility(hasChanges ? View.VISIBLE : View.GONE);
             }
 
             @Override
@@ -333,7 +333,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
         }
 
         symptomLayouts.clear();
-        binding.contentLayout.removeAllViews();
+        binding2.contentLayout.removeAllViews();
 
         for (SymptomCategory category : symptomsByCategory.keySet()) {
             if (category == SymptomCategory.ORAL_CONTRACEPTIVES) {
@@ -367,7 +367,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
                         @Override
                         public void onDataChanged() {
                             boolean hasChanges = SymptomHelper.hasChanges(health, symptomsByCategory, weight, water, note);
-                            binding.actionButton.setVisibility(hasChanges ? View.VISIBLE : View.GONE);
+                            binding2.actionButton.setVisibility(hasChanges ? View.VISIBLE : View.GONE);
                         }
                     });
 
@@ -410,20 +410,20 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
                     // Backgrounds alternate by position in the sorted list: odd indexes get the
                     // secondary colour, even ones white.
                     finalLayout.setBackgroundColor(getContext().getResources().getColor(index % 2 != 0 ? R.color.colorSecondaryBackground : R.color.colorWhite));
-                    binding.contentLayout.addView(finalLayout);
+                    binding2.contentLayout.addView(finalLayout);
                 } else if (layout instanceof LogSymptomsPillListLayout) {
                     // Pill sections are shown only for users who are not pregnant and older than
                     // 18. A user aged exactly 18 does not see them.
                     if (!authPrefs.getCurrentUser().isPregnant() && authPrefs.getCurrentUser().getAge() > 18) {
                         LogSymptomsPillListLayout finalLayout = (LogSymptomsPillListLayout) layout;
                         finalLayout.setBackgroundColor(getContext().getResources().getColor(index % 2 != 0 ? R.color.colorSecondaryBackground : R.color.colorWhite));
-                        binding.contentLayout.addView(finalLayout);
+                        binding2.contentLayout.addView(finalLayout);
                     }
                 } else if (layout instanceof NextDayPillLayout) {
                     if (!authPrefs.getCurrentUser().isPregnant() && authPrefs.getCurrentUser().getAge() > 18) {
                         NextDayPillLayout finalLayout = (NextDayPillLayout) layout;
                         finalLayout.setBackgroundColor(getContext().getResources().getColor(index % 2 != 0 ? R.color.colorSecondaryBackground : R.color.colorWhite));
-                        binding.contentLayout.addView(finalLayout);
+                        binding2.contentLayout.addView(finalLayout);
                     }
                 }
             }
@@ -435,7 +435,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
      * reuse the items.
      */
     private void loadSymptoms() {
-        symptomsByCategory = SymptomHelper.buildItems(authSharedPrefs, symptomsByCategory, reminders, day, reminderChanged);
+        symptomsByCategory = SymptomHelper.buildItems(authPrefs, symptomsByCategory, reminders, day, reminderChanged);
     }
 
     /**
@@ -533,7 +533,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
         }
 
         SymptomHelper.fillHealth(health, symptomsByCategory, remoteConstants, weight, water, note);
-        binding.actionButton.setVisibility(View.GONE);
+        binding2.actionButton.setVisibility(View.GONE);
         AssistantFragment.needsRefresh = true;
         TalmeriaCalendarFragment.needsRefresh = true;
         trackSymptomSelected();
@@ -656,13 +656,13 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
         weight = health.getWeight();
         water = health.getWater();
         note = health.getNote();
-        binding.headerLayout.setTranslateSharedPrefAndAuthSharedPrefs(translatePrefs, authPrefs);
-        binding.headerLayout.setCallback(headerCallback);
-        binding.headerLayout.setWeight(health.getWeight());
-        binding.headerLayout.setWater(health.getWater());
-        binding.closeButton.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
-        binding.actionButton.setVisibility(View.GONE);
+        binding2.headerLayout.setTranslateSharedPrefAndAuthSharedPrefs(translatePrefs, authPrefs);
+        binding2.headerLayout.setCallback(headerCallback);
+        binding2.headerLayout.setWeight(health.getWeight());
+        binding2.headerLayout.setWater(health.getWater());
+        binding2.closeButton.setOnClickListener(this);
+        binding2.actionButton.setOnClickListener(this);
+        binding2.actionButton.setVisibility(View.GONE);
 
         presenter = new PillReminderListPresenter(this, dataSource, translatePrefs);
         // Reminders and next-day pills load independently. Each one rebuilds the sections when it
@@ -682,8 +682,8 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
         if (DaysContainer.weekDays == null || DaysContainer.weekDays.size() == 0) return;
 
         Locale locale;
-        if (authSharedPrefs != null && authSharedPrefs.getCurrentUser() != null) {
-            locale = new Locale(authSharedPrefs.getAppLanguage());
+        if (authPrefs != null && authPrefs.getCurrentUser() != null) {
+            locale = new Locale(authPrefs.getAppLanguage());
         } else {
             locale = Locale.getDefault();
         }
@@ -691,7 +691,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
             DateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date date = originalFormat.parse(day.getDate());
             String formattedDate = new SimpleDateFormat("dd MMMM yyyy").format(date);
-            binding.titleText.setText(formattedDate);
+            binding2.titleText.setText(formattedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -705,10 +705,10 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
     @Override
     public void onClick(View v) {
 
-        if (v == binding.closeButton) {
+        if (v == binding2.closeButton) {
             onPageIndexChanged(1);
             ((MainActivity) activity).showBanner();
-        } else if (v == binding.actionButton) {
+        } else if (v == binding2.actionButton) {
             saveDailyHealth();
         }
     }
@@ -723,7 +723,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
 
         Bundle bundle = new Bundle();
         bundle.putString("reminder_name", reminder.getName());
-        analytics.track("PillReminderDelete", bundle);
+        resourceHelper.logEvent("PillReminderDelete", bundle);
 
         reminders.remove(reminder);
         reminderChanged = true;
@@ -798,7 +798,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
         String[] ps = reminder.getReminder_time().split(":");
         int h = Integer.parseInt(ps[0]);
         int m = Integer.parseInt(ps[1]);
-        ReminderTimeDialog dialog = ReminderTimeDialog.newInstance(authSharedPrefs.getAppLanguage(), h, m, SettingsReminderItemView.Type.PILL_REMINDER);
+        ReminderTimeDialog dialog = ReminderTimeDialog.newInstance(authPrefs.getAppLanguage(), h, m, SettingsReminderItemView.Type.PILL_REMINDER);
         dialog.setListener(LogSymptomsFragment.this);
         dialog.setTranslatePrefs(translatePrefs);
         dialog.show(getBaseActivity().getSupportFragmentManager(), "reminderTime");
@@ -867,7 +867,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
         loadSymptoms();
         SymptomHelper.markSelected(health, symptomsByCategory);
 
-        if (getActivity() != null && binding.contentLayout != null) {
+        if (getActivity() != null && binding2.contentLayout != null) {
             fillSymptomsList();
         }
     }

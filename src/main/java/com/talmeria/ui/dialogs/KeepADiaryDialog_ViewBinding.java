@@ -17,10 +17,10 @@ public class KeepADiaryDialog_ViewBinding implements Unbinder {
   public KeepADiaryDialog_ViewBinding(KeepADiaryDialog target, View source) {
     this.target = target;
 
-    target.ibBack = Utils.c(source, 2131362564, "field 'ibBack'", ImageButton.class);
-    target.tvTitle = Utils.c(source, 2131363754, "field 'tvTitle'", TextView.class);
-    target.tvSave = Utils.c(source, 2131363723, "field 'tvSave'", TextView.class);
-    target.etContent = Utils.c(source, 2131362404, "field 'etContent'", EditText.class);
+    target.ibBack = Utils.findRequiredViewAsType(source, 2131362564, "field 'ibBack'", ImageButton.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", TextView.class);
+    target.tvSave = Utils.findRequiredViewAsType(source, 2131363723, "field 'tvSave'", TextView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, 2131362404, "field 'etContent'", EditText.class);
   }
 
   /**

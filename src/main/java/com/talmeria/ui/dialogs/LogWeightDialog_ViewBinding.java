@@ -17,14 +17,14 @@ public class LogWeightDialog_ViewBinding implements Unbinder {
   public LogWeightDialog_ViewBinding(LogWeightDialog target, View source) {
     this.target = target;
 
-    target.cvLb = Utils.c(source, 2131362294, "field 'cvLb'", CardView.class);
-    target.cvKg = Utils.c(source, 2131362293, "field 'cvKg'", CardView.class);
-    target.btnSave = Utils.c(source, 2131362128, "field 'btnSave'", Button.class);
-    target.ibBack = Utils.c(source, 2131362564, "field 'ibBack'", ImageButton.class);
-    target.etValue = Utils.c(source, 2131362412, "field 'etValue'", EditText.class);
-    target.tvTitle = Utils.c(source, 2131363754, "field 'tvTitle'", TextView.class);
-    target.tvKg = Utils.c(source, 2131363668, "field 'tvKg'", TextView.class);
-    target.tvLb = Utils.c(source, 2131363672, "field 'tvLb'", TextView.class);
+    target.cvLb = Utils.findRequiredViewAsType(source, 2131362294, "field 'cvLb'", CardView.class);
+    target.cvKg = Utils.findRequiredViewAsType(source, 2131362293, "field 'cvKg'", CardView.class);
+    target.btnSave = Utils.findRequiredViewAsType(source, 2131362128, "field 'btnSave'", Button.class);
+    target.ibBack = Utils.findRequiredViewAsType(source, 2131362564, "field 'ibBack'", ImageButton.class);
+    target.etValue = Utils.findRequiredViewAsType(source, 2131362412, "field 'etValue'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", TextView.class);
+    target.tvKg = Utils.findRequiredViewAsType(source, 2131363668, "field 'tvKg'", TextView.class);
+    target.tvLb = Utils.findRequiredViewAsType(source, 2131363672, "field 'tvLb'", TextView.class);
   }
 
   /**

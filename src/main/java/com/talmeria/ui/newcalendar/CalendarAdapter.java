@@ -661,7 +661,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ImageView playIcon;
         ImageView soundToggle;
         boolean soundOn = true;
-        com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer;
         ViewGroup playerContainer;
 
         public PromotedViewHolder(View root) {
@@ -733,7 +733,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return;
             }
             AssistantFragment.loadHeaderWebViewFull(webView, item, true, false, analytics, false, false);
-            fragment.getLifecycle().a(playerView);
+            fragment.getLifecycle().addObserver(playerView);
 
             if (item.getTitle() != null) {
                 titleView.setText(item.getTitle());
@@ -856,29 +856,29 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 imageView.requestLayout();
                 playIcon.setOnClickListener(v -> playVideo(item, v));
-                playerView.d(new com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.a() {
+                playerView.addYouTubePlayerListener(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
                     @Override
-                    public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer) {
+                    public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
                         PromotedViewHolder.this.youTubePlayer = youTubePlayer;
-                        youTubePlayer.d(item.getYoutubeId(), 0);
+                        youTubePlayer.loadVideo(item.getYoutubeId(), 0);
                         // Playback starts muted, which is the state toggleSound assumes for its
                         // first tap.
                         youTubePlayer.setVolume(0);
                     }
 
                     @Override
-                    public void onStateChange(com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer,
-                                              com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d state) {
+                    public void onStateChange(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer,
+                                              com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState state) {
 
                         // While playing, the play icon is hidden. On ENDED the thumbnail and icon
                         // come back so the video can be started again.
-                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.PLAYING) {
+                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING) {
                             playIcon.setVisibility(View.GONE);
                             Bundle analyticsParams = new Bundle();
                             analyticsParams.putString("item_name", item.getTitle());
                         }
 
-                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.ENDED) {
+                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.ENDED) {
                             imageView.setVisibility(View.VISIBLE);
                             playIcon.setVisibility(View.VISIBLE);
                         }
@@ -912,9 +912,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         TextView actionButton;
         ImageView iconView;
         RelativeLayout backgroundView;
-        com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d playerState;
-        com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.d playerListener;
-        com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState playerState;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener playerListener;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer;
         ViewGroup playerContainer;
 
         public BrandedViewHolder(View root) {
@@ -940,7 +940,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return;
             }
             AssistantFragment.loadHeaderWebViewFull(webView, item, true, false, analytics, false, true);
-            fragment.getLifecycle().a(playerView);
+            fragment.getLifecycle().addObserver(playerView);
 
             if (item.getTitle() != null) {
                 titleView.setText(item.getTitle());
@@ -1124,20 +1124,20 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 imageView.getLayoutParams().height = playerView.getMeasuredHeight();
                 imageView.requestLayout();
 
-                playerListener = new com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.a() {
+                playerListener = new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
                     @Override
-                    public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer) {
+                    public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
                         BrandedViewHolder.this.youTubePlayer = youTubePlayer;
-                        youTubePlayer.d(item.getYoutubeId(), 0);
+                        youTubePlayer.loadVideo(item.getYoutubeId(), 0);
                         youTubePlayer.setVolume(0);
                     }
 
                     @Override
-                    public void onStateChange(com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer, com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d state) {
+                    public void onStateChange(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState state) {
                         // The last state is kept so the layout listener below can tell playing
                         // from paused.
                         playerState = state;
-                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.PLAYING) {
+                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING) {
                             // Sound is on only while playing and goes back off when the video
                             // ends, which is also when BrandedDayWatched is logged.
                             youTubePlayer.setVolume(100);
@@ -1145,7 +1145,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             analyticsParams.putString("item_name", item.getTitle());
                         }
 
-                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.ENDED) {
+                        if (state == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.ENDED) {
                             youTubePlayer.setVolume(0);
                             imageView.setVisibility(View.VISIBLE);
                             Bundle analyticsParams = new Bundle();
@@ -1155,18 +1155,18 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 };
 
-                playerView.d(playerListener);
+                playerView.addYouTubePlayerListener(playerListener);
 
                 // Pause the video when the player is hidden, reload it when it becomes visible again
                 playerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         if (playerView.getVisibility() != View.VISIBLE) {
-                            if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.PLAYING && youTubePlayer != null) {
+                            if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING && youTubePlayer != null) {
                                 youTubePlayer.pause();
                             }
-                        } else if (youTubePlayer != null && playerState == com.pierfrancescosoffritti.androidyoutubeplayer.a.a.d.PAUSED) {
-                            youTubePlayer.d(item.getYoutubeId(), 0);
+                        } else if (youTubePlayer != null && playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED) {
+                            youTubePlayer.loadVideo(item.getYoutubeId(), 0);
                         }
                     }
                 });

@@ -623,7 +623,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
         }
     }
     @Override
-    public void onReminderChangedAfterDelete(PillReminder reminder) {
+    public void onReminderRemoved(PillReminder reminder) {
         binding2.calendar.refreshCalendar();
 
         Bundle reminderBundle = new Bundle();

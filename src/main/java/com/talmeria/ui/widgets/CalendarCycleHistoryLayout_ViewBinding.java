@@ -24,11 +24,11 @@ public class CalendarCycleHistoryLayout_ViewBinding implements Unbinder {
   public CalendarCycleHistoryLayout_ViewBinding(CalendarCycleHistoryLayout target, View source) {
     this.target = target;
 
-    target.cvRoot = Utils.c(source, R.id.cv_root, "field 'cvRoot'", CardView.class);
+    target.cvRoot = Utils.findRequiredViewAsType(source, R.id.cv_root, "field 'cvRoot'", CardView.class);
     // The field llHistoryContent is bound to the id ll_content, so the names differ.
-    target.llHistoryContent = Utils.c(source, R.id.ll_content, "field 'llHistoryContent'", LinearLayout.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvPeriodGeneralTitle = Utils.c(source, R.id.tv_period_general_title, "field 'tvPeriodGeneralTitle'", TextView.class);
+    target.llHistoryContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llHistoryContent'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvPeriodGeneralTitle = Utils.findRequiredViewAsType(source, R.id.tv_period_general_title, "field 'tvPeriodGeneralTitle'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -24,14 +24,14 @@ public class CalendarCycleSummaryLayout_ViewBinding implements Unbinder {
     public CalendarCycleSummaryLayout_ViewBinding(CalendarCycleSummaryLayout target, View source) {
         this.target = target;
 
-        target.tvTitle = c.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvLastPeriod = c.c(source, R.id.tv_last_period, "field 'tvLastPeriod'", TextView.class);
-        target.tvLastPeriodStartDate = c.c(source, R.id.tv_last_period_start_date, "field 'tvLastPeriodStartDate'", TextView.class);
-        target.tvLastPeriodDay = c.c(source, R.id.tv_last_period_day, "field 'tvLastPeriodDay'", TextView.class);
-        target.tvPeriodLengthTitle = c.c(source, R.id.tv_period_length_title, "field 'tvPeriodLengthTitle'", TextView.class);
-        target.tvPeriodLength = c.c(source, R.id.tv_period_length, "field 'tvPeriodLength'", TextView.class);
-        target.tvCycleLengthTitle = c.c(source, R.id.tv_cycle_length_title, "field 'tvCycleLengthTitle'", TextView.class);
-        target.tvCycleLength = c.c(source, R.id.tv_cycle_length, "field 'tvCycleLength'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvLastPeriod = Utils.findRequiredViewAsType(source, R.id.tv_last_period, "field 'tvLastPeriod'", TextView.class);
+        target.tvLastPeriodStartDate = Utils.findRequiredViewAsType(source, R.id.tv_last_period_start_date, "field 'tvLastPeriodStartDate'", TextView.class);
+        target.tvLastPeriodDay = Utils.findRequiredViewAsType(source, R.id.tv_last_period_day, "field 'tvLastPeriodDay'", TextView.class);
+        target.tvPeriodLengthTitle = Utils.findRequiredViewAsType(source, R.id.tv_period_length_title, "field 'tvPeriodLengthTitle'", TextView.class);
+        target.tvPeriodLength = Utils.findRequiredViewAsType(source, R.id.tv_period_length, "field 'tvPeriodLength'", TextView.class);
+        target.tvCycleLengthTitle = Utils.findRequiredViewAsType(source, R.id.tv_cycle_length_title, "field 'tvCycleLengthTitle'", TextView.class);
+        target.tvCycleLength = Utils.findRequiredViewAsType(source, R.id.tv_cycle_length, "field 'tvCycleLength'", TextView.class);
     }
 
     /**

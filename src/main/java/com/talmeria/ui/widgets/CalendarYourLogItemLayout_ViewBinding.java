@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -24,10 +24,10 @@ public class CalendarYourLogItemLayout_ViewBinding implements Unbinder {
     public CalendarYourLogItemLayout_ViewBinding(CalendarYourLogItemLayout target, View source) {
         this.target = target;
 
-        target.flContainer = c.c(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-        target.gridLayout = c.c(source, R.id.grid_layout, "field 'gridLayout'", GridLayout.class);
-        target.ivCircle = c.c(source, R.id.iv_circle, "field 'ivCircle'", ImageView.class);
-        target.tvTitle = c.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+        target.gridLayout = Utils.findRequiredViewAsType(source, R.id.grid_layout, "field 'gridLayout'", GridLayout.class);
+        target.ivCircle = Utils.findRequiredViewAsType(source, R.id.iv_circle, "field 'ivCircle'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     /**

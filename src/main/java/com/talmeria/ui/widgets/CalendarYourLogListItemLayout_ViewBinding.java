@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -22,8 +22,8 @@ public class CalendarYourLogListItemLayout_ViewBinding implements Unbinder {
     public CalendarYourLogListItemLayout_ViewBinding(CalendarYourLogListItemLayout target, View source) {
         this.target = target;
 
-        target.tvTitle = c.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivItem = c.c(source, R.id.iv_item, "field 'ivItem'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivItem = Utils.findRequiredViewAsType(source, R.id.iv_item, "field 'ivItem'", ImageView.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -19,10 +19,10 @@ public class CalendarYourOtherLogItemLayout_ViewBinding implements Unbinder {
     public CalendarYourOtherLogItemLayout_ViewBinding(CalendarYourOtherLogItemLayout target, View source) {
         this.target = target;
 
-        target.ivCircle = c.c(source, R.id.iv_circle, "field 'ivCircle'", ImageView.class);
-        target.ivIcon = c.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.tvTitle = c.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvInfo = c.c(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+        target.ivCircle = Utils.findRequiredViewAsType(source, R.id.iv_circle, "field 'ivCircle'", ImageView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -22,8 +22,8 @@ public class CycleHistoryDayItemLayout_ViewBinding implements Unbinder {
     public CycleHistoryDayItemLayout_ViewBinding(CycleHistoryDayItemLayout target, View source) {
         this.target = target;
 
-        target.cvBg = c.c(source, R.id.cv_bg, "field 'cvBg'", CardView.class);
-        target.cvNote = c.c(source, R.id.cv_note, "field 'cvNote'", CardView.class);
+        target.cvBg = Utils.findRequiredViewAsType(source, R.id.cv_bg, "field 'cvBg'", CardView.class);
+        target.cvNote = Utils.findRequiredViewAsType(source, R.id.cv_note, "field 'cvNote'", CardView.class);
     }
 
     @Override

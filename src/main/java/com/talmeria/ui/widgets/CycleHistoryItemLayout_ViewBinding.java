@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -19,12 +19,12 @@ public class CycleHistoryItemLayout_ViewBinding implements Unbinder {
     public CycleHistoryItemLayout_ViewBinding(CycleHistoryItemLayout target, View source) {
         this.target = target;
 
-        target.llDays = c.c(source, R.id.ll_days, "field 'llDays'", LinearLayout.class);
-        target.tvTitle = c.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvDesc = c.c(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-        target.tvReglTotalDay = c.c(source, R.id.tv_ready_total_day, "field 'tvReglTotalDay'", TextView.class);
+        target.llDays = Utils.findRequiredViewAsType(source, R.id.ll_days, "field 'llDays'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+        target.tvReglTotalDay = Utils.findRequiredViewAsType(source, R.id.tv_ready_total_day, "field 'tvReglTotalDay'", TextView.class);
         // vDivider is bound as a plain View, so no cast is applied.
-        target.vDivider = c.b(source, R.id.v_divider, "field 'vDivider'");
+        target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
     }
 
     @Override

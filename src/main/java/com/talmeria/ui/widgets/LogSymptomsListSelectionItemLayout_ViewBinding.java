@@ -25,10 +25,10 @@ public class LogSymptomsListSelectionItemLayout_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.llRoot = Utils.c(source, R.id.root, "field 'llRoot'", LinearLayout.class);
-    target.tvTitle = Utils.c(source, R.id.title, "field 'tvTitle'", TextView.class);
-    target.ivItem = Utils.c(source, R.id.item, "field 'ivItem'", ImageView.class);
-    target.ivCheck = Utils.c(source, R.id.check, "field 'ivCheck'", ImageView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.root, "field 'llRoot'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+    target.ivItem = Utils.findRequiredViewAsType(source, R.id.item, "field 'ivItem'", ImageView.class);
+    target.ivCheck = Utils.findRequiredViewAsType(source, R.id.check, "field 'ivCheck'", ImageView.class);
   }
 
   @Override

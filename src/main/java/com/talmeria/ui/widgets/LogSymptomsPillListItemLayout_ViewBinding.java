@@ -24,9 +24,9 @@ public class LogSymptomsPillListItemLayout_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.llRoot = Utils.c(source, R.id.root, "field 'llRoot'", LinearLayout.class);
-    target.tvTitle = Utils.c(source, R.id.title, "field 'tvTitle'", TextView.class);
-    target.ivItem = Utils.c(source, R.id.item, "field 'ivItem'", ImageView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.root, "field 'llRoot'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+    target.ivItem = Utils.findRequiredViewAsType(source, R.id.item, "field 'ivItem'", ImageView.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class LogSymptomsPillListLayout_ViewBinding implements Unbinder {
   public LogSymptomsPillListLayout_ViewBinding(LogSymptomsPillListLayout target, View source) {
     this.target = target;
 
-    target.llItems = Utils.c(source, R.id.items, "field 'llItems'", LinearLayout.class);
-    target.tvTitle = Utils.c(source, R.id.title, "field 'tvTitle'", TextView.class);
+    target.llItems = Utils.findRequiredViewAsType(source, R.id.items, "field 'llItems'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -24,9 +24,9 @@ public class LogYourSymptomsButtonLayout_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.cvRoot = Utils.c(source, R.id.card_view, "field 'cvRoot'", CardView.class);
-    target.tvLogYour = Utils.c(source, R.id.log_your, "field 'tvLogYour'", TextView.class);
-    target.tvSymptoms = Utils.c(source, 2131363746, "field 'tvSymptoms'", TextView.class);
+    target.cvRoot = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cvRoot'", CardView.class);
+    target.tvLogYour = Utils.findRequiredViewAsType(source, R.id.log_your, "field 'tvLogYour'", TextView.class);
+    target.tvSymptoms = Utils.findRequiredViewAsType(source, 2131363746, "field 'tvSymptoms'", TextView.class);
   }
 
   @Override

@@ -247,6 +247,9 @@ public class TalmeriaCalendar<T extends BaseFragment> extends ViewGroup {
             // locale, while setHeaderText uses the chosen locale.
             currentMonth = adapter.getItem(i);
             headerText.setText(currentMonth.getLocalDate().format(DateTimeFormatter.ofPattern("LLLL yyyy")));
+            PepMonthView monthView = (PepMonthView) adapter.getItemView(i);
+            if (monthChangedListener != null && monthView != null && monthView.getDays() != null)
+                monthChangedListener.onMonthChanged(monthView);
         }
 
         @Override

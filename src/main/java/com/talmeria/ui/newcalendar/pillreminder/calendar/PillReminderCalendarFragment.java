@@ -14,8 +14,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.l;
-import androidx.transition.n;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -109,12 +110,12 @@ public class PillReminderCalendarFragment extends BaseFragment<PillReminderCalen
     PillReminderDayAdapter adapter;
     PillReminder pillReminder;
     PillReminderCalendarContract$Presenter presenter;
-    androidx.constraintlayout.widget.c constraintSet;
+    androidx.constraintlayout.widget.ConstraintSet constraintSet;
 
     /**
      * Set only in onViewCreated, so day comparisons keep that day for as long as the view lives.
      */
-    org.threeten.bp.e today;
+    org.threeten.bp.LocalDate today;
 
 
     Pill selectedPill;
@@ -131,12 +132,12 @@ public class PillReminderCalendarFragment extends BaseFragment<PillReminderCalen
      * NullPointerException. Same steps as showActionButtons except the visibility.
      */
     private void hideActionButtons() {
-        l changeBounds3 = new androidx.transition.c();
-        changeBounds3.W(new AnticipateInterpolator(0.5f));
-        changeBounds3.U(500);
-        n.a(constraintLayout, changeBounds3);
-        constraintSet.N(actionsButtonsScrollView.getId(), View.GONE);
-        constraintSet.d(constraintLayout);
+        Transition changeBounds3 = new ChangeBounds();
+        changeBounds3.setInterpolator(new AnticipateInterpolator(0.5f));
+        changeBounds3.setDuration(500);
+        TransitionManager.beginDelayedTransition(constraintLayout, changeBounds3);
+        constraintSet.setVisibility(actionsButtonsScrollView.getId(), View.GONE);
+        constraintSet.applyTo(constraintLayout);
     }
 
     private void onDeleteReasonSelected(String reasonKey, String reasonLabel, String reasonText) {
@@ -148,12 +149,12 @@ public class PillReminderCalendarFragment extends BaseFragment<PillReminderCalen
     }
 
     private void showActionButtons() {
-        l changeBounds3 = new androidx.transition.c();
-        changeBounds3.W(new AnticipateInterpolator(0.5f));
-        changeBounds3.U(500);
-        n.a(constraintLayout, changeBounds3);
-        constraintSet.N(actionsButtonsScrollView.getId(), View.VISIBLE);
-        constraintSet.d(constraintLayout);
+        Transition changeBounds3 = new ChangeBounds();
+        changeBounds3.setInterpolator(new AnticipateInterpolator(0.5f));
+        changeBounds3.setDuration(500);
+        TransitionManager.beginDelayedTransition(constraintLayout, changeBounds3);
+        constraintSet.setVisibility(actionsButtonsScrollView.getId(), View.VISIBLE);
+        constraintSet.applyTo(constraintLayout);
     }
 
     /**
@@ -234,7 +235,7 @@ public class PillReminderCalendarFragment extends BaseFragment<PillReminderCalen
     }
 
     public interface OnReminderUpdateListener {
-        void onReminderChanged2(PillReminder reminder);
+        void onReminderRemoved(PillReminder reminder);
     }
     // endregion
 
@@ -342,7 +343,7 @@ public class PillReminderCalendarFragment extends BaseFragment<PillReminderCalen
         // called first.
         reminderScheduler.cancelNotifications(Integer.parseInt(pillReminder.getStart_date().replaceAll("-", "")));
         onPageIndexChanged(1);
-        reminderUpdateListener.onReminderChanged2(pillReminder);
+        reminderUpdateListener.onReminderRemoved(pillReminder);
     }
 
     @Override
@@ -358,11 +359,11 @@ public class PillReminderCalendarFragment extends BaseFragment<PillReminderCalen
 
         selectedPill = pillView.getPill();
 
-        org.threeten.bp.e current = org.threeten.bp.e.U(selectedPill.getDate(), dateFormatter);
+        org.threeten.bp.LocalDate current = org.threeten.bp.LocalDate.parse(selectedPill.getDate(), dateFormatter);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMMM EEEE", authPrefs.getLocale());
-        dayText.setText(current.j(formatter));
-        boolean afterToday = current.m(today);
-        current.o(today);
+        dayText.setText(current.format(formatter));
+        boolean afterToday = current.isAfter(today);
+        current.isEqual(today);
 
         // When afterToday is true the action buttons hide; otherwise they show.
         if (afterToday) {
@@ -372,13 +373,13 @@ public class PillReminderCalendarFragment extends BaseFragment<PillReminderCalen
         }
 
         boolean showProgressLine = false;
-        // A taken pill checks tookMyPillButton; else current.n(today) decides forgotMyPillButton;
+        // A taken pill checks tookMyPillButton; else current.isBefore(today) decides forgotMyPillButton;
         // else both reset and showProgressLine is set, which the adapter also gets when
         // afterToday.
         if (selectedPill.isTaken()) {
             tookMyPillButton.setChecked(true);
             forgotMyPillButton.revertDefault();
-        } else if (current.n(today)) {
+        } else if (current.isBefore(today)) {
             forgotMyPillButton.setChecked(true);
             tookMyPillButton.revertDefault();
         } else {
@@ -402,9 +403,9 @@ public class PillReminderCalendarFragment extends BaseFragment<PillReminderCalen
         super.onViewCreated(view, savedInstanceState);
         // Views must be bound first, because everything below uses them.
         setUnbinder(ButterKnife.bind(this, view));
-        constraintSet = new androidx.constraintlayout.widget.c();
-        constraintSet.j(constraintLayout);
-        today = org.threeten.bp.e.O();
+        constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(constraintLayout);
+        today = org.threeten.bp.LocalDate.now();
         setRetainState(false);
         notifyRetainState();
         setToolbarTitle(translatePref.getString("pill_reminder_main_title"));

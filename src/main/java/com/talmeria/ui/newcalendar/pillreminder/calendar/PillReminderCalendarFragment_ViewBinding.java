@@ -1,5 +1,7 @@
 package com.talmeria.ui.newcalendar.pillreminder.calendar;
 
+import butterknife.internal.Utils;
+
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -20,32 +22,32 @@ public class PillReminderCalendarFragment_ViewBinding implements Unbinder {
 
   public PillReminderCalendarFragment_ViewBinding(PillReminderCalendarFragment fragment, View view) {
     this.fragment = fragment;
-    fragment.calendar = butterknife.c.c.c(view, 2131362143, "field 'calendar'", PillReminderCalendar.class);
-    fragment.tookMyPillButton = butterknife.c.c.c(view, 2131363586, "field 'tookMyPillButton'", CustomPillCalendarButton.class);
-    fragment.forgotMyPillButton = butterknife.c.c.c(view, 2131362481, "field 'forgotMyPillButton'", CustomPillCalendarButton.class);
-    fragment.constraintLayout = butterknife.c.c.c(view, 2131362247, "field 'constraintLayout'", ConstraintLayout.class);
+    fragment.calendar = Utils.findRequiredViewAsType(view, 2131362143, "field 'calendar'", PillReminderCalendar.class);
+    fragment.tookMyPillButton = Utils.findRequiredViewAsType(view, 2131363586, "field 'tookMyPillButton'", CustomPillCalendarButton.class);
+    fragment.forgotMyPillButton = Utils.findRequiredViewAsType(view, 2131362481, "field 'forgotMyPillButton'", CustomPillCalendarButton.class);
+    fragment.constraintLayout = Utils.findRequiredViewAsType(view, 2131362247, "field 'constraintLayout'", ConstraintLayout.class);
     // The trash view is also kept as a plain View so unbind can detach its click listener.
-    View view_p = butterknife.c.c.b(view, 2131363609, "field 'trash' and method 'onClickTrash'");
-    fragment.trash = butterknife.c.c.a(view_p, 2131363609, "field 'trash'", ImageView.class);
+    View view_p = Utils.findRequiredView(view, 2131363609, "field 'trash' and method 'onClickTrash'");
+    fragment.trash = Utils.castView(view_p, 2131363609, "field 'trash'", ImageView.class);
     trashView = view_p;
-    view_p.setOnClickListener(new butterknife.c.b() {
+    view_p.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p) {
+      public void doClick(View p) {
         fragment.onClickTrash();
       }
     });
-    fragment.actionButtonsGroup = butterknife.c.c.c(view, 2131361905, "field 'actionButtonsGroup'", Group.class);
-    fragment.dayText = butterknife.c.c.c(view, 2131362323, "field 'dayText'", TextView.class);
-    fragment.recyclerView = butterknife.c.c.c(view, 2131363276, "field 'recyclerView'", RecyclerView.class);
-    fragment.calendarBackground = butterknife.c.c.b(view, 2131362144, "field 'calendarBackground'");
-    fragment.actionsButtonsScrollView = butterknife.c.c.c(view, 2131361904, "field 'actionsButtonsScrollView'", HorizontalScrollView.class);
+    fragment.actionButtonsGroup = Utils.findRequiredViewAsType(view, 2131361905, "field 'actionButtonsGroup'", Group.class);
+    fragment.dayText = Utils.findRequiredViewAsType(view, 2131362323, "field 'dayText'", TextView.class);
+    fragment.recyclerView = Utils.findRequiredViewAsType(view, 2131363276, "field 'recyclerView'", RecyclerView.class);
+    fragment.calendarBackground = Utils.findRequiredView(view, 2131362144, "field 'calendarBackground'");
+    fragment.actionsButtonsScrollView = Utils.findRequiredViewAsType(view, 2131361904, "field 'actionsButtonsScrollView'", HorizontalScrollView.class);
     // Same pattern as trash, for the reminder-time button.
-    View view_p_edit = butterknife.c.c.b(view, 2131362687, "field 'ivEditReminderTime' and method 'editReminderTimeClicked'");
-    fragment.ivEditReminderTime = butterknife.c.c.a(view_p_edit, 2131362687, "field 'ivEditReminderTime'", AppCompatImageView.class);
+    View view_p_edit = Utils.findRequiredView(view, 2131362687, "field 'ivEditReminderTime' and method 'editReminderTimeClicked'");
+    fragment.ivEditReminderTime = Utils.castView(view_p_edit, 2131362687, "field 'ivEditReminderTime'", AppCompatImageView.class);
     editTimeView = view_p_edit;
-    view_p_edit.setOnClickListener(new butterknife.c.b() {
+    view_p_edit.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p) {
+      public void doClick(View p) {
         fragment.editReminderTimeClicked();
       }
     });

@@ -11,7 +11,8 @@ import com.talmeria.mvp.MvpView;
 
 import java.util.ArrayList;
 
-import org.threeten.bp.e;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -23,13 +24,13 @@ import retrofit2.Response;
  * non-successful HTTP response shows an error status built by ErrorParser from that response.
  */
 public class PillReminderCalendarPresenter
-        extends PillReminderCalendarContract.Presenter {
+        extends PillReminderCalendarContract$Presenter {
     TalmeriaNewDataSource dataSource;
     TranslateSharedPref translator;
     /**
      * This pattern is passed along with each pill date string in markPillTaken.
      */
-    org.threeten.bp.format.b dateFormatter = org.threeten.bp.format.b.h("yyyy-MM-dd");
+    DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
     public PillReminderCalendarPresenter(PillReminderCalendarView view, TalmeriaNewDataSource dataSource, TranslateSharedPref translateSharedPref) {
         super(view);
@@ -135,10 +136,10 @@ public class PillReminderCalendarPresenter
                         if (pills.get(i).getDate().equals(pillDate)) {
                             updatedPill = pills.get(i);
                             updatedPill.setIs_taken(isTaken == 1);
-                            e today = e.O();
-                            e pillDateAsDate = e.U(pills.get(i).getDate(), PillReminderCalendarPresenter.this.dateFormatter);
-                            // shouldSchedule is true unless pillDateAsDate.n(today) holds.
-                            boolean isInFuture = !pillDateAsDate.n(today);
+                            LocalDate today = LocalDate.now();
+                            LocalDate pillDateAsDate = LocalDate.parse(pills.get(i).getDate(), PillReminderCalendarPresenter.this.dateFormatter);
+                            // shouldSchedule is true unless the pill is before today.
+                            boolean isInFuture = !pillDateAsDate.isBefore(today);
                             shouldSchedule = isInFuture;
                             break;
                         }

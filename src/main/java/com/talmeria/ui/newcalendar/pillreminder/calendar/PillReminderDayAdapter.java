@@ -19,7 +19,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import java.util.ArrayList;
 
-import org.threeten.bp.e;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Builds the day-detail rows (text-only, title-and-text, or video) for the selected pill from its
@@ -27,7 +28,7 @@ import org.threeten.bp.e;
  * least 28 entries, or 21 for a "21_7" pill.
  */
 public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    org.threeten.bp.format.b dateFormatter = org.threeten.bp.format.b.h("yyyy-MM-dd");
+    DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private Context context;
     private Pill selectedPill;
     private ArrayList<Pill> pendingPills = new ArrayList<>();
@@ -37,7 +38,7 @@ public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Set once when the adapter is created. It is not refreshed by updateData or refreshPill.
      */
-    private e today = e.O();
+    private LocalDate today = LocalDate.now();
 
     public PillReminderDayAdapter(Context context, ArrayList<Pill> pills, TranslateSharedPref translator) {
         this.pills = pills;
@@ -49,9 +50,9 @@ public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private boolean isAnyDateEquals(int startIndex, int lastIndex, Pill pill) {
         // Both bounds are inclusive, so (27, 24) checks four entries. startIndex must be below
         // pills.size(). A startIndex below lastIndex returns false without checking anything.
-        e date = e.U(pill.getDate(), this.dateFormatter);
+        LocalDate date = LocalDate.parse(pill.getDate(), this.dateFormatter);
         for (int i = startIndex; i >= lastIndex; i--) {
-            if (date.equals(e.U(pills.get(i).getDate(), dateFormatter))) {
+            if (date.equals(LocalDate.parse(pills.get(i).getDate(), dateFormatter))) {
                 return true;
             }
         }
@@ -82,9 +83,9 @@ public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private void period() {
         // Reads the last pill in the list, so the list must not be empty. The title row is added
-        // unless today.n(pillStartDate) holds.
-        e pillStartDate = e.U(this.pills.get(this.pills.size() - 1).getDate(), this.dateFormatter).K(7L);
-        if (!this.today.n(pillStartDate)) {
+        // unless today is before pillStartDate.
+        LocalDate pillStartDate = LocalDate.parse(this.pills.get(this.pills.size() - 1).getDate(), this.dateFormatter).minusDays(7L);
+        if (!this.today.isBefore(pillStartDate)) {
             addTitleText("is_seven_day_period_title", "is_seven_day_period_desc");
         }
     }
@@ -221,9 +222,9 @@ public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int startIndex = "21_7".equals(this.selectedPill.getPill_type()) ? 20 : 27;
         for (int i = startIndex; i >= 0; i--) {
             Pill iteratedPill = this.pills.get(i);
-            e pillDate = e.U(iteratedPill.getDate(), this.dateFormatter);
-            // A pill is pending when pillDate.n(today) holds and it is not taken.
-            if (pillDate.n(this.today) && !iteratedPill.isTaken()) {
+            LocalDate pillDate = LocalDate.parse(iteratedPill.getDate(), this.dateFormatter);
+            // A pill is pending when pillDate is before today and it is not taken.
+            if (pillDate.isBefore(this.today) && !iteratedPill.isTaken()) {
                 this.pendingPills.add(iteratedPill);
             }
         }
@@ -344,7 +345,7 @@ public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private class PillReminderDayViewHolder extends RecyclerView.ViewHolder {
-        com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youtubePlayer;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youtubePlayer;
 
         TextView descriptionView;
         TextView titleView;
@@ -374,16 +375,16 @@ public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The player is stored on the holder once its ready callback fires. Later binds of
                 // a recycled holder then reuse it instead of calling videoView.d again.
                 if (this.youtubePlayer == null) {
-                    this.videoView.d(new com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.a() {
+                    this.videoView.addYouTubePlayerListener(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
                         @Override
-                        public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer) {
+                        public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
                             super.onReady(youTubePlayer);
                             PillReminderDayViewHolder.this.youtubePlayer = youTubePlayer;
-                            youTubePlayer.d(dayDetail.getYoutubeId(), 0.0f);
+                            youTubePlayer.loadVideo(dayDetail.getYoutubeId(), 0.0f);
                         }
                     });
                 } else {
-                    this.youtubePlayer.d(dayDetail.getYoutubeId(), 0.0f);
+                    this.youtubePlayer.loadVideo(dayDetail.getYoutubeId(), 0.0f);
                 }
             } else if (dayDetail.getTitle() != null) {
                 this.videoView.setVisibility(View.GONE);

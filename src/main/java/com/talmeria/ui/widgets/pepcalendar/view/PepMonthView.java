@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.threeten.bp.LocalDate;
-import org.threeten.bp.b;
+import org.threeten.bp.Month;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,7 +26,7 @@ public class PepMonthView extends CalendarPagerView {
     private LocalDate startDate;
     private LocalDate endDate;
 
-    public PepMonthView(TalmeriaCalendar calendar, Day firstViewDay, b month, boolean showOtherDates, int firstDayOfWeek, TranslateSharedPref translateSharedPref) {
+    public PepMonthView(TalmeriaCalendar calendar, Day firstViewDay, Month month, boolean showOtherDates, int firstDayOfWeek, TranslateSharedPref translateSharedPref) {
         super(calendar, firstViewDay, month, showOtherDates, firstDayOfWeek, translateSharedPref);
 
     }
@@ -173,7 +173,7 @@ public class PepMonthView extends CalendarPagerView {
         for (int j = 0; j < 6; j++) {
             for (int i = 0; i < 7; i++) {
                 addDayView(dayViews, currentViewDate);
-                currentViewDate = currentViewDate.X(1L);
+                currentViewDate = currentViewDate.plusDays(1L);
             }
 
         }

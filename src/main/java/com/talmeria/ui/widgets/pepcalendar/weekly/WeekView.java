@@ -52,7 +52,7 @@ public class WeekView extends LinearLayout {
             LayoutParams param = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1);
             textView.setLayoutParams(param);
             weekDayTitle.addView(textView);
-            date = date.X(1);
+            date = date.plusDays(1);
         }
     }
 
