@@ -15,7 +15,8 @@ final class LoginPageRoutes {
 
     LoginPageRoutes(BackendServer server, Store store) {
         this.store = store;
-        server.on("GET", "/zotlo/login", r -> Reply.html(page(r.arg("redirectUri"), null)));
+        // The page sits at the root of its host, as the address the dialog opens has it.
+        server.on("GET", "/", r -> Reply.html(page(r.arg("redirectUri"), null)));
         server.on("POST", "/zotlo/login", this::submit);
         server.on("GET", "/zotlo/transaction", r -> {
             Account account = codes.remove(r.required("token"));
