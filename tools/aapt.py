@@ -97,6 +97,10 @@ def main():
     libraries = unpack_aars()
     zips, packages = [], []
     for name, dest in libraries:
+        # The old support library comes as classes only (material-dialogs is built on it): its
+        # resources would clash with androidx's.
+        if name.startswith("com.android.support."):
+            continue
         if os.path.isdir(os.path.join(dest, "res")) and os.listdir(os.path.join(dest, "res")):
             zips.append(compile_res(name, os.path.join(dest, "res")))
         manifest = os.path.join(dest, "AndroidManifest.xml")

@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.afollestad.materialdialogs.b;
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.ncapdevi.fragnav.d;
 import com.talmeria.R;
 import com.talmeria.databinding.HeaderBaseBinding;
@@ -238,7 +238,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
         return locales;
     }
 
-    private void restartToSplash(f dialog, b which) {
+    private void restartToSplash(MaterialDialog dialog, DialogAction which) {
         startActivity(new Intent(getBaseActivity(), SplashActivity.class));
         getBaseActivity().finish();
     }
@@ -420,27 +420,27 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
 
     public void showSubscriptionDialog() {
 
-        f.d builder = new f.d(getContext());
-        builder.k(translateSharedPref.getString("subscriptions_info_title"));
-        builder.d(translateSharedPref.getString("subscriptions_info_desc"));
-        builder.i(translateSharedPref.getString("subscriptions_info_goto_subscriptions"));
-        builder.f(translateSharedPref.getString("cancel_button"));
-        builder.h(new f.m() {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+        builder.title(translateSharedPref.getString("subscriptions_info_title"));
+        builder.content(translateSharedPref.getString("subscriptions_info_desc"));
+        builder.positiveText(translateSharedPref.getString("subscriptions_info_goto_subscriptions"));
+        builder.negativeText(translateSharedPref.getString("cancel_button"));
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(f dialog, b which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 openSubscriptionsPage();
 
             }
         });
-        builder.g(new f.m() {
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(f dialog, b which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 startActivity(new Intent(getBaseActivity(), SplashActivity.class));
                 getBaseActivity().finish();
 
             }
         });
-        builder.j();
+        builder.show();
 
     }
 
@@ -496,17 +496,17 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
         // Removal is finished at this point. The first choice restarts at splash; the second
         // clears the session and opens the auth screen.
         hideLoading();
-        f.d builder = new f.d(getContext());
-        builder.k(translateSharedPref.getString("delete_all_data_title"));
-        builder.d(translateSharedPref.getString("delete_all_data_success_and_redirect_message"));
-        builder.i(translateSharedPref.getString("settings_start_tutorial_button"));
-        builder.f(translateSharedPref.getString("m_logout"));
-        builder.h((dialog, which) -> {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+        builder.title(translateSharedPref.getString("delete_all_data_title"));
+        builder.content(translateSharedPref.getString("delete_all_data_success_and_redirect_message"));
+        builder.positiveText(translateSharedPref.getString("settings_start_tutorial_button"));
+        builder.negativeText(translateSharedPref.getString("m_logout"));
+        builder.onPositive((dialog, which) -> {
             restartToSplash(dialog, which);
         });
-        builder.g(new f.m() {
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(f dialog, b which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 authSharedPrefs.logout();
 
                 Intent intent = new Intent(getBaseActivity(), AuthActivity.class);
@@ -516,7 +516,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
 
             }
         });
-        builder.j();
+        builder.show();
     }
 
     public void reloadUserData() {
@@ -750,68 +750,68 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
     }
 
     public void showDeleteDataDialog() {
-        f.d builder = new f.d(getContext());
-        builder.k(translateSharedPref.getString("delete_all_data_title"));
-        builder.d(translateSharedPref.getString("delete_all_data_desc"));
-        builder.i(translateSharedPref.getString("accept_button"));
-        builder.f(translateSharedPref.getString("cancel_button"));
-        builder.h(new f.m() {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+        builder.title(translateSharedPref.getString("delete_all_data_title"));
+        builder.content(translateSharedPref.getString("delete_all_data_desc"));
+        builder.positiveText(translateSharedPref.getString("accept_button"));
+        builder.negativeText(translateSharedPref.getString("cancel_button"));
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(f dialog, b which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 showMessage(translateSharedPref.getString("delete_all_data_progress"));
                 tracker.logEvent("AllDataDeleted", null);
                 // Removal runs asynchronously; the result comes back through onDataRemoved.
                 settingsPresenter.removeAllData();
             }
         });
-        builder.g(new f.m() {
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(f dialog, b which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 dialog.cancel();
             }
         });
-        builder.j();
+        builder.show();
 
     }
 
     public void showDeleteAccountDialog() {
-        f.d builder = new f.d(getContext());
-        builder.k(translateSharedPref.getString("delete_account_title"));
-        builder.d(translateSharedPref.getString("delete_account_desc"));
-        builder.i(translateSharedPref.getString("accept_button"));
-        builder.f(translateSharedPref.getString("cancel_button"));
-        builder.h(new f.m() {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+        builder.title(translateSharedPref.getString("delete_account_title"));
+        builder.content(translateSharedPref.getString("delete_account_desc"));
+        builder.positiveText(translateSharedPref.getString("accept_button"));
+        builder.negativeText(translateSharedPref.getString("cancel_button"));
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(f dialog, b which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 // Deletion runs asynchronously; the result comes back through onUserDeleted.
                 settingsPresenter.deleteUser();
             }
         });
-        builder.g(new f.m() {
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(f dialog, b which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 dialog.cancel();
             }
         });
-        builder.j();
+        builder.show();
     }
 
     public void showLogoutDialog() {
-        f.d builder = new f.d(getContext());
-        builder.k(translateSharedPref.getString("m_logout"));
-        builder.d(translateSharedPref.getString("please_wait_logout"));
-        builder.i(translateSharedPref.getString("accept_button"));
-        builder.f(translateSharedPref.getString("cancel_button"));
-        builder.h(new f.m() {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+        builder.title(translateSharedPref.getString("m_logout"));
+        builder.content(translateSharedPref.getString("please_wait_logout"));
+        builder.positiveText(translateSharedPref.getString("accept_button"));
+        builder.negativeText(translateSharedPref.getString("cancel_button"));
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(f dialog, b which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 logout();
             }
         });
-        builder.g((dialog, which) -> {
+        builder.onNegative((dialog, which) -> {
             dialog.cancel();
         });
-        builder.j();
+        builder.show();
     }
 
     public void showOvulationLengthDialog() {

@@ -277,11 +277,11 @@ public class PasswordChangeFragment extends BaseFragment<FragmentPasswordChangeB
         Logger.getLogger("Password Changed");
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
-        builder.k(this.translatePrefs.getString("token_missing_action_button_title"));
-        builder.d(this.translatePrefs.getString("today_extension_user_needs_login"));
-        builder.i(this.translatePrefs.getString("accept_button"));
-        builder.h(this::onLoginDialogConfirmed);
-        builder.j();
+        builder.title(this.translatePrefs.getString("token_missing_action_button_title"));
+        builder.content(this.translatePrefs.getString("today_extension_user_needs_login"));
+        builder.positiveText(this.translatePrefs.getString("accept_button"));
+        builder.onPositive(this::onLoginDialogConfirmed);
+        builder.show();
     }
 
     @Override
