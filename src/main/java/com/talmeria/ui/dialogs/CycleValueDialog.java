@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 
 import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
@@ -48,7 +48,7 @@ public class CycleValueDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        androidx.appcompat.app.b.a dialog = new androidx.appcompat.app.b.a(getActivity());
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View theView = inflater.inflate(R.layout.number_picker_dialog, null);
@@ -58,30 +58,30 @@ public class CycleValueDialog extends BaseDialogFragment {
 
         picker = (NumberPicker) theView.findViewById(R.id.numberpicker_main_picker);
 
-        dialog.n(theView);
+        dialog.setView(theView);
 
         // Each request sets its own range: period and pms 1-15, cycle 21-60, ovulation 7-25.
         // NumberPicker clamps a starting value outside the range, so a cycle of 70 opens at 60.
         if ("period".equals(request)) {
-            dialog.m(translatePrefs.getString("default_period_length"));
+            dialog.setTitle(translatePrefs.getString("default_period_length"));
 
             picker.setMinValue(1);
             picker.setMaxValue(15);
             picker.setValue(getArguments().getInt("value"));
         } else if ("cycle".equals(request)) {
-            dialog.m(translatePrefs.getString("default_cycle_length"));
+            dialog.setTitle(translatePrefs.getString("default_cycle_length"));
 
             picker.setMinValue(21);
             picker.setMaxValue(60);
             picker.setValue(getArguments().getInt("value"));
         } else if ("pms".equals(request)) {
-            dialog.m(translatePrefs.getString("default_pms_length"));
+            dialog.setTitle(translatePrefs.getString("default_pms_length"));
 
             picker.setMinValue(1);
             picker.setMaxValue(15);
             picker.setValue(getArguments().getInt("value"));
         } else if ("ovulation".equals(request)) {
-            dialog.m(translatePrefs.getString("default_ovulation_day"));
+            dialog.setTitle(translatePrefs.getString("default_ovulation_day"));
 
             picker.setMinValue(7);
             picker.setMaxValue(25);
@@ -90,7 +90,7 @@ public class CycleValueDialog extends BaseDialogFragment {
 
         // For any other request string the picker keeps its default range, no title is set, and
         // accepting reports nothing.
-        dialog.k(translatePrefs.getString("accept_button"), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(translatePrefs.getString("accept_button"), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog,int id) {
                 // request must be non-null here, because a switch on a null String throws
                 // NullPointerException. The listener gets the picker value itself, not an index,
@@ -124,13 +124,13 @@ public class CycleValueDialog extends BaseDialogFragment {
 
         });
 
-        dialog.h(translatePrefs.getString("cancel_button"), new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(translatePrefs.getString("cancel_button"), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
         });
 
-        return dialog.a();
+        return dialog.create();
     }
 
     public void setValueListener(ValueChangeListener valueListener) {

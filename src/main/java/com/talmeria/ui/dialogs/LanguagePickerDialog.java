@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 
 import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
@@ -48,7 +48,7 @@ public class LanguagePickerDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final androidx.appcompat.app.b.a dialog = new androidx.appcompat.app.b.a(getActivity());
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View theView = inflater.inflate(R.layout.number_picker_dialog, null);
@@ -72,9 +72,9 @@ public class LanguagePickerDialog extends BaseDialogFragment {
         picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
 
-        dialog.m(translatePrefs.getString("select_app_lang"));
-        dialog.n(theView);
-        dialog.k(translatePrefs.getString("accept_button"), new DialogInterface.OnClickListener() {
+        dialog.setTitle(translatePrefs.getString("select_app_lang"));
+        dialog.setView(theView);
+        dialog.setPositiveButton(translatePrefs.getString("accept_button"), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog,int id) {
                 int value = picker.getValue();// the result is 0..(maxValue-minValue),
                 valueListener.onIntValueChanged(value, "language");
@@ -83,14 +83,14 @@ public class LanguagePickerDialog extends BaseDialogFragment {
             }
 
         });
-        dialog.h(translatePrefs.getString("cancel_button"), new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(translatePrefs.getString("cancel_button"), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
         });
 
 
-        return dialog.a();
+        return dialog.create();
     }
 
     public void setTranslatePrefs(TranslateSharedPref translatePrefs) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.ui.BaseDialogFragment;
@@ -90,7 +90,7 @@ public class TextInputDialog extends BaseDialogFragment implements DialogInterfa
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        androidx.appcompat.app.b.a dialog = new androidx.appcompat.app.b.a(getActivity());
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
@@ -126,12 +126,12 @@ public class TextInputDialog extends BaseDialogFragment implements DialogInterfa
             descriptionView.setText(title);
         }
 
-        dialog.n(theView);
+        dialog.setView(theView);
 
-        dialog.k(translatePrefs.getString("accept_button"), this);
-        dialog.h(translatePrefs.getString("cancel_button"), this);
+        dialog.setPositiveButton(translatePrefs.getString("accept_button"), this);
+        dialog.setNegativeButton(translatePrefs.getString("cancel_button"), this);
 
-        return dialog.a();
+        return dialog.create();
     }
 
     @Override

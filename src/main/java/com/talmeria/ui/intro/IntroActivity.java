@@ -72,7 +72,7 @@ public class IntroActivity extends BaseActivity implements FragmentNavigator, Ba
                 findViewById(R.id.container),
                 message,
                 AppUtils.checkWordCount(message))
-                .N();
+                .show();
     }
 
     public User.Type getUserType() {

@@ -47,13 +47,13 @@ public class OvulationDayDialog extends BaseDialogFragment {
         View dayView = getActivity().getLayoutInflater().inflate(R.layout.ovulation_day_selector, null);
         dayPicker = dayView.findViewById(R.id.ovu_day_picker);
 
-        builder.n(dayView);
-        builder.m(translatePrefs.getString("default_ovulation_day"));
+        builder.setView(dayView);
+        builder.setTitle(translatePrefs.getString("default_ovulation_day"));
         // The picker allows days 1 to 40 and opens on 4.
         dayPicker.setMinValue(1);
         dayPicker.setMaxValue(40);
         dayPicker.setValue(4);
-        builder.k(translatePrefs.getString("accept_button"), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(translatePrefs.getString("accept_button"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // The picker value is read when accept is pressed, so the last scrolled value is
@@ -61,14 +61,14 @@ public class OvulationDayDialog extends BaseDialogFragment {
                 listener.onDaySelected(dayPicker.getValue());
             }
         });
-        builder.h(translatePrefs.getString("cancel_button"), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(translatePrefs.getString("cancel_button"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // Cancel closes the dialog without calling the listener.
                 dialog.cancel();
             }
         });
-        return builder.a();
+        return builder.create();
     }
 
     public void setListener(OnDaySelectedListener listener) {

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.ncapdevi.fragnav.d;
+import com.ncapdevi.fragnav.FragNavTransactionOptions;
 import com.talmeria.R;
 import com.talmeria.databinding.HeaderBaseBinding;
 import com.talmeria.dialog.DialogHelper;
@@ -67,7 +67,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -153,7 +153,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
         // are fetched, so anything that reads resources meanwhile already uses the new language.
         Locale locale = new Locale(languageCode);
         Locale.setDefault(locale);
-        c.b().j(new UserChangeEvent());
+        EventBus.getDefault().post(new UserChangeEvent());
 
 
         Resources res = context.getResources();
@@ -287,7 +287,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_settings_main_v2;
+        return R.layout.settings_fragment;
     }
 
 
@@ -824,7 +824,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
     }
 
     @Override
-    public d getFragNavOptions() {
+    public FragNavTransactionOptions getFragNavOptions() {
         return popTransitions;
     }
 

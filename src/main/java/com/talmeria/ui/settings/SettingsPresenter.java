@@ -2,7 +2,7 @@ package com.talmeria.ui.settings;
 
 import android.util.Log;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
@@ -26,7 +26,7 @@ import retrofit2.Response;
  * Presenter for the settings screen. Its collaborators come through the setters below rather than
  * the constructor, so all of them must be set before any request method runs.
  */
-public class SettingsPresenter extends SettingsContract.Presenter implements p {
+public class SettingsPresenter extends SettingsContract.Presenter implements LifecycleObserver {
   private UserUpdateListener userUpdateListener;
   AuthSharedPrefs authPrefs;
   TranslateSharedPref translatePrefs;

@@ -93,7 +93,7 @@ public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBas
                 hideLoading();
             }
         });
-        dialog.show(requireActivity());
+        dialog.showDialog(requireActivity());
     }
 
     private void postUserUpdate(HashMap<String, String> user, boolean isAbortion) {
@@ -197,6 +197,6 @@ public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBas
 
     @Override
     public int getLayoutId() {
-        return R.layout.two_button_base;
+        return R.layout.fragment_change_pregnancy;
     }
 }

@@ -17,10 +17,10 @@ public class ChangePregnancyFragment_ViewBinding implements Unbinder {
   public ChangePregnancyFragment_ViewBinding(ChangePregnancyFragment target, View source) {
     this.target = target;
 
-    target.btnAbortion = butterknife.c.c.c(source, R.id.btn_abortion, "field 'btnAbortion'", Button.class);
-    target.btnNotPregnant = butterknife.c.c.c(source, R.id.btn_not_pregnant, "field 'btnNotPregnant'", Button.class);
-    target.tvTitle = butterknife.c.c.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDescription = butterknife.c.c.c(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    target.btnAbortion = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn_abortion, "field 'btnAbortion'", Button.class);
+    target.btnNotPregnant = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.btn_not_pregnant, "field 'btnNotPregnant'", Button.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDescription = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
   }
 
   @Override

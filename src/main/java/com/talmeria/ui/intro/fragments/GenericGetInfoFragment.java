@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.ncapdevi.fragnav.FragNavTransactionOptions;
 import com.talmeria.R;
 import com.talmeria.databinding.WheelPickerBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
@@ -29,7 +30,6 @@ import com.talmeria.data.remote.livedata.RetrofitViewModel;
 import com.talmeria.enums.AppDefaults;
 import com.talmeria.mvp.MvpView;
 import com.talmeria.ui.BaseNavigationFragment;
-import com.talmeria.ui.Transitions;
 import com.talmeria.ui.intro.IntroActivity;
 import com.talmeria.ui.main.MainOtherRegionsActivity;
 import com.talmeria.ui.main.MainTRActivity;
@@ -440,8 +440,8 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
         }
     }
     @Override
-    public com.ncapdevi.fragnav.d getFragNavOptions() {
-        return Transitions.DEFAULT;
+    public FragNavTransactionOptions getFragNavOptions() {
+        return defaultTransitions;
     }
 
     @Override
@@ -466,7 +466,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
 
     @Override
     public int getLayoutId() {
-        return R.layout.wheel_picker;
+        return R.layout.fragment_generic_getinfo;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.ncapdevi.fragnav.FragNavTransactionOptions;
 import com.talmeria.databinding.SettingsRadioBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
@@ -183,7 +184,7 @@ public class PregnancyDecisionFragment extends BaseNavigationFragment<SettingsRa
         restoreSavedType();
     }
 
-    @Override public com.ncapdevi.fragnav.d getFragNavOptions() {
+    @Override public FragNavTransactionOptions getFragNavOptions() {
         return BaseFragment.defaultTransitions;
     }
 

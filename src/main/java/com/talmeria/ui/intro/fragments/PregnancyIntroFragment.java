@@ -67,7 +67,7 @@ public class PregnancyIntroFragment extends BaseNavigationFragment<DialogButtons
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_buttons;
+        return R.layout.fragment_pregnancy_intro;
     }
 
     @Override

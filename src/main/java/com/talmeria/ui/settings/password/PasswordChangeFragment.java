@@ -33,12 +33,12 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.data.remote.livedata.RetrofitLiveData;
 import com.talmeria.data.remote.livedata.RetrofitObserver;
 import com.talmeria.data.remote.livedata.RetrofitViewModel;
-import com.talmeria.databinding.FragmentPasswordChangeBinding;
+import com.talmeria.databinding.AbstractEditTextFormBinding;
 import com.talmeria.mvp.MvpView;
 import com.talmeria.ui.BaseFragment;
 import com.talmeria.ui.auth.AuthActivity;
 import com.talmeria.ui.validation.core.Validator;
-import com.talmeria.ui.validation.password.PasswordValidationBuilder;
+import com.talmeria.ui.validation.form.ChangePasswordValidator;
 
 import java.util.logging.Logger;
 
@@ -49,7 +49,7 @@ import retrofit2.Call;
  * registers itself as its own result callback in onCreate, so onSuccess and onFail below receive
  * the outcome of savePassword.
  */
-public class PasswordChangeFragment extends BaseFragment<FragmentPasswordChangeBinding>
+public class PasswordChangeFragment extends BaseFragment<AbstractEditTextFormBinding>
         implements PasswordChangeCallback {
     TalmeRiaDataSource dataSource;
     TalmeriaNewDataSource newDataSource;
@@ -88,7 +88,7 @@ public class PasswordChangeFragment extends BaseFragment<FragmentPasswordChangeB
         // Compares the raw texts of the two new-password fields. A mismatch shows an alert and
         // sends nothing.
         if (!edtNewPassword.getText().toString().equals(edtNewPasswordRepeat.getText().toString())) {
-            showAlert(MvpView.MessageType.ERROR, translatePrefs.getString("new_passwords_not_same"));
+            showStatus(MvpView.MessageType.ERROR, translatePrefs.getString("new_passwords_not_same"));
             return;
         }
 
@@ -143,11 +143,11 @@ public class PasswordChangeFragment extends BaseFragment<FragmentPasswordChangeB
 
     private void setupTitle() {
         setToolbarTitle(getTranslation("new_password"));
-        setToolbarTitleColor(ContextCompat.getColor(getActivity(),R.color.black));
+        setTitleColor(ContextCompat.getColor(getActivity(),R.color.black));
     }
 
     private void initViews() {
-        setupBaseViews();
+        setupToolbar();
     }
 
     /**
@@ -156,8 +156,8 @@ public class PasswordChangeFragment extends BaseFragment<FragmentPasswordChangeB
      * screen.
      */
     private void onLoginDialogConfirmed(MaterialDialog materialDialog, DialogAction dialogAction) {
-        userPrefs.setNewPassword(edtNewPassword.getText().toString());
-        userPrefs.setPasswordSetted(true);
+        authPrefs.setNewPassword(edtNewPassword.getText().toString());
+        authPrefs.setPasswordSetted(true);
         saveUser();
 
         Intent loginIntent = new Intent(getActivity(), AuthActivity.class);
@@ -178,17 +178,17 @@ public class PasswordChangeFragment extends BaseFragment<FragmentPasswordChangeB
      * the server's copy.
      */
     private void saveUser() {
-        userViewModel.with(new RetrofitLiveData<>(this.newDataSource.postUser(this.userPrefs.getCurrentUser().asHashMap())))
+        userViewModel.with(new RetrofitLiveData<>(this.newDataSource.postUser(this.authPrefs.getCurrentUser().asHashMap())))
                 .observe(getActivity(), new RetrofitObserver<ResponseModel<User>>() {
                     @Override
                     public void onChanged(ResponseModel<User> userResponseModel) {
-                        userPrefs.updateUser(userResponseModel.getData());
-                        showAlert(MvpView.MessageType.SUCCESS, translatePrefs.getString("password_saved"));
+                        authPrefs.updateUser(userResponseModel.getData());
+                        showStatus(MvpView.MessageType.SUCCESS, translatePrefs.getString("password_saved"));
                     }
 
                     @Override
                     public void onFailure(Call<ResponseModel<User>> call, Status status) {
-                        showAlert(MvpView.MessageType.ERROR, status.getMessage());
+                        showStatus(MvpView.MessageType.ERROR, status.getMessage());
                     }
                 });
     }
@@ -198,14 +198,14 @@ public class PasswordChangeFragment extends BaseFragment<FragmentPasswordChangeB
      * here.
      */
     private boolean validatePasswords() {
-        PasswordValidationBuilder validationBuilder = new PasswordValidationBuilder(translatePrefs);
-        validationBuilder.setPasswordFields(edtNewPassword, edtNewPasswordRepeat);
+        ChangePasswordValidator validationBuilder = new ChangePasswordValidator(translatePrefs);
+        validationBuilder.validatePasswords(edtNewPassword, edtNewPasswordRepeat);
 
-        Validator.Result result = validationBuilder.build().validate();
+        Validator.ValidationResult result = validationBuilder.getValidator().validate();
         if (result.isValid()) {
             return true;
         } else {
-            showAlert(MvpView.MessageType.ERROR, result.getMessage());
+            showStatus(MvpView.MessageType.ERROR, result.getMessage());
             return false;
         }
     }

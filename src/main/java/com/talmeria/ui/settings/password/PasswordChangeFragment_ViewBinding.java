@@ -28,42 +28,42 @@ public class PasswordChangeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtNewPassword = Utils.c(source, R.id.edtNewPassword, "field 'edtNewPassword'", EditText.class);
-    target.edtNewPasswordRepeat = Utils.c(source, R.id.edtNewPasswordRepeat, "field 'edtNewPasswordRepeat'", EditText.class);
-    target.edtOldPassword = Utils.c(source, R.id.edtOldPassword, "field 'edtOldPassword'", EditText.class);
-    target.oldPasswordLayout = Utils.c(source, R.id.oldPasswordLayout, "field 'oldPasswordLayout'", LinearLayout.class);
+    target.edtNewPassword = Utils.findRequiredViewAsType(source, R.id.edtNewPassword, "field 'edtNewPassword'", EditText.class);
+    target.edtNewPasswordRepeat = Utils.findRequiredViewAsType(source, R.id.edtNewPasswordRepeat, "field 'edtNewPasswordRepeat'", EditText.class);
+    target.edtOldPassword = Utils.findRequiredViewAsType(source, R.id.edtOldPassword, "field 'edtOldPassword'", EditText.class);
+    target.oldPasswordLayout = Utils.findRequiredViewAsType(source, R.id.oldPasswordLayout, "field 'oldPasswordLayout'", LinearLayout.class);
     // Each label is both a bound field and a click target. Its listener forwards to the matching
     // click method on the fragment.
-    view = Utils.b(source, R.id.txtNewPasswordRepeat, "field 'txtNewPasswordRepeat' and method 'newPasswordRepeatClick'");
-    target.txtNewPasswordRepeat = Utils.a(view, R.id.txtNewPasswordRepeat, "field 'txtNewPasswordRepeat'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtNewPasswordRepeat, "field 'txtNewPasswordRepeat' and method 'newPasswordRepeatClick'");
+    target.txtNewPasswordRepeat = Utils.castView(view, R.id.txtNewPasswordRepeat, "field 'txtNewPasswordRepeat'", TextView.class);
     txtNewPasswordRepeatView = view;
     // The listener captures target, so it must be removed in unbind or the view keeps the fragment
     // reachable.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.newPasswordRepeatClick();
       }
     });
-    view = Utils.b(source, R.id.txtNewPassword, "field 'txtNewPassword' and method 'newPasswordClick'");
-    target.txtNewPassword = Utils.a(view, R.id.txtNewPassword, "field 'txtNewPassword'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtNewPassword, "field 'txtNewPassword' and method 'newPasswordClick'");
+    target.txtNewPassword = Utils.castView(view, R.id.txtNewPassword, "field 'txtNewPassword'", TextView.class);
     txtNewPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.newPasswordClick();
       }
     });
-    view = Utils.b(source, R.id.txtOldPassword, "field 'txtOldPassword' and method 'oldPasswordClick'");
-    target.txtOldPassword = Utils.a(view, R.id.txtOldPassword, "field 'txtOldPassword'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtOldPassword, "field 'txtOldPassword' and method 'oldPasswordClick'");
+    target.txtOldPassword = Utils.castView(view, R.id.txtOldPassword, "field 'txtOldPassword'", TextView.class);
     txtOldPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.oldPasswordClick();
       }
     });
-    target.passwordLayout = Utils.c(source, R.id.passwordLayout, "field 'passwordLayout'", LinearLayout.class);
+    target.passwordLayout = Utils.findRequiredViewAsType(source, R.id.passwordLayout, "field 'passwordLayout'", LinearLayout.class);
   }
 
   /**

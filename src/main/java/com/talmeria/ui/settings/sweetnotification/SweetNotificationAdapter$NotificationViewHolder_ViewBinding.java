@@ -18,8 +18,8 @@ public class SweetNotificationAdapter$NotificationViewHolder_ViewBinding impleme
       SweetNotificationAdapter.NotificationViewHolder target, View source) {
     this.target = target;
 
-    target.notification = Utils.c(source, R.id.notification, "field 'notification'", TextView.class);
-    target.date = Utils.c(source, R.id.date, "field 'date'", TextView.class);
+    target.notification = Utils.findRequiredViewAsType(source, R.id.notification, "field 'notification'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.date, "field 'date'", TextView.class);
   }
 
   @Override

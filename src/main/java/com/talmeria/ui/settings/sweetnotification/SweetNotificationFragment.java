@@ -82,10 +82,10 @@ public class SweetNotificationFragment extends BaseFragment<AbstractSwitchListBi
     @Override
     public void setupToolbar() {
         super.setupToolbar();
-        setToolbarIconColor(R.color.black);
-        setToolbarTitleColor(ContextCompat.getColor(getActivity(),R.color.black));
+        setNavIconColor(R.color.black);
+        setTitleColor(ContextCompat.getColor(getActivity(),R.color.black));
         setToolbarTitle(translatePrefs.getString("notification"));
-        setToolbarBackgroundColor(getResources().getColor(2131100679));
+        setToolbarColor(getResources().getColor(2131100679));
     }
 
     @Override

@@ -20,8 +20,8 @@ public class SweetNotificationFragment_ViewBinding implements Unbinder {
   public SweetNotificationFragment_ViewBinding(SweetNotificationFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.notificationSwitch = Utils.c(source, R.id.notificationSwitch, "field 'notificationSwitch'", SwitchButton.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.notificationSwitch = Utils.findRequiredViewAsType(source, R.id.notificationSwitch, "field 'notificationSwitch'", SwitchButton.class);
   }
 
   @Override

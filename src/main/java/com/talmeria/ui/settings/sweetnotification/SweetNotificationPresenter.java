@@ -1,6 +1,6 @@
 package com.talmeria.ui.settings.sweetnotification;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.talmeria.data.model.TalmeriaNotification;
 import com.talmeria.data.model.ResponseModel;
@@ -19,7 +19,7 @@ import retrofit2.Response;
  * Network calls for the notification screen. Results go to listeners, and a result is dropped when
  * its listener is null.
  */
-public class SweetNotificationPresenter extends SweetNotificationContract$Presenter implements p {
+public class SweetNotificationPresenter extends SweetNotificationContract$Presenter implements LifecycleObserver {
 
     TalmeRiaDataSource dataSource;
     TalmeriaNewDataSource newDataSource;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -29,17 +29,17 @@ public class SettingsReminderMainView_ViewBinding implements Unbinder {
   public SettingsReminderMainView_ViewBinding(SettingsReminderMainView target, View source) {
     this.target = target;
 
-    target.title1 = c.c(source, R.id.title1, "field 'title1'", TextView.class);
-    target.title2 = c.c(source, R.id.title2, "field 'title2'", TextView.class);
-    target.title3 = c.c(source, R.id.title3, "field 'title3'", TextView.class);
-    target.settings_reminder_period_couple_days = c.c(source, R.id.settings_reminder_period_couple_days, "field 'settings_reminder_period_couple_days'", SettingsRow.class);
-    target.settings_reminder_period_end = c.c(source, R.id.settings_reminder_period_end, "field 'settings_reminder_period_end'", SettingsRow.class);
-    target.settings_reminder_period_start = c.c(source, R.id.settings_reminder_period_start, "field 'settings_reminder_period_start'", SettingsRow.class);
-    target.settings_reminder_ovulation = c.c(source, R.id.settings_reminder_ovulation, "field 'settings_reminder_ovulation'", SettingsRow.class);
-    target.settings_reminder_notification_product = c.c(source, R.id.settings_reminder_notification_product, "field 'settings_reminder_notification_product'", SettingsRow.class);
-    target.settings_reminder_notification_sweet = c.c(source, R.id.settings_reminder_notification_sweet, "field 'settings_reminder_notification_sweet'", SettingsRow.class);
-    target.settings_reminder_notification_reply = c.c(source, R.id.settings_reminder_notification_reply, "field 'settings_reminder_notification_reply'", SettingsRow.class);
-    target.settings_reminder_notification_like = c.c(source, R.id.settings_reminder_notification_like, "field 'settings_reminder_notification_like'", SettingsRow.class);
+    target.title1 = Utils.findRequiredViewAsType(source, R.id.title1, "field 'title1'", TextView.class);
+    target.title2 = Utils.findRequiredViewAsType(source, R.id.title2, "field 'title2'", TextView.class);
+    target.title3 = Utils.findRequiredViewAsType(source, R.id.title3, "field 'title3'", TextView.class);
+    target.settings_reminder_period_couple_days = Utils.findRequiredViewAsType(source, R.id.settings_reminder_period_couple_days, "field 'settings_reminder_period_couple_days'", SettingsRow.class);
+    target.settings_reminder_period_end = Utils.findRequiredViewAsType(source, R.id.settings_reminder_period_end, "field 'settings_reminder_period_end'", SettingsRow.class);
+    target.settings_reminder_period_start = Utils.findRequiredViewAsType(source, R.id.settings_reminder_period_start, "field 'settings_reminder_period_start'", SettingsRow.class);
+    target.settings_reminder_ovulation = Utils.findRequiredViewAsType(source, R.id.settings_reminder_ovulation, "field 'settings_reminder_ovulation'", SettingsRow.class);
+    target.settings_reminder_notification_product = Utils.findRequiredViewAsType(source, R.id.settings_reminder_notification_product, "field 'settings_reminder_notification_product'", SettingsRow.class);
+    target.settings_reminder_notification_sweet = Utils.findRequiredViewAsType(source, R.id.settings_reminder_notification_sweet, "field 'settings_reminder_notification_sweet'", SettingsRow.class);
+    target.settings_reminder_notification_reply = Utils.findRequiredViewAsType(source, R.id.settings_reminder_notification_reply, "field 'settings_reminder_notification_reply'", SettingsRow.class);
+    target.settings_reminder_notification_like = Utils.findRequiredViewAsType(source, R.id.settings_reminder_notification_like, "field 'settings_reminder_notification_like'", SettingsRow.class);
   }
 
   @Override
