@@ -16,6 +16,7 @@ public final class R$layout {
   public static final int custom_load_more_view = 0x7f0d0089;
   public static final int custom_pill_reminder_item = 0x7f0d0093;
   public static final int custom_single_item_view = 0x7f0d0097;
+  public static final int dialog_custom_bottom = 0x7f0d00b0;
   public static final int dialog_keep_a_diary = 0x7f0d00b1;
   public static final int dialog_log_water = 0x7f0d00b2;
   public static final int dialog_log_weight = 0x7f0d00b3;

@@ -83,11 +83,11 @@ public class CustomBottomDialog extends BaseDialogFragment {
     setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     // init blur Dialog
     blurDialog = new fr.tvbarthel.lib.blurdialogfragment.BlurDialogEngine(getActivity());
-    blurDialog.t(4);
-    blurDialog.u(4F);
-    blurDialog.j(false);
-    blurDialog.s(true);
-    blurDialog.v(true);
+    blurDialog.setBlurRadius(4);
+    blurDialog.setDownScaleFactor(4F);
+    blurDialog.debug(false);
+    blurDialog.setBlurActionBar(true);
+    blurDialog.setUseRenderScript(true);
   }
 
   @Override
@@ -123,7 +123,7 @@ public class CustomBottomDialog extends BaseDialogFragment {
 
   @Override public void onDestroy() {
     super.onDestroy();
-    blurDialog.o();
+    blurDialog.onDestroy();
   }
 
   @Override public void onDestroyView() {
@@ -138,12 +138,12 @@ public class CustomBottomDialog extends BaseDialogFragment {
 
   @Override public void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
-    blurDialog.p();
+    blurDialog.onDismiss();
   }
 
   @Override public void onResume() {
     super.onResume();
-    blurDialog.q(getRetainInstance());
+    blurDialog.onResume(getRetainInstance());
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {

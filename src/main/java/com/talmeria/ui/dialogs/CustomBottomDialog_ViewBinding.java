@@ -13,11 +13,11 @@ public class CustomBottomDialog_ViewBinding implements Unbinder {
   public CustomBottomDialog_ViewBinding(CustomBottomDialog target, View source) {
     this.target = target;
 
-    target.positive = Utils.c(source, 2131363222, "field 'positive'", TextView.class);
-    target.negative = Utils.c(source, 2131363118, "field 'negative'", TextView.class);
-    target.imageLogo = Utils.c(source, 2131362587, "field 'imageLogo'", ImageView.class);
-    target.tvTitle = Utils.c(source, 2131363754, "field 'tvTitle'", TextView.class);
-    target.tvDetail = Utils.c(source, 2131363644, "field 'tvDetail'", TextView.class);
+    target.positive = Utils.findRequiredViewAsType(source, 2131363222, "field 'positive'", TextView.class);
+    target.negative = Utils.findRequiredViewAsType(source, 2131363118, "field 'negative'", TextView.class);
+    target.imageLogo = Utils.findRequiredViewAsType(source, 2131362587, "field 'imageLogo'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", TextView.class);
+    target.tvDetail = Utils.findRequiredViewAsType(source, 2131363644, "field 'tvDetail'", TextView.class);
   }
 
   /**

@@ -34,6 +34,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.ncapdevi.fragnav.FragNavController;
+import com.ncapdevi.fragnav.FragNavTransactionOptions;
+
 import com.adapty.Adapty;
 import com.adapty.errors.AdaptyError;
 import com.adapty.models.AdaptyProfileParameters;
@@ -98,27 +101,27 @@ import support.logging.core.Logger2;
 
 public abstract class MainActivity extends BaseActivity implements
         MainView,
-        com.ncapdevi.fragnav.a.c,
-        com.ncapdevi.fragnav.a.b,
+        FragNavController.RootFragmentListener,
+        FragNavController.TransactionListener,
         BaseFragment.FragmentListener,
         OnTranslationChanged {
 
-    @BindView
+    @BindView(R.id.bottomBar)
     CustomBottomBar bottomBar;
 
-    @BindView
+    @BindView(R.id.container)
     FrameLayout container;
 
-    @BindView
+    @BindView(R.id.ll_paywall)
     LinearLayout llPaywall;
 
-    @BindView
+    @BindView(R.id.cl_banner)
     ConstraintLayout clBanner;
 
-    @BindView
+    @BindView(R.id.ll_banner)
     LinearLayout llBanner;
 
-    @BindView
+    @BindView(R.id.img_close_ads)
     ImageView imgCloseAds;
 
     TranslateSharedPref translatePrefs;
@@ -129,10 +132,10 @@ public abstract class MainActivity extends BaseActivity implements
     RemoteConstantsSharedPref remoteConstantsPrefs;
     MainPresenter presenter;
 
-    @BindView
+    @BindView(R.id.root)
     ConstraintLayout root;
 
-    protected com.ncapdevi.fragnav.a fragNavController;
+    protected FragNavController fragNavController;
 
     private OnTranslationChanged translationListener;
     private boolean notificationsEnabled;
@@ -178,8 +181,8 @@ public abstract class MainActivity extends BaseActivity implements
     public <T extends Class, S> void dispatchEventToFragments(Event<T, S> event) {
         if (getSupportFragmentManager() == null)
             return;
-        for (int i = 0; i < fragNavController.r(); i++) {
-            Stack<Fragment> fragmentStack = fragNavController.s(i);
+        for (int i = 0; i < fragNavController.getSize(); i++) {
+            Stack<Fragment> fragmentStack = fragNavController.getStack(i);
             for (int j = 0; j < fragmentStack.size(); j++) {
                 Fragment fragment = fragmentStack.get(j);
                 if (fragment instanceof BaseFragment) {
@@ -206,7 +209,7 @@ public abstract class MainActivity extends BaseActivity implements
         BirthdayDialog birthdayDialog = BirthdayDialog.newInstance(user.getFirst_name());
         birthdayDialog.setDependencies(translatePrefs, new CustomBottomDialog.BottomDialogListener() {
             @Override
-            public void onNegativeClick() {
+            public void onNegative() {
                 CustomBottomDialog dialogFragment = birthdayDialog;
                 if (dialogFragment != null) {
                     dialogFragment.dismiss();
@@ -214,7 +217,7 @@ public abstract class MainActivity extends BaseActivity implements
             }
 
             @Override
-            public void onPositiveClick() {
+            public void onPositive() {
                 CustomBottomDialog dialogFragment = birthdayDialog;
                 if (dialogFragment != null) {
                     dialogFragment.dismiss();
@@ -315,7 +318,7 @@ public abstract class MainActivity extends BaseActivity implements
     public void handleRegisterFlag(boolean isRegister) {
     }
 
-    @OnClick
+    @OnClick(R.id.img_close_ads)
     public void closeAds() {
         PaywallManager.getInstance().showPaywallFor("RemoveAds");
     }
@@ -374,7 +377,7 @@ public abstract class MainActivity extends BaseActivity implements
     public void clearStack() {
         if (fragNavController == null)
             return;
-        fragNavController.f();
+        fragNavController.clearStack();
     }
 
     public void onRemoveAdsClicked() {
@@ -424,7 +427,7 @@ public abstract class MainActivity extends BaseActivity implements
     public void popFragmentStack() {
         if (fragNavController == null)
             return;
-        fragNavController.x();
+        fragNavController.popFragment();
     }
 
     @Override
@@ -441,7 +444,7 @@ public abstract class MainActivity extends BaseActivity implements
     }
 
     @Override
-    public Fragment a(int index) {
+    public Fragment getRootFragment(int index) {
         return presenter.getFragment(index);
     }
 
@@ -517,14 +520,14 @@ public abstract class MainActivity extends BaseActivity implements
     }
 
     @Override
-    public void s(Fragment fragment, com.ncapdevi.fragnav.a.d transactionType) {
+    public void onFragmentTransaction(Fragment fragment, FragNavController.TransactionType transactionType) {
     }
 
     @Override
-    public void J(Fragment fragment, int index) {
+    public void onTabTransaction(Fragment fragment, int index) {
         // Show the back button while there is a back stack
         if (getSupportActionBar() != null && fragNavController != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(!fragNavController.u());
+            getSupportActionBar().setDisplayHomeAsUpEnabled(!fragNavController.isRootFragment());
         }
     }
 
@@ -532,10 +535,15 @@ public abstract class MainActivity extends BaseActivity implements
     public void setSelectedTab(int index) {
         if (fragNavController == null)
             return;
-        if (fragNavController.n() == null)
-            fragNavController.t(index, null);
+        if (fragNavController.getCurrentFrag() == null)
+            fragNavController.initialize(index, null);
         else
-            fragNavController.P(index);
+            fragNavController.switchTab(index);
+    }
+
+    @Override
+    public void showStatus(MessageType type, String message) {
+        showSnackbar(message);
     }
 
     @Override
@@ -696,7 +704,7 @@ public abstract class MainActivity extends BaseActivity implements
 
     @Override
     public void popFragments(int depth) {
-        fragNavController.A(depth);
+        fragNavController.popFragments(depth);
     }
 
     /**
@@ -709,9 +717,9 @@ public abstract class MainActivity extends BaseActivity implements
     public void pushFragment(Fragment fragment) {
         try {
             if (fragment instanceof BaseFragment && ((BaseFragment) fragment).getFragNavOptions() != null) {
-                fragNavController.D(fragment, ((BaseFragment) fragment).getFragNavOptions());
+                fragNavController.pushFragment(fragment, ((BaseFragment) fragment).getFragNavOptions());
             } else {
-                fragNavController.C(fragment);
+                fragNavController.pushFragment(fragment);
             }
 
             if (fragment instanceof ForumDetailFragment || fragment instanceof PepzinePostDetailFragment || fragment instanceof CreateTopicFragment) {
@@ -743,7 +751,7 @@ public abstract class MainActivity extends BaseActivity implements
     }
 
     @Override
-    public int q() {
+    public int getNumberOfRootFragments() {
         if (presenter == null) {
             return 5;
         }
@@ -768,9 +776,9 @@ public abstract class MainActivity extends BaseActivity implements
                 llBanner.addView(view);
 
                 // If the current fragment does not allow the banner, keep it hidden
-                if (fragNavController.n() instanceof ForumDetailFragment ||
-                        fragNavController.n() instanceof PepzinePostDetailFragment ||
-                        fragNavController.n() instanceof CreateTopicFragment) {
+                if (fragNavController.getCurrentFrag() instanceof ForumDetailFragment ||
+                        fragNavController.getCurrentFrag() instanceof PepzinePostDetailFragment ||
+                        fragNavController.getCurrentFrag() instanceof CreateTopicFragment) {
                     return;
                 }
                 llBanner.setVisibility(View.VISIBLE);
@@ -817,24 +825,24 @@ public abstract class MainActivity extends BaseActivity implements
                     CustomBottomDialog finalGdprDialog = gdprDialog;
                     gdprDialog.setDependencies(translatePrefs, new CustomBottomDialog.BottomDialogListener() {
                         @Override
-                        public void onNegativeClick() {
+                        public void onNegative() {
                             User user = authPrefs.getCurrentUser();
                             user.setGDPRAccepted(false);
                             authPrefs.updateUser(user);
                             appSettings.setUserProperty("GpdrStatus", "false");
                             if (fragNavController != null) {
-                                fragNavController.d();
+                                fragNavController.clearDialogFragment();
                             }
                         }
 
                         @Override
-                        public void onPositiveClick() {
+                        public void onPositive() {
                             User user = authPrefs.getCurrentUser();
                             user.setGDPRAccepted(true);
                             authPrefs.updateUser(user);
                             appSettings.setUserProperty("GpdrStatus", "true");
                             if (fragNavController != null) {
-                                fragNavController.d();
+                                fragNavController.clearDialogFragment();
                             }
                         }
 
@@ -844,7 +852,7 @@ public abstract class MainActivity extends BaseActivity implements
                     });
 
                     if (fragNavController != null) {
-                        fragNavController.O(finalGdprDialog); // show as modal
+                        fragNavController.showDialogFragment(finalGdprDialog); // show as modal
                     }
 
                 } catch (Exception e) {
@@ -971,7 +979,7 @@ public abstract class MainActivity extends BaseActivity implements
 
     /**
      * Order matters here. The layout is set before ButterKnife binds the views. The presenter is
-     * built before the fragment controller because a(int) delegates to it. notificationsEnabled is
+     * built before the fragment controller because getRootFragment(int) delegates to it. notificationsEnabled is
      * read before updateNotificationAlertCounter uses it. checkOnboardingAndBirthday may call
      * openIntro and finish the activity, but the calls after it still run.
      */
@@ -1012,13 +1020,13 @@ public abstract class MainActivity extends BaseActivity implements
         notificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
 
         presenter = new MainActivityPresenterImpl(this, authPrefs, remoteConstantsPrefs, isDeeplink, isRegister);
-        fragNavController = new com.ncapdevi.fragnav.a(getSupportFragmentManager(), R.id.container);
-        fragNavController.K(this);
+        fragNavController = new FragNavController(getSupportFragmentManager(), R.id.container);
+        fragNavController.setRootFragmentListener(this);
 
-        com.ncapdevi.fragnav.d.a fragNavOptions = new com.ncapdevi.fragnav.d.a();
-        fragNavOptions.a(true);
-        fragNavController.I(fragNavOptions.b());
-        fragNavController.J(this);
+        FragNavTransactionOptions.Builder fragNavOptions = new FragNavTransactionOptions.Builder();
+        fragNavOptions.allowStateLoss(true);
+        fragNavController.setDefaultTransactionOptions(fragNavOptions.build());
+        fragNavController.setTransactionListener(this);
 
         setTranslationListener(this);
 
@@ -1098,7 +1106,7 @@ public abstract class MainActivity extends BaseActivity implements
     /**
      * For non-paid users the banner is re-shown before any branch runs. An intercepting fragment
      * gets first claim on back. A PremiumIAPFragment is handled specially while the first-open
-     * count is below 2. When u() is true, back on tab 0 falls through to the system; on any other
+     * count is below 2. When isRootFragment() is true, back on tab 0 falls through to the system; on any other
      * tab it jumps to the ASSISTANT tab. Exceptions are swallowed, so a failure consumes the press
      * silently.
      */
@@ -1108,7 +1116,7 @@ public abstract class MainActivity extends BaseActivity implements
             hideLoading();
             if (fragNavController == null)
                 return;
-            Fragment fragment = fragNavController.n();
+            Fragment fragment = fragNavController.getCurrentFrag();
             if (!authPrefs.getCurrentUser().isPaidUser()) {
                 showBanner();
                 Log.e("heyCheck", "onBackPressed show Banner");
@@ -1120,10 +1128,10 @@ public abstract class MainActivity extends BaseActivity implements
             }
 
             if (fragment instanceof PremiumIAPFragment && authPrefs.getFirstOpenCount() < 2) {
-                fragNavController.x();
+                fragNavController.popFragment();
                 return;
             }
-            if (fragNavController.u()) {
+            if (fragNavController.isRootFragment()) {
                 if (bottomBar.getActiveTab() == 0) {
                     super.onBackPressed();
                 } else {
@@ -1133,7 +1141,7 @@ public abstract class MainActivity extends BaseActivity implements
                 if (!bottomBar.isShown()) {
                     bottomBar.setVisibility(View.VISIBLE);
                 }
-                fragNavController.x();
+                fragNavController.popFragment();
             }
         } catch (Exception ignored) {
         }
@@ -1190,7 +1198,7 @@ public abstract class MainActivity extends BaseActivity implements
         super.onSaveInstanceState(outState);
         // The controller state is written after the framework state.
         if (fragNavController != null) {
-            fragNavController.w(outState);
+            fragNavController.onSaveInstanceState(outState);
         }
     }
 

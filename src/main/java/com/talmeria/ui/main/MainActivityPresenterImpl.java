@@ -96,9 +96,9 @@ public class MainActivityPresenterImpl extends MainPresenterImpl<MainView> imple
     @Override
     public void setPaywallVisible(boolean visible) {
         if (!visible) {
-            view.hidePaywall();
+            view.hidePaywall2();
         } else {
-            view.showPaywall();
+            view.showPaywall2();
         }
     }
 }

@@ -17,12 +17,12 @@ import com.talmeria.R;
  */
 public class MainOtherRegionsActivity extends MainActivity {
 
-    @BindView
+    @BindView(R.id.cl_calendar_showcase)
     ConstraintLayout clCalendarShowcase;
 
-    @BindView
+    @BindView(R.id.tv_pepcoin_description)
     AppCompatTextView tvPepcoinDescription;
-    @BindView
+    @BindView(R.id.iv_assistant_close)
     AppCompatImageView ivAssistantClose;
 
 
@@ -39,7 +39,7 @@ public class MainOtherRegionsActivity extends MainActivity {
     /**
      * Wired to iv_assistant_close in the binding class. Tapping it hides the calendar showcase.
      */
-    @OnClick
+    @OnClick(R.id.iv_assistant_close)
     public void assistantOnClick() {
         clCalendarShowcase.setVisibility(View.GONE);
     }

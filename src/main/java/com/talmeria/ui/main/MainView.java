@@ -8,9 +8,9 @@ import com.talmeria.mvp.MvpView;
  */
 public interface MainView extends MvpView {
 
-    void hidePaywall();
+    void hidePaywall2();
 
-    void showPaywall();
+    void showPaywall2();
 
     void setSelectedTab(int position);
 }

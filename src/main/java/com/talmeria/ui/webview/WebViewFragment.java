@@ -7,13 +7,13 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ncapdevi.fragnav.d;
+import com.ncapdevi.fragnav.FragNavTransactionOptions;
 import com.talmeria.R;
 import com.talmeria.databinding.AbstractWebViewToolbarBinding;
 import com.talmeria.ui.BaseFragment;
@@ -55,7 +55,7 @@ public class WebViewFragment extends BaseFragment<AbstractWebViewToolbarBinding>
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_close)
     public void onCloseClicked(View view) {
         onBackPressedSafe();
     }
@@ -65,11 +65,11 @@ public class WebViewFragment extends BaseFragment<AbstractWebViewToolbarBinding>
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before the model call below, because webView and toolbar are still
         // null until this runs.
-        setUnbinder(ButterKnife.c(this, view));
+        setUnbinder(ButterKnife.bind(this, view));
         setRetainState(false);
         notifyRetainState();
 
-        viewModel = n0.a(this).a(WebViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(WebViewModel.class);
         // getArguments() may be null here; the model then returns without loading.
         viewModel.loadPageFromArguments(getArguments(), webView, toolbar);
     }
@@ -80,7 +80,7 @@ public class WebViewFragment extends BaseFragment<AbstractWebViewToolbarBinding>
     }
 
     @Override
-    public d getFragNavOptions() {
+    public FragNavTransactionOptions getFragNavOptions() {
         return popTransitions;
     }
 

@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fills the fragment's webView and toolbar fields and routes clicks on btn_close to
@@ -25,13 +25,13 @@ public class WebViewFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.webView = c.c(source, R.id.webView, "field 'webView'", WebView.class);
-        target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view = c.b(source, R.id.btn_close, "method 'onCloseClicked'");
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.btn_close, "method 'onCloseClicked'");
         closeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onCloseClicked(p0);
             }
         });

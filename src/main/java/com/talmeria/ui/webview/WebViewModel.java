@@ -9,11 +9,11 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 import com.talmeria.R;
 
-public class WebViewModel extends j0 {
+public class WebViewModel extends ViewModel {
 
     private String title;
     private String url;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 
+import com.ncapdevi.fragnav.FragNavController;
 import com.talmeria.R;
 import com.talmeria.data.local.db.RemoteConstantsSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
@@ -185,7 +186,7 @@ public class CustomBottomBar extends LinearLayout implements View.OnClickListene
      * returns activeTab as it is at call time, because the requested selection is only posted.
      * deeplink must be non-null.
      */
-    public int arrangeBottomBar(com.ncapdevi.fragnav.a mNavController, Deeplink deeplink) {
+    public int arrangeBottomBar(FragNavController mNavController, Deeplink deeplink) {
         if (mNavController == null || authSharedPrefs == null || remoteConstantsSharedPref == null)
             return -1;
 
@@ -201,7 +202,7 @@ public class CustomBottomBar extends LinearLayout implements View.OnClickListene
             setPosition(index, () -> {
                 try {
                     if (index == MainTab.ASSISTANT.getIndex()) {
-                        mNavController.C(PepzinePostDetailFragment.newInstance(
+                        mNavController.pushFragment(PepzinePostDetailFragment.newInstance(
                                 new Post(deeplink.getData()), "PepzinePage", null, null, null));
                     }
                 } catch (Exception e) {
@@ -213,7 +214,7 @@ public class CustomBottomBar extends LinearLayout implements View.OnClickListene
         } else if (type == Type.SETTING) {
             setPosition(MainTab.ASSISTANT.getIndex(), () -> {
                 try {
-                    mNavController.C(SettingsFragment.newInstance());
+                    mNavController.pushFragment(SettingsFragment.newInstance());
                 } catch (Exception e) {
                 }
             });
@@ -223,7 +224,7 @@ public class CustomBottomBar extends LinearLayout implements View.OnClickListene
             try {
                 setPosition(MainTab.ASSISTANT.getIndex(), () -> {
                     try {
-                        mNavController.C(PillReminderListFragment.newInstance());
+                        mNavController.pushFragment(PillReminderListFragment.newInstance());
                     } catch (Exception e) {
                     }
                 });
@@ -242,14 +243,14 @@ public class CustomBottomBar extends LinearLayout implements View.OnClickListene
         } else if (type == Type.SWEETNOTIFICATION) {
             setPosition(MainTab.ASSISTANT.getIndex(), () -> {
                 try {
-                    mNavController.C(SweetNotificationFragment.newInstance());
+                    mNavController.pushFragment(SweetNotificationFragment.newInstance());
                 } catch (Exception e) {
                 }
             });
         } else if (type == Type.SETTINGS) {
             setPosition(MainTab.ASSISTANT.getIndex(), () -> {
                 try {
-                    mNavController.C(SettingsFragment.newInstance());
+                    mNavController.pushFragment(SettingsFragment.newInstance());
                 } catch (Exception e) {
                 }
             });
