@@ -26,7 +26,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -165,12 +165,12 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
-        constantsViewModel = n0.b(this).a(RetrofitViewModel.class);
-        translationsViewModel = n0.b(this).a(RetrofitViewModel.class);
-        userViewModel = n0.b(this).a(RetrofitViewModel.class);
-        settingsViewModel = n0.b(this).a(RetrofitViewModel.class);
-        RetrofitViewModel<ResponseModel<RemoteConstants>> remoteConstantsViewModel = n0.b(this).a(RetrofitViewModel.class);
-        RetrofitViewModel<ResponseModel<Version>> versionViewModel =  n0.b(this).a(RetrofitViewModel.class);
+        constantsViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
+        translationsViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
+        userViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
+        settingsViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
+        RetrofitViewModel<ResponseModel<RemoteConstants>> remoteConstantsViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
+        RetrofitViewModel<ResponseModel<Version>> versionViewModel =  ViewModelProviders.of(this).get(RetrofitViewModel.class);
         Log.e("CountryCode => ", getResources().getConfiguration().locale.getCountry());
         AppUtils.setSplashShown(true);
         // Objects.equals tolerates a null region, which hides the logo. INVISIBLE keeps the layout
@@ -180,7 +180,7 @@ public class SplashActivity extends BaseActivity {
         } else {
             ivOrkid.setVisibility(View.INVISIBLE);
         }
-        s.f.a.f.b("App has not translations");
+        Log.d("SplashActivity", "App has not translations");
         // Paid users skip ad initialisation and start the data chain directly.
         if(!authPrefs.getCurrentUser().isPaidUser()){
             initAdMost(this,null);
@@ -210,7 +210,7 @@ public class SplashActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseModel<RemoteConstants>> call, Status status) {
-                        s.f.a.f.b("Translations cannot fetched");
+                        Log.d("SplashActivity", "Translations cannot fetched");
                         String message;
                         // The translated error text is only usable once translations are cached.
                         // Before that, the server's status message is shown.
@@ -522,13 +522,13 @@ public class SplashActivity extends BaseActivity {
                             // Records which language the stored translations belong to.
                             translationPrefs.setTranslationLanguage(authPrefs.getAppLanguage());
                         }
-                        s.f.a.f.b("Translations fetched and set");
+                        Log.d("SplashActivity", "Translations fetched and set");
                         checkAppVersion();
                     }
 
                     @Override
                     public void onFailure(Call<ResponseModel<HashMap<String, String>>> call, Status status) {
-                        s.f.a.f.b("Translations cannot fetched");
+                        Log.d("SplashActivity", "Translations cannot fetched");
                         if (translationPrefs.hasTranslations()) {
                             showErrorDialog(translationPrefs.getString("unexpected_error_message"));
                         } else {

@@ -62,25 +62,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String notificationTitle = "", notificationBody = "";
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            notificationTitle = (remoteMessage.getNotification().a() != null) ?
-                    remoteMessage.getNotification().a() : "";
+            notificationTitle = (remoteMessage.getNotification().getTitle() != null) ?
+                    remoteMessage.getNotification().getTitle() : "";
 
-            notificationBody = (remoteMessage.getNotification().c() != null) ?
-                    remoteMessage.getNotification().c() : "";
+            notificationBody = (remoteMessage.getNotification().getBody() != null) ?
+                    remoteMessage.getNotification().getBody() : "";
 
         }
         // This channel id must equal the one registered below. On API 26+, a notification posted
         // to an unregistered channel is not shown.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), "notification_channel");
-        notificationBuilder.v(R.drawable.ic_pretty_app_icon_round);
-        notificationBuilder.j(notificationTitle);
-        notificationBuilder.k(notificationBody);
-        notificationBuilder.f(true);
+        notificationBuilder.setSmallIcon(R.drawable.ic_pretty_app_icon_round);
+        notificationBuilder.setContentTitle(notificationTitle);
+        notificationBuilder.setContentText(notificationBody);
+        notificationBuilder.setAutoCancel(true);
         // Alternating off/on durations in ms: wait 1000, vibrate 1000, wait 1000, vibrate 1000,
         // wait 1000.
         notificationBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
-        notificationBuilder.s(true);
-        notificationBuilder.i(pendingIntent);
+        notificationBuilder.setShowWhen(true);
+        notificationBuilder.setContentIntent(pendingIntent);
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -94,7 +94,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The fixed id 0 makes each new message replace the previous notification instead of
         // stacking.
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationManager.notify(0, notificationBuilder.build());
 
     }
 
@@ -111,7 +111,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String deeplink = "Message data payload: " + remoteMessage.getData().get("deeplink");
             }
             if (remoteMessage.getNotification() != null) {
-                String notificationBody = "Message Notification Body: " + remoteMessage.getNotification().a();
+                String notificationBody = "Message Notification Body: " + remoteMessage.getNotification().getBody();
             }
 
             // A notification is posted for every message, whether or not it carried a notification

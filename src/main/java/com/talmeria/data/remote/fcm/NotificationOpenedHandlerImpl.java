@@ -7,14 +7,14 @@ import com.onesignal.OSNotificationOpenedResult;
 import com.onesignal.OneSignal;
 import com.talmeria.MainApplication;
 import com.talmeria.data.model.Deeplink;
-import com.talmeria.helpers.NotificationHelper;
+import com.talmeria.helpers.NotificationChannels;
 import com.talmeria.ui.splash.SplashActivity;
 
 import org.json.JSONObject;
 
 public class NotificationOpenedHandlerImpl implements OneSignal.OSNotificationOpenedHandler {
 
-    NotificationHelper helper;
+    NotificationChannels helper;
 
     public static final String TYPE = "type";
     public static final String ASSET_ID = "assetId";
@@ -26,20 +26,20 @@ public class NotificationOpenedHandlerImpl implements OneSignal.OSNotificationOp
         // Created lazily on the first opened notification, then reused for later ones on this
         // handler instance.
         if (helper == null)
-            helper = new NotificationHelper(MainApplication.e());
+            helper = new NotificationChannels(MainApplication.getInstance());
 
         // Built before the try so the outer catch can still launch the splash screen with whatever
         // was set up to that point.
-        Intent intent = new Intent(MainApplication.e(), SplashActivity.class);
+        Intent intent = new Intent(MainApplication.getInstance(), SplashActivity.class);
         try {
             intent.setAction(Intent.ACTION_VIEW);
             // CLEAR_TASK takes effect together with NEW_TASK, so the splash screen starts on a
             // fresh back stack.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            JSONObject data = result.d().b();
+            JSONObject data = result.getNotification().getAdditionalData();
 
-            String continueUrl = result.d().e();
-            String path = result.d().g();
+            String continueUrl = result.getNotification().getLaunchURL();
+            String path = result.getNotification().getNotificationId();
 
             // A non-empty continue URL wins and the deeplink extras are skipped. If parsing or
             // launching throws, execution falls through with the URI already set as intent data.
@@ -50,7 +50,7 @@ public class NotificationOpenedHandlerImpl implements OneSignal.OSNotificationOp
                     intent.setData(uri);
                     intent.putExtra("notification_deeplink_url", true);
 
-                    MainApplication.e().startActivity(intent);
+                    MainApplication.getInstance().startActivity(intent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -61,7 +61,7 @@ public class NotificationOpenedHandlerImpl implements OneSignal.OSNotificationOp
             Deeplink deeplink = null;
             if (data == null) {
                 // Without custom data the deeplink is typed BASIC with an empty asset id.
-                deeplink = new Deeplink(path, Deeplink.Type.BASIC, result.d().j(), result.d().d(), "");
+                deeplink = new Deeplink(path, Deeplink.Type.BASIC, result.getNotification().getTitle(), result.getNotification().getBody(), "");
                 intent.putExtra("notification_json", deeplink);
             }
             if (data != null) {
@@ -71,16 +71,16 @@ public class NotificationOpenedHandlerImpl implements OneSignal.OSNotificationOp
                 String assetId = data.optString(ASSET_ID);
                 boolean openInExternalBrowser = data.optBoolean(OPEN_IN_EXTERNAL_BROWSER);
 
-                deeplink = new Deeplink(path, type, result.d().j(), result.d().d(), assetId, openInExternalBrowser);
+                deeplink = new Deeplink(path, type, result.getNotification().getTitle(), result.getNotification().getBody(), assetId, openInExternalBrowser);
                 intent.putExtra("notification_json", deeplink);
             }
 
-            MainApplication.e().startActivity(intent);
+            MainApplication.getInstance().startActivity(intent);
         } catch (Exception e) {
             // Any failure still opens the splash screen, possibly with only the action and flags
             // set.
             e.printStackTrace();
-            MainApplication.e().startActivity(intent);
+            MainApplication.getInstance().startActivity(intent);
         }
     }
 }
