@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal push SDK (com.onesignal:OneSignal is not served). No OneSignal server
-// is reached: the app id and the handlers the app registers are kept, and a notification handed to
+// is reached: the handlers the app registers are kept, and a notification handed to
 // notificationReceived / notificationOpened goes to them.
 package com.onesignal;
 
@@ -7,7 +7,6 @@ import android.content.Context;
 
 public class OneSignal {
     private static Context appContext;
-    private static String appId;
     private static OSNotificationOpenedHandler openedHandler;
     private static OSRemoteNotificationReceivedHandler receivedHandler;
 
@@ -15,9 +14,6 @@ public class OneSignal {
         appContext = context.getApplicationContext();
     }
 
-    public static void setAppId(String id) {
-        appId = id;
-    }
 
     public static void setNotificationOpenedHandler(OSNotificationOpenedHandler handler) {
         openedHandler = handler;

@@ -3,12 +3,12 @@ package com.talmeria.di;
 import com.talmeria.MainApplication;
 
 import dagger.android.AndroidInjector;
-import dagger.android.c;
+import dagger.android.DaggerApplication;
 
 /**
- * Root component. injectApplication fills the injected members of MainApplication.
+ * Root component. inject(MainApplication) fills the injected members of MainApplication.
  */
-public interface AppComponent extends AndroidInjector<c> {
+public interface AppComponent extends AndroidInjector<DaggerApplication> {
 
-    void injectApplication(MainApplication application);
+    void inject(MainApplication application);
 }

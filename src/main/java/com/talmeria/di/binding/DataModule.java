@@ -21,11 +21,11 @@ import com.talmeria.helpers.AnalyticsTracker;
 public class DataModule {
 
     AuthSharedPrefs provideAuthSharedPrefs(MainApplication app,Serializer serializer, Context context) {
-        return new AuthSharedPrefs(serializer, context, app.i());
+        return new AuthSharedPrefs(serializer, context, app.getSharedPrefListener());
     }
 
     TranslateSharedPref provideTranslateSharedPref(MainApplication app,AuthSharedPrefs authSharedPrefs, Serializer serializer, Context context) {
-        return new TranslateSharedPref(authSharedPrefs, context, serializer, app.i());
+        return new TranslateSharedPref(authSharedPrefs, context, serializer, app.getSharedPrefListener());
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.talmeria.di.binding;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.helpers.AlarmScheduler;
 
-public final class FeedFactory implements w.a.a {
+public final class FeedFactory {
   /**
    * Static provider: builds the AlarmScheduler through the module's provideContextAuthTranslate
    * and returns that same object to the caller.
@@ -15,7 +17,7 @@ public final class FeedFactory implements w.a.a {
       AuthSharedPrefs authSharedPrefsArg, TranslateSharedPref translateSharedPrefArg) {
     AlarmScheduler scheduler =
         module.provideContextAuthTranslate(contextArg, authSharedPrefsArg, translateSharedPrefArg);
-    t.b.b.c(scheduler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");
     return scheduler;
   }
 }

@@ -1,19 +1,20 @@
 package com.talmeria.di.binding;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.helpers.AnalyticsTracker;
 
-public final class ProvideContextAuthHelperFactory
-        implements w.a.a {
+public final class ProvideContextAuthHelperFactory {
     /**
      * Static provider delegating to DataModule.provideContextAuthHelper, which despite its name
      * returns an AnalyticsTracker.
      */
     public static AnalyticsTracker provideContextAuthHelper(DataModule dataModule, Context context, AuthSharedPrefs authSharedPrefs) {
         AnalyticsTracker analyticsTracker = dataModule.provideContextAuthHelper(context, authSharedPrefs);
-        t.b.b.c(analyticsTracker, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(analyticsTracker, "Cannot return null from a non-@Nullable @Provides method");
         return analyticsTracker;
     }
 }

@@ -1,15 +1,16 @@
 package com.talmeria.di.binding;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
-public final class ProvideContextFactory
-        implements w.a.a {
+public final class ProvideContextFactory {
     /**
      * Static provider. The context returned is the module's application object itself.
      */
     public static Context provideContext(ApplicationModule applicationModule) {
         Context context = applicationModule.getContext();
-        t.b.b.c(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 }

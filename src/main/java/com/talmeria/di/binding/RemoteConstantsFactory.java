@@ -1,5 +1,7 @@
 package com.talmeria.di.binding;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.talmeria.data.local.db.RemoteConstantsSharedPref;
@@ -7,7 +9,7 @@ import com.talmeria.data.local.db.serializer.Serializer;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 
-public final class RemoteConstantsFactory implements w.a.a {
+public final class RemoteConstantsFactory {
   /**
    * Static provider; RemoteConstantsSharedPref takes TalmeriaNewDataSource, TranslateSharedPref and
    * Serializer, so all three must already exist when this runs.
@@ -17,7 +19,7 @@ public final class RemoteConstantsFactory implements w.a.a {
       Serializer serializerArg, Context contextArg) {
     RemoteConstantsSharedPref remoteConstants = module.provideRemoteConstantsSharedPref(talmeRiaNewDataSourceArg,
         translateSharedPrefArg, serializerArg, contextArg);
-    t.b.b.c(remoteConstants, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(remoteConstants, "Cannot return null from a non-@Nullable @Provides method");
     return remoteConstants;
   }
 }

@@ -1,12 +1,14 @@
 package com.talmeria.di.binding;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.helpers.PillReminderScheduler;
 
-public final class RepositoryFactory implements w.a.a {
+public final class RepositoryFactory {
   /**
    * Static provider for PillReminderScheduler; since RepositoryModule builds a new one each call,
    * every invocation yields a distinct scheduler.
@@ -15,7 +17,7 @@ public final class RepositoryFactory implements w.a.a {
       AuthSharedPrefs authSharedPrefsArg, TranslateSharedPref translateSharedPrefArg) {
     PillReminderScheduler scheduler =
         module.provideRepository(contextArg, authSharedPrefsArg, translateSharedPrefArg);
-    t.b.b.c(scheduler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");
     return scheduler;
   }
 }

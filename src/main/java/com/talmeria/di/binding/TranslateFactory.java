@@ -1,5 +1,7 @@
 package com.talmeria.di.binding;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.talmeria.MainApplication;
@@ -7,7 +9,7 @@ import com.talmeria.data.local.db.serializer.Serializer;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 
-public final class TranslateFactory implements w.a.a {
+public final class TranslateFactory {
   /**
    * Static provider; TranslateSharedPref needs Serializer and AuthSharedPrefs, while
    * RemoteConstants, Feed and Repository factories need TranslateSharedPref.
@@ -16,7 +18,7 @@ public final class TranslateFactory implements w.a.a {
       AuthSharedPrefs authSharedPrefsArg, Serializer serializerArg, Context contextArg) {
     TranslateSharedPref translateSharedPref =
         module.provideTranslateSharedPref(applicationArg, authSharedPrefsArg, serializerArg, contextArg);
-    t.b.b.c(translateSharedPref, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(translateSharedPref, "Cannot return null from a non-@Nullable @Provides method");
     return translateSharedPref;
   }
 }

@@ -76,7 +76,7 @@ public class WebViewFragment extends BaseFragment<AbstractWebViewToolbarBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.abstract_web_view_toolbar;
+        return R.layout.fragment_webview;
     }
 
     @Override

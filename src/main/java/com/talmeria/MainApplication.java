@@ -1,0 +1,67 @@
+package com.talmeria;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
+import com.onesignal.OneSignal;
+import com.talmeria.data.local.db.SharedPrefListener;
+import com.talmeria.data.remote.fcm.NotificationOpenedHandlerImpl;
+import com.talmeria.data.remote.fcm.NotificationReceivedHandlerImpl;
+import com.talmeria.di.DaggerAppComponent;
+import com.talmeria.di.binding.ApplicationModule;
+import com.talmeria.di.binding.ProvideGsonFactory;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+
+/**
+ * The application: builds the Dagger graph through DaggerAppComponent and sets up Firebase and the
+ * OneSignal notification handlers.
+ */
+public class MainApplication extends DaggerApplication {
+
+    private static MainApplication instance;
+    private static Gson gson;
+
+    public static MainApplication getInstance() {
+        return instance;
+    }
+
+    public static Gson getGson() {
+        if (gson == null) {
+            gson = ProvideGsonFactory.provideGson();
+        }
+        return gson;
+    }
+
+    public static int dpToPx(int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                Resources.getSystem().getDisplayMetrics()));
+    }
+
+    /**
+     * The listener that the shared-preference stores register on their files.
+     */
+    public SharedPrefListener getSharedPrefListener() {
+        return new SharedPrefListener(null);
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(this);
+        }
+        super.onCreate();
+        OneSignal.initWithContext(this);
+        OneSignal.setNotificationOpenedHandler(new NotificationOpenedHandlerImpl());
+        OneSignal.setRemoteNotificationReceivedHandler(new NotificationReceivedHandlerImpl());
+    }
+
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        return DaggerAppComponent.builder().applicationModule(new ApplicationModule(this)).build();
+    }
+}
