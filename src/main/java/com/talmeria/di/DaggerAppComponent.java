@@ -12,13 +12,13 @@ import com.talmeria.di.binding.AdviceStoryDialogSubcomponent;
 import com.talmeria.di.binding.AnalyticsTrackerFactory;
 import com.talmeria.di.binding.ApplicationModule;
 import com.talmeria.di.binding.AssistantChatFragmentSubcomponent;
-import com.talmeria.di.binding.AssistantContentFragmentSubcomponent;
+import com.talmeria.di.binding.WaterIntakeSettingFragmentSubcomponent;
 import com.talmeria.di.binding.AssistantDetailFragmentSubcomponent;
 import com.talmeria.di.binding.AssistantFragmentSubcomponent;
 import com.talmeria.di.binding.AssistantHelperFactory;
-import com.talmeria.di.binding.AssistantHomeFragmentSubcomponent;
+import com.talmeria.di.binding.LogSymptomsFragmentSubcomponent;
 import com.talmeria.di.binding.AssistantListFragmentSubcomponent;
-import com.talmeria.di.binding.AssistantLogFragmentSubcomponent;
+import com.talmeria.di.binding.MagicAnswersDialogSubcomponent;
 import com.talmeria.di.binding.AssistantModule;
 import com.talmeria.di.binding.AstropepPreparingFragmentSubcomponent;
 import com.talmeria.di.binding.AstropepReadyFragmentSubcomponent;
@@ -56,7 +56,7 @@ import com.talmeria.di.binding.PillReminderCalendarFragmentSubcomponent;
 import com.talmeria.di.binding.PillReminderListFragmentSubcomponent;
 import com.talmeria.di.binding.PillReminderModule;
 import com.talmeria.di.binding.PillReminderSchedulerFactory;
-import com.talmeria.di.binding.PostDetailFragmentSubcomponent;
+import com.talmeria.di.binding.NotificationsFragmentSubcomponent;
 import com.talmeria.di.binding.PredefinedNotificationBroadcastReceiverSubcomponent;
 import com.talmeria.di.binding.PregnancyDecisionFragmentSubcomponent;
 import com.talmeria.di.binding.PregnancyInfoFragmentSubcomponent;
@@ -79,7 +79,7 @@ import com.talmeria.di.binding.UiScreenSubcomponent;
 import com.talmeria.di.binding.WebViewFragmentSubcomponent;
 import com.talmeria.di.binding.WelcomePremiumFragmentSubcomponent;
 import com.talmeria.helpers.AnalyticsTracker;
-import com.talmeria.helpers.AssistantHelper;
+import com.talmeria.helpers.AlarmScheduler;
 import com.talmeria.helpers.PillReminderScheduler;
 import com.talmeria.dialog.DialogHelper;
 import com.talmeria.notification.PredefinedNotificationBroadcastReceiver;
@@ -88,16 +88,16 @@ import com.talmeria.ui.BaseActivity;
 import com.talmeria.ui.BaseActivity_MembersInjector;
 import com.talmeria.ui.BaseFragment_MembersInjector;
 import com.talmeria.ui.assistant.AdviceStoryDialog;
-import com.talmeria.ui.assistant.AssistantContentFragment;
-import com.talmeria.ui.assistant.AssistantContentFragment_MembersInjector;
+import com.talmeria.ui.assistant.WaterIntakeSettingFragment;
+import com.talmeria.ui.assistant.WaterIntakeSettingFragment_MembersInjector;
 import com.talmeria.ui.assistant.AssistantDeeplinkFragment;
 import com.talmeria.ui.assistant.AssistantFragment;
-import com.talmeria.ui.assistant.AssistantHomeFragment;
-import com.talmeria.ui.assistant.AssistantHomeFragment_MembersInjector;
-import com.talmeria.ui.assistant.AssistantListFragment;
-import com.talmeria.ui.assistant.AssistantLogFragment;
-import com.talmeria.ui.assistant.BaseAssistantFragment_MembersInjector;
 import com.talmeria.ui.assistant.LogSymptomsFragment;
+import com.talmeria.ui.assistant.LogSymptomsFragment_MembersInjector;
+import com.talmeria.ui.assistant.AssistantOtherRegionsFragment;
+import com.talmeria.ui.assistant.MagicAnswersDialog;
+import com.talmeria.ui.assistant.AssistantFragment_MembersInjector;
+import com.talmeria.ui.assistant.AssistantRegisterFragment;
 import com.talmeria.ui.auth.AuthActivity;
 import com.talmeria.ui.auth.AuthActivity_MembersInjector;
 import com.talmeria.ui.auth.fragments.MainAuthFragment;
@@ -125,8 +125,8 @@ import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.main.MainActivity_MembersInjector;
 import com.talmeria.ui.main.MainOtherRegionsActivity;
 import com.talmeria.ui.main.MainTRActivity;
-import com.talmeria.ui.newcalendar.CalendarScreen;
-import com.talmeria.ui.newcalendar.CalendarScreen_MembersInjector;
+import com.talmeria.ui.newcalendar.CycleHistoryFragment;
+import com.talmeria.ui.newcalendar.CycleHistoryFragment_MembersInjector;
 import com.talmeria.ui.newcalendar.TalmeriaCalendarFragment;
 import com.talmeria.ui.newcalendar.TalmeriaCalendarFragment_MembersInjector;
 import com.talmeria.ui.newcalendar.pillreminder.calendar.PillReminderCalendarFragment;
@@ -143,16 +143,16 @@ import com.talmeria.ui.pepforum.ForumListFragment;
 import com.talmeria.ui.pepforum.ForumListFragment_MembersInjector;
 import com.talmeria.ui.pepforum.PepForumFragment;
 import com.talmeria.ui.pepforum.PepForumFragment_MembersInjector;
-import com.talmeria.ui.pepforum.PostDetailFragment;
-import com.talmeria.ui.pepforum.PostDetailFragment_MembersInjector;
+import com.talmeria.ui.pepforum.NotificationsFragment;
+import com.talmeria.ui.pepforum.NotificationsFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzineCategoryDetailFragment;
 import com.talmeria.ui.pepzine.PepzineCategoryDetailFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzineCategoryListFragment;
 import com.talmeria.ui.pepzine.PepzineCategoryListFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzineFragment;
 import com.talmeria.ui.pepzine.PepzineFragment_MembersInjector;
-import com.talmeria.ui.pepzine.PepzineListFragment;
-import com.talmeria.ui.pepzine.PepzineListFragment_MembersInjector;
+import com.talmeria.ui.pepzine.PepzineBookmarkFragment;
+import com.talmeria.ui.pepzine.PepzineBookmarkFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 import com.talmeria.ui.pepzine.PepzinePostDetailFragment_MembersInjector;
 import com.talmeria.ui.premiumiap.PremiumIAPFragment;
@@ -185,6 +185,7 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 import java.util.Map;
@@ -216,7 +217,7 @@ public final class DaggerAppComponent implements AppComponent {
    * injectorFactoryMap. A field left unassigned would reach ImmutableMap.Builder.put as null,
    * which throws NullPointerException on the first injection.
    */
-  private Provider<AssistantLogFragmentSubcomponent.Factory> assistantLogFragmentBuilderProvider;
+  private Provider<MagicAnswersDialogSubcomponent.Factory> assistantLogFragmentBuilderProvider;
 
   private Provider<ForumDetailFragmentSubcomponent.Factory> forumDetailFragmentBuilderProvider;
 
@@ -224,7 +225,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PepForumFragmentSubcomponent.Factory> pepForumFragmentBuilderProvider;
 
-  private Provider<PostDetailFragmentSubcomponent.Factory> postDetailFragmentBuilderProvider;
+  private Provider<NotificationsFragmentSubcomponent.Factory> postDetailFragmentBuilderProvider;
 
   private Provider<IntroProgressFragmentSubcomponent.Factory>
       introProgressFragmentBuilderProvider;
@@ -307,10 +308,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AstropepPreparingFragmentSubcomponent.Factory>
       astropepPreparingFragmentBuilderProvider;
 
-  private Provider<AssistantHomeFragmentSubcomponent.Factory>
+  private Provider<LogSymptomsFragmentSubcomponent.Factory>
       assistantHomeFragmentBuilderProvider;
 
-  private Provider<AssistantContentFragmentSubcomponent.Factory>
+  private Provider<WaterIntakeSettingFragmentSubcomponent.Factory>
       assistantContentFragmentBuilderProvider;
 
   private Provider<MastheadFragmentSubcomponent.Factory> mastheadFragmentBuilderProvider;
@@ -430,11 +431,11 @@ public final class DaggerAppComponent implements AppComponent {
     // still works but may resize. build() rejects a key added twice with IllegalArgumentException,
     // so each class may appear only once.
     ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(54);
-    mapBuilder.put(AssistantLogFragment.class, assistantLogFragmentBuilderProvider);
+    mapBuilder.put(MagicAnswersDialog.class, assistantLogFragmentBuilderProvider);
     mapBuilder.put(ForumDetailFragment.class, forumDetailFragmentBuilderProvider);
     mapBuilder.put(ForumListFragment.class, forumListFragmentBuilderProvider);
     mapBuilder.put(PepForumFragment.class, pepForumFragmentBuilderProvider);
-    mapBuilder.put(PostDetailFragment.class, postDetailFragmentBuilderProvider);
+    mapBuilder.put(NotificationsFragment.class, postDetailFragmentBuilderProvider);
     mapBuilder.put(IntroProgressFragment.class, introProgressFragmentBuilderProvider);
     mapBuilder.put(ChangePregnancyFragment.class, changePregnancyFragmentBuilderProvider);
     mapBuilder.put(PregnancyInfoFragment.class, pregnancyInfoFragmentBuilderProvider);
@@ -451,12 +452,12 @@ public final class DaggerAppComponent implements AppComponent {
     // agree even though the names differ.
     mapBuilder.put(AssistantDeeplinkFragment.class, assistantDetailFragmentBuilderProvider);
     mapBuilder.put(CreateTopicFragment.class, createTopicFragmentBuilderProvider);
-    // LogSymptomsFragment is dispatched through the chat-fragment provider, whose factory's create
-    // accepts LogSymptomsFragment.
-    mapBuilder.put(LogSymptomsFragment.class, assistantChatFragmentBuilderProvider);
-    mapBuilder.put(AssistantListFragment.class, assistantListFragmentBuilderProvider);
+    // AssistantRegisterFragment is dispatched through the chat-fragment provider, whose factory's create
+    // accepts AssistantRegisterFragment.
+    mapBuilder.put(AssistantRegisterFragment.class, assistantChatFragmentBuilderProvider);
+    mapBuilder.put(AssistantOtherRegionsFragment.class, assistantListFragmentBuilderProvider);
     // TalmeriaCalendarFragment uses the provider named calendarFragment. Keep this key distinct from
-    // CalendarScreen below, which has its own factory.
+    // CycleHistoryFragment below, which has its own factory.
     mapBuilder.put(TalmeriaCalendarFragment.class, calendarFragmentBuilderProvider);
     mapBuilder.put(SettingsFragment.class, settingsFragmentBuilderProvider);
     mapBuilder.put(WebViewFragment.class, webViewFragmentBuilderProvider);
@@ -475,10 +476,10 @@ public final class DaggerAppComponent implements AppComponent {
     mapBuilder.put(GenericGetInfoFragment.class, genericGetInfoFragmentBuilderProvider);
     mapBuilder.put(AssistantFragment.class, assistantFragmentBuilderProvider);
     mapBuilder.put(AstropepPreparingFragment.class, astropepPreparingFragmentBuilderProvider);
-    mapBuilder.put(AssistantHomeFragment.class, assistantHomeFragmentBuilderProvider);
-    mapBuilder.put(AssistantContentFragment.class, assistantContentFragmentBuilderProvider);
-    // PepzineListFragment uses the masthead provider; its factory is PepzineListInjectorFactory.
-    mapBuilder.put(PepzineListFragment.class, mastheadFragmentBuilderProvider);
+    mapBuilder.put(LogSymptomsFragment.class, assistantHomeFragmentBuilderProvider);
+    mapBuilder.put(WaterIntakeSettingFragment.class, assistantContentFragmentBuilderProvider);
+    // PepzineBookmarkFragment uses the masthead provider; its factory is PepzineListInjectorFactory.
+    mapBuilder.put(PepzineBookmarkFragment.class, mastheadFragmentBuilderProvider);
     // PepzineFragment's provider returns PepzineDetailInjectorFactory. That is not the factory for
     // PepzinePostDetailFragment further down.
     mapBuilder.put(PepzineFragment.class, pepzineFragmentBuilderProvider);
@@ -491,9 +492,9 @@ public final class DaggerAppComponent implements AppComponent {
     // PepzinePostDetailFragment is paired with the pepzineDetail provider, whose factory is
     // PepzineWebInjectorFactory.
     mapBuilder.put(PepzinePostDetailFragment.class, pepzineDetailFragmentBuilderProvider);
-    // CalendarScreen is injected with the fragment steps (BaseFragment fields), unlike the
+    // CycleHistoryFragment is injected with the fragment steps (BaseFragment fields), unlike the
     // activity entries that follow.
-    mapBuilder.put(CalendarScreen.class, calendarScreenBuilderProvider);
+    mapBuilder.put(CycleHistoryFragment.class, calendarScreenBuilderProvider);
     mapBuilder.put(MainActivity.class, mainActivityBuilderProvider);
     // MainOtherRegionsActivity and MainTRActivity need their own keys even though they are filled
     // through MainActivity's injector, because lookup never walks up to MainActivity's entry.
@@ -523,9 +524,9 @@ public final class DaggerAppComponent implements AppComponent {
     // Pattern for all providers below: the dispatcher calls get() when an instance of the mapped
     // class is injected, not when the component is built, so no module factory runs until the
     // first injection.
-    assistantLogFragmentBuilderProvider = new Provider<AssistantLogFragmentSubcomponent.Factory>() {
+    assistantLogFragmentBuilderProvider = new Provider<MagicAnswersDialogSubcomponent.Factory>() {
       @Override
-      public AssistantLogFragmentSubcomponent.Factory get() {
+      public MagicAnswersDialogSubcomponent.Factory get() {
         return new AssistantLogInjectorFactory();
       }
     };
@@ -551,9 +552,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
-    postDetailFragmentBuilderProvider = new Provider<PostDetailFragmentSubcomponent.Factory>() {
+    postDetailFragmentBuilderProvider = new Provider<NotificationsFragmentSubcomponent.Factory>() {
       @Override
-      public PostDetailFragmentSubcomponent.Factory get() {
+      public NotificationsFragmentSubcomponent.Factory get() {
         return new PostDetailInjectorFactory();
       }
     };
@@ -652,7 +653,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
-    // Returns the factory that injects LogSymptomsFragment under the chat-fragment interface.
+    // Returns the factory that injects AssistantRegisterFragment under the chat-fragment interface.
     assistantChatFragmentBuilderProvider = new Provider<AssistantChatFragmentSubcomponent.Factory>() {
       @Override
       public AssistantChatFragmentSubcomponent.Factory get() {
@@ -660,7 +661,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
-    // Returns the factory for AssistantListFragment.
+    // Returns the factory for AssistantOtherRegionsFragment.
     assistantListFragmentBuilderProvider = new Provider<AssistantListFragmentSubcomponent.Factory>() {
       @Override
       public AssistantListFragmentSubcomponent.Factory get() {
@@ -782,24 +783,24 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
-    // The AssistantHomeFragment factory gives each fragment a PillReminderModule, not an
+    // The LogSymptomsFragment factory gives each fragment a PillReminderModule, not an
     // AssistantModule.
-    assistantHomeFragmentBuilderProvider = new Provider<AssistantHomeFragmentSubcomponent.Factory>() {
+    assistantHomeFragmentBuilderProvider = new Provider<LogSymptomsFragmentSubcomponent.Factory>() {
       @Override
-      public AssistantHomeFragmentSubcomponent.Factory get() {
+      public LogSymptomsFragmentSubcomponent.Factory get() {
         return new AssistantHomeInjectorFactory();
       }
     };
 
-    // AssistantInjectorFactory injects AssistantContentFragment.
-    assistantContentFragmentBuilderProvider = new Provider<AssistantContentFragmentSubcomponent.Factory>() {
+    // AssistantInjectorFactory injects WaterIntakeSettingFragment.
+    assistantContentFragmentBuilderProvider = new Provider<WaterIntakeSettingFragmentSubcomponent.Factory>() {
       @Override
-      public AssistantContentFragmentSubcomponent.Factory get() {
+      public WaterIntakeSettingFragmentSubcomponent.Factory get() {
         return new AssistantInjectorFactory();
       }
     };
 
-    // Returns the factory that injects PepzineListFragment under the masthead interface.
+    // Returns the factory that injects PepzineBookmarkFragment under the masthead interface.
     mastheadFragmentBuilderProvider = new Provider<MastheadFragmentSubcomponent.Factory>() {
       @Override
       public MastheadFragmentSubcomponent.Factory get() {
@@ -974,29 +975,29 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Factory for AssistantLogFragment. create throws NullPointerException on a null instance, and
+   * Factory for MagicAnswersDialog. create throws NullPointerException on a null instance, and
    * every factory below applies the same check before building its subcomponent.
    */
   private final class AssistantLogInjectorFactory
-      implements AssistantLogFragmentSubcomponent.Factory {
+      implements MagicAnswersDialogSubcomponent.Factory {
     @Override
-    public AssistantLogFragmentSubcomponent create(AssistantLogFragment instance) {
+    public MagicAnswersDialogSubcomponent create(MagicAnswersDialog instance) {
       Preconditions.checkNotNull(instance);
       return new AssistantLogFragmentSubcomponentImpl(instance);
     }
   }
 
   /**
-   * Injects nothing. inject leaves every field of AssistantLogFragment as it was, and the
+   * Injects nothing. inject leaves every field of MagicAnswersDialog as it was, and the
    * constructor keeps no reference to the instance. The map entry still matters: without it,
    * dispatching this class would throw.
    */
-  private final class AssistantLogFragmentSubcomponentImpl implements AssistantLogFragmentSubcomponent {
-    private AssistantLogFragmentSubcomponentImpl(AssistantLogFragment instance) {
+  private final class AssistantLogFragmentSubcomponentImpl implements MagicAnswersDialogSubcomponent {
+    private AssistantLogFragmentSubcomponentImpl(MagicAnswersDialog instance) {
     }
 
     @Override
-    public void inject(AssistantLogFragment instance) {
+    public void inject(MagicAnswersDialog instance) {
     }
   }
 
@@ -1050,7 +1051,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ForumDetailFragment injectForumDetailFragment(ForumDetailFragment instance) {
       // Receives its own newly built dispatcher, which means the 54-entry map is rebuilt for this
       // one fragment.
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       // BaseFragment and ForumDetailFragment each receive a separate translateSharedPref() result.
       // Nothing in this class makes the two the same object; that depends only on the factory.
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
@@ -1135,7 +1136,7 @@ public final class DaggerAppComponent implements AppComponent {
      * AuthSharedPrefs factory 6 times, Serializer 8 times.
      */
     private ForumListFragment injectForumListFragment(ForumListFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1203,7 +1204,7 @@ public final class DaggerAppComponent implements AppComponent {
      * source. Count: AuthSharedPrefs factory 6 times, Serializer 8 times.
      */
     private PepForumFragment injectPepForumFragment(PepForumFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1236,12 +1237,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Factory for PostDetailFragment; create rejects a null instance.
+   * Factory for NotificationsFragment; create rejects a null instance.
    */
   private final class PostDetailInjectorFactory
-      implements PostDetailFragmentSubcomponent.Factory {
+      implements NotificationsFragmentSubcomponent.Factory {
     @Override
-    public PostDetailFragmentSubcomponent create(PostDetailFragment instance) {
+    public NotificationsFragmentSubcomponent create(NotificationsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new PostDetailFragmentSubcomponentImpl(instance);
     }
@@ -1251,8 +1252,8 @@ public final class DaggerAppComponent implements AppComponent {
    * Same accessor set as the other forum subcomponents.
    */
   private final class PostDetailFragmentSubcomponentImpl
-      implements PostDetailFragmentSubcomponent {
-    private PostDetailFragmentSubcomponentImpl(PostDetailFragment instance) {
+      implements NotificationsFragmentSubcomponent {
+    private PostDetailFragmentSubcomponentImpl(NotificationsFragment instance) {
     }
 
     private AnalyticsTracker analyticsTracker() {
@@ -1270,14 +1271,14 @@ public final class DaggerAppComponent implements AppComponent {
      * Count for one injection: AuthSharedPrefs factory 6 times, Serializer 8 times. The subclass
      * fields are filled after the BaseFragment fields.
      */
-    private PostDetailFragment injectPostDetailFragment(PostDetailFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+    private NotificationsFragment injectPostDetailFragment(NotificationsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      PostDetailFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
-      PostDetailFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
-      PostDetailFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      NotificationsFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      NotificationsFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      NotificationsFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
       return instance;
     }
 
@@ -1298,7 +1299,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(PostDetailFragment instance) {
+    public void inject(NotificationsFragment instance) {
       injectPostDetailFragment(instance);
     }
   }
@@ -1340,7 +1341,7 @@ public final class DaggerAppComponent implements AppComponent {
      * times, Serializer 4 times.
      */
     private IntroProgressFragment injectIntroProgressFragment(IntroProgressFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1399,7 +1400,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Serializer 8 times.
      */
     private ChangePregnancyFragment injectChangePregnancyFragment(ChangePregnancyFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1476,7 +1477,7 @@ public final class DaggerAppComponent implements AppComponent {
      * DialogHelper alone accounts for 2 and 3 of those.
      */
     private PregnancyInfoFragment injectPregnancyInfoFragment(PregnancyInfoFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1543,7 +1544,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 3 times, Serializer 4 times.
      */
     private PregnancyIntroFragment injectPregnancyIntroFragment(PregnancyIntroFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1600,7 +1601,7 @@ public final class DaggerAppComponent implements AppComponent {
      * BaseFragment one. Count: AuthSharedPrefs factory 5 times, Serializer 7 times.
      */
     private SignUpFragment injectSignUpFragment(SignUpFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1669,7 +1670,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Serializer 7 times.
      */
     private AuthOptionsFragment injectAuthOptionsFragment(AuthOptionsFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1728,7 +1729,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 3 times, Serializer 4 times.
      */
     private MainAuthFragment injectMainAuthFragment(MainAuthFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1785,7 +1786,7 @@ public final class DaggerAppComponent implements AppComponent {
      * times.
      */
     private LoginFragment injectLoginFragment(LoginFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1877,7 +1878,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 5 times, Serializer 6 times.
      */
     private ChoosePhotoFragment injectChoosePhotoFragment(ChoosePhotoFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -1944,7 +1945,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PregnancyDecisionFragment injectPregnancyDecisionFragment(
         PregnancyDecisionFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -2010,7 +2011,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Uses the per-subcomponent AssistantModule rather than a component-level module. One call
      * makes one authSharedPrefs() call and one translateSharedPref() call.
      */
-    private AssistantHelper assistantHelper() {
+    private AlarmScheduler assistantHelper() {
       return AssistantHelperFactory.provideAssistantHelper(
           assistantModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs(),
           translateSharedPref());
@@ -2041,16 +2042,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private AssistantDeeplinkFragment injectAssistantDeeplinkFragment(
         AssistantDeeplinkFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      BaseAssistantFragment_MembersInjector.injectAssistantHelper(instance, assistantHelper());
-      BaseAssistantFragment_MembersInjector.injectDialogHelper(instance, dialogHelper());
-      BaseAssistantFragment_MembersInjector.injectDataSource(instance, dataSource());
-      BaseAssistantFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
-      BaseAssistantFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
-      BaseAssistantFragment_MembersInjector.injectRemoteConstantsSharedPref(
+      AssistantFragment_MembersInjector.injectAssistantHelper(instance, assistantHelper());
+      AssistantFragment_MembersInjector.injectDialogHelper(instance, dialogHelper());
+      AssistantFragment_MembersInjector.injectDataSource(instance, dataSource());
+      AssistantFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      AssistantFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      AssistantFragment_MembersInjector.injectRemoteConstantsSharedPref(
           instance, remoteConstantsSharedPref());
       return instance;
     }
@@ -2133,7 +2134,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 6 times, Serializer 8 times.
      */
     private CreateTopicFragment injectCreateTopicFragment(CreateTopicFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -2171,14 +2172,14 @@ public final class DaggerAppComponent implements AppComponent {
   private final class LogSymptomsInjectorFactory
       implements AssistantChatFragmentSubcomponent.Factory {
     @Override
-    public AssistantChatFragmentSubcomponent create(LogSymptomsFragment instance) {
+    public AssistantChatFragmentSubcomponent create(AssistantRegisterFragment instance) {
       Preconditions.checkNotNull(instance);
       return new AssistantChatFragmentSubcomponentImpl(new AssistantModule(), instance);
     }
   }
 
   /**
-   * Supplies LogSymptomsFragment through the BaseAssistantFragment injector, which requires it to
+   * Supplies AssistantRegisterFragment through the BaseAssistantFragment injector, which requires it to
    * be a BaseAssistantFragment subtype.
    */
   private final class AssistantChatFragmentSubcomponentImpl
@@ -2186,7 +2187,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final AssistantModule assistantModule;
 
     private AssistantChatFragmentSubcomponentImpl(
-        AssistantModule assistantModuleParam, LogSymptomsFragment instance) {
+        AssistantModule assistantModuleParam, AssistantRegisterFragment instance) {
       this.assistantModule = assistantModuleParam;
     }
 
@@ -2194,7 +2195,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Reads this subcomponent's own AssistantModule. One call makes one authSharedPrefs() call and
      * one translateSharedPref() call.
      */
-    private AssistantHelper assistantHelper() {
+    private AlarmScheduler assistantHelper() {
       return AssistantHelperFactory.provideAssistantHelper(
           assistantModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs(),
           translateSharedPref());
@@ -2219,17 +2220,17 @@ public final class DaggerAppComponent implements AppComponent {
      * Same steps as the deeplink fragment. Count: AuthSharedPrefs factory 12 times, Serializer 18
      * times.
      */
-    private LogSymptomsFragment injectLogSymptomsFragment(LogSymptomsFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+    private AssistantRegisterFragment injectLogSymptomsFragment(AssistantRegisterFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      BaseAssistantFragment_MembersInjector.injectAssistantHelper(instance, assistantHelper());
-      BaseAssistantFragment_MembersInjector.injectDialogHelper(instance, dialogHelper());
-      BaseAssistantFragment_MembersInjector.injectDataSource(instance, dataSource());
-      BaseAssistantFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
-      BaseAssistantFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
-      BaseAssistantFragment_MembersInjector.injectRemoteConstantsSharedPref(
+      AssistantFragment_MembersInjector.injectAssistantHelper(instance, assistantHelper());
+      AssistantFragment_MembersInjector.injectDialogHelper(instance, dialogHelper());
+      AssistantFragment_MembersInjector.injectDataSource(instance, dataSource());
+      AssistantFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      AssistantFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      AssistantFragment_MembersInjector.injectRemoteConstantsSharedPref(
           instance, remoteConstantsSharedPref());
       return instance;
     }
@@ -2266,33 +2267,33 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(LogSymptomsFragment instance) {
+    public void inject(AssistantRegisterFragment instance) {
       injectLogSymptomsFragment(instance);
     }
   }
 
   /**
-   * Factory for AssistantListFragment, despite the Widget name. It creates a new AssistantModule
+   * Factory for AssistantOtherRegionsFragment, despite the Widget name. It creates a new AssistantModule
    * per fragment.
    */
   private final class AssistantWidgetInjectorFactory
       implements AssistantListFragmentSubcomponent.Factory {
     @Override
-    public AssistantListFragmentSubcomponent create(AssistantListFragment instance) {
+    public AssistantListFragmentSubcomponent create(AssistantOtherRegionsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new AssistantListFragmentSubcomponentImpl(new AssistantModule(), instance);
     }
   }
 
   /**
-   * Supplies AssistantListFragment through the BaseAssistantFragment injector.
+   * Supplies AssistantOtherRegionsFragment through the BaseAssistantFragment injector.
    */
   private final class AssistantListFragmentSubcomponentImpl
       implements AssistantListFragmentSubcomponent {
     private final AssistantModule assistantModule;
 
     private AssistantListFragmentSubcomponentImpl(
-        AssistantModule assistantModuleParam, AssistantListFragment instance) {
+        AssistantModule assistantModuleParam, AssistantOtherRegionsFragment instance) {
       this.assistantModule = assistantModuleParam;
     }
 
@@ -2300,7 +2301,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Reads this subcomponent's own AssistantModule; one call makes one authSharedPrefs() call and
      * one translateSharedPref() call.
      */
-    private AssistantHelper assistantHelper() {
+    private AlarmScheduler assistantHelper() {
       return AssistantHelperFactory.provideAssistantHelper(
           assistantModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs(),
           translateSharedPref());
@@ -2325,17 +2326,17 @@ public final class DaggerAppComponent implements AppComponent {
      * Same steps as the other assistant fragments. Count: AuthSharedPrefs factory 12 times,
      * Serializer 18 times.
      */
-    private AssistantListFragment injectAssistantListFragment(AssistantListFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+    private AssistantOtherRegionsFragment injectAssistantListFragment(AssistantOtherRegionsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      BaseAssistantFragment_MembersInjector.injectAssistantHelper(instance, assistantHelper());
-      BaseAssistantFragment_MembersInjector.injectDialogHelper(instance, dialogHelper());
-      BaseAssistantFragment_MembersInjector.injectDataSource(instance, dataSource());
-      BaseAssistantFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
-      BaseAssistantFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
-      BaseAssistantFragment_MembersInjector.injectRemoteConstantsSharedPref(
+      AssistantFragment_MembersInjector.injectAssistantHelper(instance, assistantHelper());
+      AssistantFragment_MembersInjector.injectDialogHelper(instance, dialogHelper());
+      AssistantFragment_MembersInjector.injectDataSource(instance, dataSource());
+      AssistantFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      AssistantFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      AssistantFragment_MembersInjector.injectRemoteConstantsSharedPref(
           instance, remoteConstantsSharedPref());
       return instance;
     }
@@ -2369,7 +2370,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(AssistantListFragment instance) {
+    public void inject(AssistantOtherRegionsFragment instance) {
       injectAssistantListFragment(instance);
     }
   }
@@ -2411,7 +2412,7 @@ public final class DaggerAppComponent implements AppComponent {
      * factory 9 times, Serializer 13 times.
      */
     private TalmeriaCalendarFragment injectTalmeriaCalendarFragment(TalmeriaCalendarFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -2505,7 +2506,7 @@ public final class DaggerAppComponent implements AppComponent {
      * constants and the DialogHelper each add two AuthSharedPrefs calls.
      */
     private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -2588,7 +2589,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 3 times, Serializer 4 times.
      */
     private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -2646,7 +2647,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 5 times, Serializer 7 times.
      */
     private PremiumIAPFragment injectPremiumIAPFragment(PremiumIAPFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -2706,7 +2707,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 6 times, Serializer 8 times.
      */
     private PasswordChangeFragment injectPasswordChangeFragment(PasswordChangeFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -2780,7 +2781,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SweetNotificationFragment injectSweetNotificationFragment(
         SweetNotificationFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -2866,7 +2867,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PillReminderListFragment injectPillReminderListFragment(
         PillReminderListFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -2954,7 +2955,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PillReminderAddFragment injectPillReminderAddFragment(
         PillReminderAddFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3039,7 +3040,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PillReminderCalendarFragment injectPillReminderCalendarFragment(
         PillReminderCalendarFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3126,7 +3127,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 4 times, Serializer 6 times.
      */
     private WelcomePremiumFragment injectWelcomePremiumFragment(WelcomePremiumFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3190,7 +3191,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 8 times, Serializer 11 times.
      */
     private AstropepFragment injectAstropepFragment(AstropepFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3257,7 +3258,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 4 times, Serializer 5 times.
      */
     private LocationListFragment injectLocationListFragment(LocationListFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3322,7 +3323,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 3 times, Serializer 4 times.
      */
     private AstropepReadyFragment injectAstropepReadyFragment(AstropepReadyFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3380,7 +3381,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 6 times, Serializer 8 times.
      */
     private GenericGetInfoFragment injectGenericGetInfoFragment(GenericGetInfoFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3475,7 +3476,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private AstropepPreparingFragment injectAstropepPreparingFragment(
         AstropepPreparingFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3508,27 +3509,27 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Gives AssistantHomeFragment a new PillReminderModule per instance, not an AssistantModule.
+   * Gives LogSymptomsFragment a new PillReminderModule per instance, not an AssistantModule.
    */
   private final class AssistantHomeInjectorFactory
-      implements AssistantHomeFragmentSubcomponent.Factory {
+      implements LogSymptomsFragmentSubcomponent.Factory {
     @Override
-    public AssistantHomeFragmentSubcomponent create(AssistantHomeFragment instance) {
+    public LogSymptomsFragmentSubcomponent create(LogSymptomsFragment instance) {
       Preconditions.checkNotNull(instance);
       return new AssistantHomeFragmentSubcomponentImpl(new PillReminderModule(), instance);
     }
   }
 
   /**
-   * Supplies AssistantHomeFragment with the scheduler, remote constants and a second tracker
+   * Supplies LogSymptomsFragment with the scheduler, remote constants and a second tracker
    * field.
    */
   private final class AssistantHomeFragmentSubcomponentImpl
-      implements AssistantHomeFragmentSubcomponent {
+      implements LogSymptomsFragmentSubcomponent {
     private final PillReminderModule pillReminderModule;
 
     private AssistantHomeFragmentSubcomponentImpl(
-        PillReminderModule pillReminderModuleParam, AssistantHomeFragment instance) {
+        PillReminderModule pillReminderModuleParam, LogSymptomsFragment instance) {
       this.pillReminderModule = pillReminderModuleParam;
     }
 
@@ -3547,19 +3548,19 @@ public final class DaggerAppComponent implements AppComponent {
      * AnalyticsTracker is injected twice, by separate factory calls. Count: AuthSharedPrefs
      * factory 11 times, Serializer 16 times.
      */
-    private AssistantHomeFragment injectAssistantHomeFragment(AssistantHomeFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+    private LogSymptomsFragment injectAssistantHomeFragment(LogSymptomsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      AssistantHomeFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
-      AssistantHomeFragment_MembersInjector.injectPillReminderScheduler(
+      LogSymptomsFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      LogSymptomsFragment_MembersInjector.injectPillReminderScheduler(
           instance, pillReminderScheduler());
-      AssistantHomeFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
-      AssistantHomeFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
-      AssistantHomeFragment_MembersInjector.injectRemoteConstantsSharedPref(
+      LogSymptomsFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      LogSymptomsFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      LogSymptomsFragment_MembersInjector.injectRemoteConstantsSharedPref(
           instance, remoteConstantsSharedPref());
-      AssistantHomeFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      LogSymptomsFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
       return instance;
     }
 
@@ -3596,18 +3597,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(AssistantHomeFragment instance) {
+    public void inject(LogSymptomsFragment instance) {
       injectAssistantHomeFragment(instance);
     }
   }
 
   /**
-   * Factory for AssistantContentFragment; create rejects a null instance.
+   * Factory for WaterIntakeSettingFragment; create rejects a null instance.
    */
   private final class AssistantInjectorFactory
-      implements AssistantContentFragmentSubcomponent.Factory {
+      implements WaterIntakeSettingFragmentSubcomponent.Factory {
     @Override
-    public AssistantContentFragmentSubcomponent create(AssistantContentFragment instance) {
+    public WaterIntakeSettingFragmentSubcomponent create(WaterIntakeSettingFragment instance) {
       Preconditions.checkNotNull(instance);
       return new AssistantContentFragmentSubcomponentImpl(instance);
     }
@@ -3618,8 +3619,8 @@ public final class DaggerAppComponent implements AppComponent {
    * injector and gets no AssistantModule.
    */
   private final class AssistantContentFragmentSubcomponentImpl
-      implements AssistantContentFragmentSubcomponent {
-    private AssistantContentFragmentSubcomponentImpl(AssistantContentFragment instance) {
+      implements WaterIntakeSettingFragmentSubcomponent {
+    private AssistantContentFragmentSubcomponentImpl(WaterIntakeSettingFragment instance) {
     }
 
     private AnalyticsTracker analyticsTracker() {
@@ -3636,15 +3637,15 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Count: AuthSharedPrefs factory 6 times, Serializer 8 times.
      */
-    private AssistantContentFragment injectAssistantContentFragment(
-        AssistantContentFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+    private WaterIntakeSettingFragment injectAssistantContentFragment(
+        WaterIntakeSettingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      AssistantContentFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
-      AssistantContentFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
-      AssistantContentFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      WaterIntakeSettingFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      WaterIntakeSettingFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      WaterIntakeSettingFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       return instance;
     }
 
@@ -3665,29 +3666,29 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(AssistantContentFragment instance) {
+    public void inject(WaterIntakeSettingFragment instance) {
       injectAssistantContentFragment(instance);
     }
   }
 
   /**
-   * Factory for PepzineListFragment under the masthead interface; create rejects a null instance.
+   * Factory for PepzineBookmarkFragment under the masthead interface; create rejects a null instance.
    */
   private final class PepzineListInjectorFactory
       implements MastheadFragmentSubcomponent.Factory {
     @Override
-    public MastheadFragmentSubcomponent create(PepzineListFragment instance) {
+    public MastheadFragmentSubcomponent create(PepzineBookmarkFragment instance) {
       Preconditions.checkNotNull(instance);
       return new MastheadFragmentSubcomponentImpl(instance);
     }
   }
 
   /**
-   * Supplies PepzineListFragment, including a second tracker field.
+   * Supplies PepzineBookmarkFragment, including a second tracker field.
    */
   private final class MastheadFragmentSubcomponentImpl
       implements MastheadFragmentSubcomponent {
-    private MastheadFragmentSubcomponentImpl(PepzineListFragment instance) {
+    private MastheadFragmentSubcomponentImpl(PepzineBookmarkFragment instance) {
     }
 
     private AnalyticsTracker analyticsTracker() {
@@ -3705,15 +3706,15 @@ public final class DaggerAppComponent implements AppComponent {
      * AnalyticsTracker is injected twice, by separate factory calls. Count: AuthSharedPrefs
      * factory 7 times, Serializer 9 times.
      */
-    private PepzineListFragment injectPepzineListFragment(PepzineListFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+    private PepzineBookmarkFragment injectPepzineListFragment(PepzineBookmarkFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      PepzineListFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
-      PepzineListFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
-      PepzineListFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
-      PepzineListFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PepzineBookmarkFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      PepzineBookmarkFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      PepzineBookmarkFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      PepzineBookmarkFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
       return instance;
     }
 
@@ -3734,7 +3735,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(PepzineListFragment instance) {
+    public void inject(PepzineBookmarkFragment instance) {
       injectPepzineListFragment(instance);
     }
   }
@@ -3752,7 +3753,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Supplies PepzineFragment with the same fields as PepzineListFragment.
+   * Supplies PepzineFragment with the same fields as PepzineBookmarkFragment.
    */
   private final class PepzineFragmentSubcomponentImpl
       implements PepzineFragmentSubcomponent {
@@ -3774,7 +3775,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Count: AuthSharedPrefs factory 7 times, Serializer 9 times; the tracker is requested twice.
      */
     private PepzineFragment injectPepzineFragment(PepzineFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3844,7 +3845,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PepzineCategoryDetailFragment injectPepzineCategoryDetailFragment(
         PepzineCategoryDetailFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3915,7 +3916,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PepzineCategoryListFragment injectPepzineCategoryListFragment(
         PepzineCategoryListFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -3986,7 +3987,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PepzinePostDetailFragment injectPepzinePostDetailFragment(
         PepzinePostDetailFragment instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
@@ -4018,24 +4019,24 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Factory for CalendarScreen; create rejects a null instance.
+   * Factory for CycleHistoryFragment; create rejects a null instance.
    */
   private final class CalendarInjectorFactory
       implements CalendarScreenSubcomponent.Factory {
     @Override
-    public CalendarScreenSubcomponent create(CalendarScreen instance) {
+    public CalendarScreenSubcomponent create(CycleHistoryFragment instance) {
       Preconditions.checkNotNull(instance);
       return new CalendarScreenSubcomponentImpl(instance);
     }
   }
 
   /**
-   * CalendarScreen is filled through BaseFragment_MembersInjector, so these calls rely on it being
+   * CycleHistoryFragment is filled through BaseFragment_MembersInjector, so these calls rely on it being
    * a BaseFragment subtype.
    */
   private final class CalendarScreenSubcomponentImpl
       implements CalendarScreenSubcomponent {
-    private CalendarScreenSubcomponentImpl(CalendarScreen instance) {
+    private CalendarScreenSubcomponentImpl(CycleHistoryFragment instance) {
     }
 
     private AnalyticsTracker analyticsTracker() {
@@ -4053,15 +4054,15 @@ public final class DaggerAppComponent implements AppComponent {
      * The tracker is requested twice, by separate factory calls. Count: AuthSharedPrefs factory 7
      * times, Serializer 9 times.
      */
-    private CalendarScreen injectCalendarScreen(CalendarScreen instance) {
-      dagger.android.support.e.a(instance, dispatchingInjector());
+    private CycleHistoryFragment injectCalendarScreen(CycleHistoryFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      CalendarScreen_MembersInjector.injectNewDataSource(instance, newDataSource());
-      CalendarScreen_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
-      CalendarScreen_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
-      CalendarScreen_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      CycleHistoryFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      CycleHistoryFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      CycleHistoryFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      CycleHistoryFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
       return instance;
     }
 
@@ -4082,7 +4083,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(CalendarScreen instance) {
+    public void inject(CycleHistoryFragment instance) {
       injectCalendarScreen(instance);
     }
   }

@@ -10,15 +10,15 @@ import com.talmeria.helpers.AnalyticsTracker;
  * onCreate needs authPrefs injected first.
  */
 public final class BaseActivity_MembersInjector {
-  public static void injectAppSettings(BaseActivity instance, AnalyticsTracker appSettings) {
+  public static void injectAnalyticsTracker(BaseActivity instance, AnalyticsTracker appSettings) {
     instance.appSettings = appSettings;
   }
 
-  public static void injectAuthPrefs(BaseActivity instance, AuthSharedPrefs authPrefs) {
+  public static void injectAuthSharedPrefs(BaseActivity instance, AuthSharedPrefs authPrefs) {
     instance.authPrefs = authPrefs;
   }
 
-  public static void injectTranslatePrefs(BaseActivity instance,
+  public static void injectTranslateSharedPref(BaseActivity instance,
       TranslateSharedPref translatePrefs) {
     instance.translatePrefs = translatePrefs;
   }

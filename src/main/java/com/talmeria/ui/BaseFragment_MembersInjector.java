@@ -8,21 +8,21 @@ import com.talmeria.helpers.AnalyticsTracker;
 
 
 /**
- * Field injection for BaseFragment. injectAppSettings fills the field named tracker.
+ * Field injection for BaseFragment. injectAnalyticsTracker fills the field named tracker.
  * translatePrefs must be set before onCreateView reads it.
  */
 public final class BaseFragment_MembersInjector<DB extends ViewDataBinding> {
-  public static <DB extends ViewDataBinding> void injectTranslatePrefs(BaseFragment<DB> instance,
+  public static <DB extends ViewDataBinding> void injectTranslateSharedPref(BaseFragment<DB> instance,
       TranslateSharedPref translatePrefs) {
     instance.translatePrefs = translatePrefs;
   }
 
-  public static <DB extends ViewDataBinding> void injectAuthPrefs(BaseFragment<DB> instance,
+  public static <DB extends ViewDataBinding> void injectAuthSharedPrefs(BaseFragment<DB> instance,
       AuthSharedPrefs authPrefs) {
     instance.authPrefs = authPrefs;
   }
 
-  public static <DB extends ViewDataBinding> void injectAppSettings(BaseFragment<DB> instance,
+  public static <DB extends ViewDataBinding> void injectAnalyticsTracker(BaseFragment<DB> instance,
       AnalyticsTracker appSettings) {
     instance.tracker = appSettings;
   }

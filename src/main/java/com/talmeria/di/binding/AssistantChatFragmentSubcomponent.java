@@ -5,10 +5,10 @@ import com.talmeria.ui.assistant.AssistantRegisterFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for AssistantRegisterFragment; Builder is its Dagger factory.
+ * Member injector for AssistantRegisterFragment; Factory is its Dagger factory.
  */
 public interface AssistantChatFragmentSubcomponent
         extends AndroidInjector<AssistantRegisterFragment> {
 
-    interface Builder extends AndroidInjector.Factory<AssistantRegisterFragment> {}
+    interface Factory extends AndroidInjector.Factory<AssistantRegisterFragment> {}
 }

@@ -1,14 +1,14 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.assistant.AssistantFragment;
+import com.talmeria.ui.assistant.AssistantDeeplinkFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for AssistantFragment; Builder is its Dagger factory.
+ * Member injector for AssistantDeeplinkFragment; Factory is its Dagger factory.
  */
 public interface AssistantDetailFragmentSubcomponent
-        extends AndroidInjector<AssistantFragment> {
+        extends AndroidInjector<AssistantDeeplinkFragment> {
 
-    interface Builder extends AndroidInjector.Factory<AssistantFragment> {}
+    interface Factory extends AndroidInjector.Factory<AssistantDeeplinkFragment> {}
 }

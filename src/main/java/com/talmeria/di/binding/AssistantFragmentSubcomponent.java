@@ -1,14 +1,14 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.assistant.AdviceStoryDialog;
+import com.talmeria.ui.assistant.AssistantFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for AdviceStoryDialog; Builder is its Dagger factory.
+ * Member injector for AssistantFragment; Factory is its Dagger factory.
  */
 public interface AssistantFragmentSubcomponent
-        extends AndroidInjector<AdviceStoryDialog> {
+        extends AndroidInjector<AssistantFragment> {
 
-    interface Builder extends AndroidInjector.Factory<AdviceStoryDialog> {}
+    interface Factory extends AndroidInjector.Factory<AssistantFragment> {}
 }

@@ -1,14 +1,14 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.assistant.AssistantDeeplinkFragment;
+import com.talmeria.ui.assistant.AssistantOtherRegionsFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for AssistantDeeplinkFragment; Builder is its Dagger factory.
+ * Member injector for AssistantOtherRegionsFragment; Factory is its Dagger factory.
  */
 public interface AssistantListFragmentSubcomponent
-        extends AndroidInjector<AssistantDeeplinkFragment> {
+        extends AndroidInjector<AssistantOtherRegionsFragment> {
 
-    interface Builder extends AndroidInjector.Factory<AssistantDeeplinkFragment> {}
+    interface Factory extends AndroidInjector.Factory<AssistantOtherRegionsFragment> {}
 }

@@ -9,5 +9,5 @@ import dagger.android.AndroidInjector;
  */
 public interface CalendarFragmentSubcomponent
         extends AndroidInjector<TalmeriaCalendarFragment> {
-    interface Builder extends AndroidInjector.Factory<TalmeriaCalendarFragment> {}
+    interface Factory extends AndroidInjector.Factory<TalmeriaCalendarFragment> {}
 }

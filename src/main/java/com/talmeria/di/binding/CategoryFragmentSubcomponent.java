@@ -5,8 +5,8 @@ import com.talmeria.ui.pepzine.PepzineCategoryDetailFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for PepzineCategoryDetailFragment; Builder is its Dagger factory.
+ * Member injector for PepzineCategoryDetailFragment; Factory is its Dagger factory.
  */
 public interface CategoryFragmentSubcomponent extends AndroidInjector<PepzineCategoryDetailFragment> {
-    interface Builder extends AndroidInjector.Factory<PepzineCategoryDetailFragment> {}
+    interface Factory extends AndroidInjector.Factory<PepzineCategoryDetailFragment> {}
 }

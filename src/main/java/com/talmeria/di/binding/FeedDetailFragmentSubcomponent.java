@@ -1,14 +1,14 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
+import com.talmeria.ui.pepzine.PepzineCategoryListFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for PepzinePostDetailFragment; Builder is its Dagger factory.
+ * Member injector for PepzineCategoryListFragment; Factory is its Dagger factory.
  */
 public interface FeedDetailFragmentSubcomponent
-        extends AndroidInjector<PepzinePostDetailFragment> {
+        extends AndroidInjector<PepzineCategoryListFragment> {
 
-    interface Builder extends AndroidInjector.Factory<PepzinePostDetailFragment> {}
+    interface Factory extends AndroidInjector.Factory<PepzineCategoryListFragment> {}
 }

@@ -1,13 +1,13 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.pepzine.PepzineFragment;
+import com.talmeria.ui.pepzine.PepzineBookmarkFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for PepzineFragment; Builder is its Dagger factory.
+ * Member injector for PepzineBookmarkFragment; Factory is its Dagger factory.
  */
 public interface MastheadFragmentSubcomponent
-        extends AndroidInjector<PepzineFragment> {
-    interface Builder extends AndroidInjector.Factory<PepzineFragment> {}
+        extends AndroidInjector<PepzineBookmarkFragment> {
+    interface Factory extends AndroidInjector.Factory<PepzineBookmarkFragment> {}
 }

@@ -1,14 +1,14 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.pepzine.PepzineBookmarkFragment;
+import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for PepzineBookmarkFragment; Builder is its Dagger factory.
+ * Member injector for PepzinePostDetailFragment; Factory is its Dagger factory.
  */
 public interface PepzineDetailFragmentSubcomponent
-        extends AndroidInjector<PepzineBookmarkFragment> {
+        extends AndroidInjector<PepzinePostDetailFragment> {
 
-    interface Builder extends AndroidInjector.Factory<PepzineBookmarkFragment> {}
+    interface Factory extends AndroidInjector.Factory<PepzinePostDetailFragment> {}
 }

@@ -1,12 +1,12 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.pepzine.PepzineCategoryListFragment;
+import com.talmeria.ui.pepzine.PepzineFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for PepzineCategoryListFragment; Builder is its Dagger factory.
+ * Member injector for PepzineFragment; Factory is its Dagger factory.
  */
-public interface PepzineFragmentSubcomponent extends AndroidInjector<PepzineCategoryListFragment> {
-    interface Builder extends AndroidInjector.Factory<PepzineCategoryListFragment> {}
+public interface PepzineFragmentSubcomponent extends AndroidInjector<PepzineFragment> {
+    interface Factory extends AndroidInjector.Factory<PepzineFragment> {}
 }

@@ -5,10 +5,10 @@ import com.talmeria.ui.newcalendar.pillreminder.pillreminderadd.PillReminderAddF
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for PillReminderAddFragment; Builder is its Dagger factory.
+ * Member injector for PillReminderAddFragment; Factory is its Dagger factory.
  */
 public interface PillReminderAddFragmentSubcomponent
         extends AndroidInjector<PillReminderAddFragment> {
 
-    interface Builder extends AndroidInjector.Factory<PillReminderAddFragment> {}
+    interface Factory extends AndroidInjector.Factory<PillReminderAddFragment> {}
 }

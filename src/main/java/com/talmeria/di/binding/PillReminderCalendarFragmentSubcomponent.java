@@ -5,10 +5,10 @@ import com.talmeria.ui.newcalendar.pillreminder.calendar.PillReminderCalendarFra
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for PillReminderCalendarFragment; Builder is its Dagger factory.
+ * Member injector for PillReminderCalendarFragment; Factory is its Dagger factory.
  */
 public interface PillReminderCalendarFragmentSubcomponent
         extends AndroidInjector<PillReminderCalendarFragment> {
 
-    interface Builder extends AndroidInjector.Factory<PillReminderCalendarFragment> {}
+    interface Factory extends AndroidInjector.Factory<PillReminderCalendarFragment> {}
 }

@@ -5,10 +5,10 @@ import com.talmeria.ui.newcalendar.pillreminder.pillreminderlist.PillReminderLis
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for PillReminderListFragment; Builder is its Dagger factory.
+ * Member injector for PillReminderListFragment; Factory is its Dagger factory.
  */
 public interface PillReminderListFragmentSubcomponent
         extends AndroidInjector<PillReminderListFragment> {
 
-    interface Builder extends AndroidInjector.Factory<PillReminderListFragment> {}
+    interface Factory extends AndroidInjector.Factory<PillReminderListFragment> {}
 }

@@ -5,10 +5,10 @@ import com.talmeria.ui.welcome.astropep.AstropepFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for AstropepFragment; Builder is its Dagger factory.
+ * Member injector for AstropepFragment; Factory is its Dagger factory.
  */
 public interface ProfileFragmentSubcomponent
         extends AndroidInjector<AstropepFragment> {
 
-    interface Builder extends AndroidInjector.Factory<AstropepFragment> {}
+    interface Factory extends AndroidInjector.Factory<AstropepFragment> {}
 }

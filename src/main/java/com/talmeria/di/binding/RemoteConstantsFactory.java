@@ -14,7 +14,7 @@ public final class RemoteConstantsFactory {
    * Static provider; RemoteConstantsSharedPref takes TalmeriaNewDataSource, TranslateSharedPref and
    * Serializer, so all three must already exist when this runs.
    */
-  public static RemoteConstantsSharedPref provideRemoteConstants(DataModule module,
+  public static RemoteConstantsSharedPref provideRemoteConstantsSharedPref(DataModule module,
       TalmeriaNewDataSource talmeRiaNewDataSourceArg, TranslateSharedPref translateSharedPrefArg,
       Serializer serializerArg, Context contextArg) {
     RemoteConstantsSharedPref remoteConstants = module.provideRemoteConstantsSharedPref(talmeRiaNewDataSourceArg,

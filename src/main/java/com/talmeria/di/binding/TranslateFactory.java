@@ -14,7 +14,7 @@ public final class TranslateFactory {
    * Static provider; TranslateSharedPref needs Serializer and AuthSharedPrefs, while
    * RemoteConstants, Feed and Repository factories need TranslateSharedPref.
    */
-  public static TranslateSharedPref provideTranslate(DataModule module, MainApplication applicationArg,
+  public static TranslateSharedPref provideTranslateSharedPref(DataModule module, MainApplication applicationArg,
       AuthSharedPrefs authSharedPrefsArg, Serializer serializerArg, Context contextArg) {
     TranslateSharedPref translateSharedPref =
         module.provideTranslateSharedPref(applicationArg, authSharedPrefsArg, serializerArg, contextArg);

@@ -7,34 +7,33 @@ import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 
-import t.a;
 
-public final class LogSymptomsFragment_MembersInjector implements a<LogSymptomsFragment> {
-  public static void injectResourceHelper(LogSymptomsFragment instance,
+public final class LogSymptomsFragment_MembersInjector {
+  public static void injectAnalyticsTracker(LogSymptomsFragment instance,
       AnalyticsTracker resourceHelper) {
     instance.resourceHelper = resourceHelper;
   }
 
-  public static void injectAuthPrefs(LogSymptomsFragment instance, AuthSharedPrefs authPrefs) {
+  public static void injectAuthSharedPrefs(LogSymptomsFragment instance, AuthSharedPrefs authPrefs) {
     instance.authPrefs = authPrefs;
   }
 
-  public static void injectReminderScheduler(LogSymptomsFragment instance,
+  public static void injectPillReminderScheduler(LogSymptomsFragment instance,
       PillReminderScheduler reminderScheduler) {
     instance.reminderScheduler = reminderScheduler;
   }
 
-  public static void injectRemoteConstantsPrefs(LogSymptomsFragment instance,
+  public static void injectRemoteConstantsSharedPref(LogSymptomsFragment instance,
       RemoteConstantsSharedPref remoteConstantsPrefs) {
     instance.remoteConstantsPrefs = remoteConstantsPrefs;
   }
 
-  public static void injectTranslatePrefs(LogSymptomsFragment instance,
+  public static void injectTranslateSharedPref(LogSymptomsFragment instance,
       TranslateSharedPref translatePrefs) {
     instance.translatePrefs = translatePrefs;
   }
 
-  public static void injectDataSource(LogSymptomsFragment instance,
+  public static void injectNewDataSource(LogSymptomsFragment instance,
       TalmeriaNewDataSource dataSource) {
     instance.dataSource = dataSource;
   }

@@ -6,13 +6,12 @@ import com.talmeria.data.remote.TalmeRiaDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.helpers.AnalyticsTracker;
 
-import t.a;
 
 /**
  * Writes dependencies straight into TalmeriaCalendarFragment fields, so those fields must stay
  * non-private and in this package.
  */
-public final class TalmeriaCalendarFragment_MembersInjector implements a<TalmeriaCalendarFragment> {
+public final class TalmeriaCalendarFragment_MembersInjector {
     /**
      * Each method only assigns; nothing is checked, so a null argument leaves the field null.
      */
@@ -35,4 +34,24 @@ public final class TalmeriaCalendarFragment_MembersInjector implements a<Talmeri
     public static void injectTranslatePref(TalmeriaCalendarFragment fragment, TranslateSharedPref translateSharedPref) {
         fragment.translateSharedPref = translateSharedPref;
     }
+
+  public static void injectAnalyticsTracker(TalmeriaCalendarFragment instance, AnalyticsTracker value) {
+    instance.analytics = value;
+  }
+
+  public static void injectDataSource(TalmeriaCalendarFragment instance, TalmeRiaDataSource value) {
+    instance.talmeRiaDataSource = value;
+  }
+
+  public static void injectNewDataSource(TalmeriaCalendarFragment instance, TalmeriaNewDataSource value) {
+    instance.newDataSource = value;
+  }
+
+  public static void injectRemoteConstantsSharedPref(TalmeriaCalendarFragment instance, RemoteConstantsSharedPref value) {
+    instance.remoteConstantsSharedPref = value;
+  }
+
+  public static void injectTranslateSharedPref(TalmeriaCalendarFragment instance, TranslateSharedPref value) {
+    instance.translateSharedPref = value;
+  }
 }

@@ -20,4 +20,16 @@ public final class ChangePregnancyFragment_MembersInjector implements t.a<Change
     public static void injectTranslatePrefs(ChangePregnancyFragment changePregnancyFragment, TranslateSharedPref translateSharedPref) {
         changePregnancyFragment.translatePrefs = translateSharedPref;
     }
+
+  public static void injectAuthSharedPrefs(ChangePregnancyFragment instance, AuthSharedPrefs value) {
+    instance.authPrefs7 = value;
+  }
+
+  public static void injectNewDataSource(ChangePregnancyFragment instance, TalmeriaNewDataSource value) {
+    instance.dataSource = value;
+  }
+
+  public static void injectTranslateSharedPref(ChangePregnancyFragment instance, TranslateSharedPref value) {
+    instance.translatePrefs7 = value;
+  }
 }

@@ -20,4 +20,16 @@ public final class GenericGetInfoFragment_MembersInjector implements t.a<Generic
     public static void injectTranslatePrefs(GenericGetInfoFragment genericGetInfoFragment, TranslateSharedPref translateSharedPref) {
         genericGetInfoFragment.translatePrefs = translateSharedPref;
     }
+
+  public static void injectAuthSharedPrefs(GenericGetInfoFragment instance, AuthSharedPrefs value) {
+    instance.authPrefs8 = value;
+  }
+
+  public static void injectNewDataSource(GenericGetInfoFragment instance, TalmeriaNewDataSource value) {
+    instance.dataSource = value;
+  }
+
+  public static void injectTranslateSharedPref(GenericGetInfoFragment instance, TranslateSharedPref value) {
+    instance.translatePrefs8 = value;
+  }
 }

@@ -20,4 +20,16 @@ public final class PregnancyDecisionFragment_MembersInjector implements t.a<Preg
     public static void injectTranslatePrefs(PregnancyDecisionFragment pregnancyDecisionFragment, TranslateSharedPref translateSharedPref) {
         pregnancyDecisionFragment.translatePrefs = translateSharedPref;
     }
+
+  public static void injectAuthSharedPrefs(PregnancyDecisionFragment instance, AuthSharedPrefs value) {
+    instance.authPrefs9 = value;
+  }
+
+  public static void injectNewDataSource(PregnancyDecisionFragment instance, TalmeriaNewDataSource value) {
+    instance.dataSource = value;
+  }
+
+  public static void injectTranslateSharedPref(PregnancyDecisionFragment instance, TranslateSharedPref value) {
+    instance.translatePrefs9 = value;
+  }
 }

@@ -20,4 +20,16 @@ public final class PregnancyInfoFragment_MembersInjector implements t.a<Pregnanc
     public static void injectTranslatePrefs(PregnancyInfoFragment pregnancyInfoFragment, TranslateSharedPref translateSharedPref) {
         pregnancyInfoFragment.translatePrefs = translateSharedPref;
     }
+
+  public static void injectDialogHelper(PregnancyInfoFragment instance, DialogHelper value) {
+    instance.trackingHelper = value;
+  }
+
+  public static void injectNewDataSource(PregnancyInfoFragment instance, TalmeriaNewDataSource value) {
+    instance.dataSource = value;
+  }
+
+  public static void injectTranslateSharedPref(PregnancyInfoFragment instance, TranslateSharedPref value) {
+    instance.translatePrefs10 = value;
+  }
 }

@@ -4,13 +4,12 @@ import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.remote.TalmeRiaDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 
-import t.a;
 
 /**
  * Field injection for the fragment. Each method assigns one package-private field, so those fields
  * must stay non-private for these assignments to compile.
  */
-public final class PasswordChangeFragment_MembersInjector implements a<PasswordChangeFragment> {
+public final class PasswordChangeFragment_MembersInjector {
   public static void injectDataSource(PasswordChangeFragment instance,
       TalmeRiaDataSource dataSource) {
     instance.dataSource = dataSource;
@@ -21,7 +20,7 @@ public final class PasswordChangeFragment_MembersInjector implements a<PasswordC
     instance.newDataSource = newDataSource;
   }
 
-  public static void injectPrefs(PasswordChangeFragment instance, TranslateSharedPref prefs) {
+  public static void injectTranslateSharedPref(PasswordChangeFragment instance, TranslateSharedPref prefs) {
     instance.translatePrefs = prefs;
   }
 }

@@ -1,0 +1,32 @@
+package com.talmeria.ui.diary;
+
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.remote.TalmeriaNewDataSource;
+import com.talmeria.dialog.DialogHelper;
+
+/**
+ * Static setters that fill DiaryActivity's injected fields. They must run before onCreate, because
+ * onCreate reads authPrefs5 and translatePrefs5 right away.
+ */
+public final class DiaryActivity_MembersInjector implements t.a<DiaryActivity> {
+  public static void injectAuthSharedPrefs(DiaryActivity instance, AuthSharedPrefs authPrefs5) {
+    instance.authPrefs5 = authPrefs5;
+  }
+
+  public static void injectDialogHelper(DiaryActivity instance,
+      DialogHelper appDataStore) {
+    instance.appDataStore = appDataStore;
+  }
+
+  public static void injectNewDataSource(DiaryActivity instance,
+      TalmeriaNewDataSource dataSource) {
+    instance.dataSource = dataSource;
+  }
+
+  public static void injectTranslateSharedPref(DiaryActivity instance,
+      TranslateSharedPref translatePrefs5) {
+    instance.translatePrefs5 = translatePrefs5;
+  }
+
+}

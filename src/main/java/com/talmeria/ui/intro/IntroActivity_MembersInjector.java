@@ -1,0 +1,32 @@
+package com.talmeria.ui.intro;
+
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.remote.TalmeRiaDataSource;
+import com.talmeria.helpers.AnalyticsTracker;
+
+/**
+ * Static setters that fill IntroActivity's injected fields. They must be called before the fields
+ * are used, for example authPrefs6 in finishIntro.
+ */
+public final class IntroActivity_MembersInjector implements t.a<IntroActivity> {
+  public static void injectAnalyticsTracker(IntroActivity instance,
+      AnalyticsTracker appComponent) {
+    instance.appComponent = appComponent;
+  }
+
+  public static void injectAuthSharedPrefs(IntroActivity instance, AuthSharedPrefs authPrefs6) {
+    instance.authPrefs6 = authPrefs6;
+  }
+
+  public static void injectDataSource(IntroActivity instance,
+      TalmeRiaDataSource dataSource) {
+    instance.dataSource = dataSource;
+  }
+
+  public static void injectTranslateSharedPref(IntroActivity instance,
+      TranslateSharedPref translatePrefs6) {
+    instance.translatePrefs6 = translatePrefs6;
+  }
+
+}
