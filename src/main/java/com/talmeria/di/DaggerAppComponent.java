@@ -59,6 +59,7 @@ import com.talmeria.di.binding.PillReminderSchedulerFactory;
 import com.talmeria.di.binding.NotificationsFragmentSubcomponent;
 import com.talmeria.di.binding.PredefinedNotificationBroadcastReceiverSubcomponent;
 import com.talmeria.di.binding.PregnancyDecisionFragmentSubcomponent;
+import com.talmeria.di.binding.ReminderHandleServiceSubcomponent;
 import com.talmeria.di.binding.PregnancyInfoFragmentSubcomponent;
 import com.talmeria.di.binding.PregnancyIntroFragmentSubcomponent;
 import com.talmeria.di.binding.PremiumIAPFragmentSubcomponent;
@@ -84,6 +85,8 @@ import com.talmeria.helpers.PillReminderScheduler;
 import com.talmeria.dialog.DialogHelper;
 import com.talmeria.notification.PredefinedNotificationBroadcastReceiver;
 import com.talmeria.notification.PredefinedNotificationBroadcastReceiver_MembersInjector;
+import com.talmeria.notification.ReminderHandleService;
+import com.talmeria.notification.ReminderHandleService_MembersInjector;
 import com.talmeria.ui.BaseActivity;
 import com.talmeria.ui.BaseActivity_MembersInjector;
 import com.talmeria.ui.BaseFragment_MembersInjector;
@@ -350,6 +353,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PredefinedNotificationBroadcastReceiverSubcomponent.Factory> predefinedReceiverBuilderProvider;
 
+  private Provider<ReminderHandleServiceSubcomponent.Factory> reminderHandleServiceBuilderProvider;
+
   /**
    * Private, and called only from Builder.build(), which has already ensured both modules are
    * non-null. The modules are stored first, but nothing reads them until an injector created by a
@@ -427,10 +432,10 @@ public final class DaggerAppComponent implements AppComponent {
    * ClassCastException.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
-    // 54 equals the number of put calls below. It is only a capacity hint, so a different count
+    // 55 equals the number of put calls below. It is only a capacity hint, so a different count
     // still works but may resize. build() rejects a key added twice with IllegalArgumentException,
     // so each class may appear only once.
-    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(54);
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(55);
     mapBuilder.put(MagicAnswersDialog.class, assistantLogFragmentBuilderProvider);
     mapBuilder.put(ForumDetailFragment.class, forumDetailFragmentBuilderProvider);
     mapBuilder.put(ForumListFragment.class, forumListFragmentBuilderProvider);
@@ -511,6 +516,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The broadcast receiver is dispatched through the same class-keyed map as activities and
     // fragments, so it needs its own entry too.
     mapBuilder.put(PredefinedNotificationBroadcastReceiver.class, predefinedReceiverBuilderProvider);
+    mapBuilder.put(ReminderHandleService.class, reminderHandleServiceBuilderProvider);
     return mapBuilder.build();
   }
 
@@ -917,6 +923,13 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public PredefinedNotificationBroadcastReceiverSubcomponent.Factory get() {
         return new PredefinedReceiverInjectorFactory();
+      }
+    };
+
+    reminderHandleServiceBuilderProvider = new Provider<ReminderHandleServiceSubcomponent.Factory>() {
+      @Override
+      public ReminderHandleServiceSubcomponent.Factory get() {
+        return new ReminderHandleServiceInjectorFactory();
       }
     };
 
@@ -4818,6 +4831,56 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(PredefinedNotificationBroadcastReceiver instance) {
       injectPredefinedNotificationBroadcastReceiver(instance);
+    }
+  }
+
+  /**
+   * Factory for ReminderHandleService; create rejects a null instance.
+   */
+  private final class ReminderHandleServiceInjectorFactory
+      implements ReminderHandleServiceSubcomponent.Factory {
+    @Override
+    public ReminderHandleServiceSubcomponent create(ReminderHandleService instance) {
+      Preconditions.checkNotNull(instance);
+      return new ReminderHandleServiceSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * Supplies the period-creating service with both data sources.
+   */
+  private final class ReminderHandleServiceSubcomponentImpl
+      implements ReminderHandleServiceSubcomponent {
+
+    private ReminderHandleServiceSubcomponentImpl(ReminderHandleService instance) {
+    }
+
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private TalmeRiaDataSource dataSource() {
+      return DataSourceFactory.provideDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+
+    @Override
+    public void inject(ReminderHandleService instance) {
+      ReminderHandleService_MembersInjector.injectDataSource(instance, dataSource());
+      ReminderHandleService_MembersInjector.injectNewDataSource(instance, newDataSource());
     }
   }
 }

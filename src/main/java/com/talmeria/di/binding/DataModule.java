@@ -45,10 +45,26 @@ public class DataModule {
      * AuthSharedPrefs and Gson.
      */
     TalmeRiaDataSource provideTalmeRiaDataSource(AuthSharedPrefs authSharedPrefs, Gson gson, Context context) {
-        return new TalmeriaDataSourceBuilder(authSharedPrefs).with(context).build(gson);
+        TalmeriaDataSourceBuilder builder = new TalmeriaDataSourceBuilder(authSharedPrefs).with(context);
+        if (apiAddress() != null) {
+            builder.setBaseUrl(apiAddress()).setIsSsl(false);
+        }
+        return builder.build(gson);
     }
 
     TalmeriaNewDataSource provideTalmeRiaNewDataSource(AuthSharedPrefs authSharedPrefs, Gson gson, Context context) {
-        return new TalmeriaNewDataSourceBuilder(authSharedPrefs).with(context).build(gson);
+        TalmeriaNewDataSourceBuilder builder = new TalmeriaNewDataSourceBuilder(authSharedPrefs).with(context);
+        if (apiAddress() != null) {
+            builder.setBaseUrl(apiAddress()).setIsSsl(false);
+        }
+        return builder.build(gson);
+    }
+
+    /**
+     * The system property talmeria.api ("host:port") points both data sources at a server over
+     * plain HTTP instead of the built-in addresses.
+     */
+    static String apiAddress() {
+        return System.getProperty("talmeria.api");
     }
 }
