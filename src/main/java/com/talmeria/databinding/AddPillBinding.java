@@ -52,7 +52,7 @@ public class AddPillBinding extends AbstractRadioChoiceBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Map<String, Spanned> map = this.strings;
+        Map<String, Spanned> map = this.mStrings;
         // Mask 3 covers both bits, so either a new map or invalidateAll rebinds all seven texts.
         long textsDirty = 3 & dirtyFlags;
         Spanned reminderConfigText = null;
@@ -120,7 +120,7 @@ public class AddPillBinding extends AbstractRadioChoiceBinding {
     public void setTexts(Map<String, Spanned> map) {
         // The field is stored before the bit is set, so the pass triggered by that bit reads this
         // map.
-        this.strings = map;
+        this.mStrings = map;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

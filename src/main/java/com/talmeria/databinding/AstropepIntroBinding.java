@@ -41,7 +41,7 @@ public class AstropepIntroBinding extends ButtonFormBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Map<String, Spanned> strings = this.mStrings;
+        Map<String, Spanned> strings = this.texts;
         Spanned stringsAstropepIntroDetail = null;
         // Mask 3 means either a new map or a full invalidate refreshes all four texts.
         long dirtyFlags_0 = dirtyFlags & 3L;
@@ -99,7 +99,7 @@ public class AstropepIntroBinding extends ButtonFormBinding {
     public void setStrings(Map<String, Spanned> strings) {
         // The map is stored before bit 0 is set under the lock, so the rebind that clears the bit
         // reads this map.
-        this.mStrings = strings;
+        this.texts = strings;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -67,9 +67,7 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
     public static CardItemBaseBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent
     ) {
-        // The cast holds only while R.layout.card_item yields a binding of this type. Otherwise it
-        // throws ClassCastException.
         return (CardItemBaseBinding) ViewDataBinding
-                .inflateInternal(inflater, R.layout.card_item, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.layout_pepzine_content_item, root, attachToRoot, bindingComponent);
     }
 }

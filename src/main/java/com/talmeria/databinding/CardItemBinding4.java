@@ -52,9 +52,9 @@ public class CardItemBinding4
                 (CardView) bindings[3], (NetworkImageView) bindings[4], (TextView) bindings[10],
                 (LinearLayout) bindings[6], (LinearLayout) bindings[0], (TextView) bindings[2],
                 (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[1]);
-        // rootLayout is bindings[0], assigned inside the super constructor, so it can only be used
+        // rightLayout is bindings[0], assigned inside the super constructor, so it can only be used
         // after that call.
-        this.rootLayout.setTag(null);
+        this.rightLayout.setTag(null);
         setRootTag(view);
         this.markDirty();
     }

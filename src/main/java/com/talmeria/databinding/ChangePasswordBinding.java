@@ -39,7 +39,7 @@ public class ChangePasswordBinding extends AbstractEditTextFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Map<String, Spanned> map = this.strings;
+        Map<String, Spanned> map = this.mStrings;
         // Either bit in mask 3 rebinds all four labels.
         long textsDirty = 3 & dirtyFlags;
         // This starts null like the other three and is filled only in the else branch. As a result
@@ -95,7 +95,7 @@ public class ChangePasswordBinding extends AbstractEditTextFormBinding {
 
     public void setTexts(Map<String, Spanned> map) {
         // The map is stored before the flag is set, so the next pass reads this map.
-        this.strings = map;
+        this.mStrings = map;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -156,8 +156,7 @@ abstract public class DetailBaseBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DetailBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast fails at runtime unless the binding class for R.layout.detail extends this one.
         // With attachToRoot false and a non-null root, root supplies only the layout parameters.
-        return (DetailBaseBinding)inflateInternal(inflater, R.layout.detail, root, attachToRoot, bindingComponent);
+        return (DetailBaseBinding)inflateInternal(inflater, R.layout.layout_post_detail_header, root, attachToRoot, bindingComponent);
     }
 }

@@ -96,7 +96,7 @@ public class FormScrollBinding extends EditFormBinding  {
     }
 
     public void setTexts(@Nullable Map<String, Spanned> Texts) {
-        this.texts = Texts;
+        this.mTexts = Texts;
     }
 
 

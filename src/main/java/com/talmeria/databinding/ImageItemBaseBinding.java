@@ -43,8 +43,7 @@ abstract public class ImageItemBaseBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ImageItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only if image_item's binding class extends this one. With attachToRoot
-        // false and a non-null root, root supplies only the layout parameters.
-        return (ImageItemBaseBinding)inflateInternal(inflater, R.layout.image_item, root, attachToRoot, bindingComponent);
+        // With attachToRoot false and a non-null root, root supplies only the layout parameters.
+        return (ImageItemBaseBinding)inflateInternal(inflater, R.layout.layout_category_horizontal_list_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -47,7 +47,7 @@ public class PostCommentsBinding extends SearchLayoutBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        Map<String, Spanned> strings = this.mStrings;
+        Map<String, Spanned> strings = this.hintTexts;
         Spanned stringsPostCommentsTitle = null;
         // Mask 3 covers both bits: a new map (bit 0) or invalidateAll (bit 2) refreshes every
         // text. For example, after the constructor the flags are 2, and 2 & 3 = 2, which is
@@ -109,7 +109,7 @@ public class PostCommentsBinding extends SearchLayoutBinding  {
     public void setStrings(Map<String, Spanned> strings) {
         // The map is stored before bit 0 is raised under the lock, so a rebind that sees the bit
         // also reads this map.
-        this.mStrings = strings;
+        this.hintTexts = strings;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -39,7 +39,7 @@ public class PremiumBinding extends IntroPagerBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Map<String, Spanned> strings = this.mStrings;
+        Map<String, Spanned> strings = this.texts;
         Spanned stringsPremiumTitle = null;
         // Mask 3 means a new strings map and a full invalidate both refresh all four texts.
         long dirtyFlags_0 = dirtyFlags & 3L;
@@ -95,7 +95,7 @@ public class PremiumBinding extends IntroPagerBinding {
 
     public void setStrings(Map<String, Spanned> strings) {
         // Stored before bit 0 is set under the lock, so the next rebind reads this map.
-        this.mStrings = strings;
+        this.texts = strings;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

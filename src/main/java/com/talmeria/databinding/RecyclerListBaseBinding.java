@@ -39,9 +39,7 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
     public static RecyclerListBaseBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object bindingComponent
     ) {
-        // The cast holds only while R.layout.recycler_list yields a binding of this type.
-        // Otherwise it throws ClassCastException.
         return (RecyclerListBaseBinding) ViewDataBinding
-                .inflateInternal(inflater, R.layout.recycler_list, root, attachToRoot, bindingComponent);
+                .inflateInternal(inflater, R.layout.layout_category_horizontal_grid_list, root, attachToRoot, bindingComponent);
     }
 }

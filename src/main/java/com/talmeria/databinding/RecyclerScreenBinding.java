@@ -62,7 +62,7 @@ public class RecyclerScreenBinding extends ItemListBinding {
             , (android.widget.TextView) bindings[10]
             );
         // Clears the tag mapBindings used to find the root view.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         markAllDirty();
     }

@@ -84,7 +84,7 @@ public class RefreshListBinding2 extends RefreshListBinding  {
     }
 
     public void setTexts(@Nullable Map<String, Spanned> Texts) {
-        this.texts = Texts;
+        this.mTexts = Texts;
     }
 
 

@@ -59,7 +59,7 @@ public class RegisterPregnantBinding extends DialogButtonsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Map<String, Spanned> textsValue = this.texts;
+        Map<String, Spanned> textsValue = this.mTexts;
         Spanned textsRegisterPregnantIntroDescValue = null;
         Spanned textsRegisterKnownPeriodDateValue = null;
         Spanned textsRegisterPregnantChoiceDescValue = null;
@@ -103,8 +103,8 @@ public class RegisterPregnantBinding extends DialogButtonsBinding  {
 
             // The left button gets the "register_known_period_date" text and the right button the
             // "register_known_period_week" text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftButton, textsRegisterKnownPeriodDateBindValue0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightButton, textsRegisterKnownPeriodWeekBindValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, textsRegisterKnownPeriodDateBindValue0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button2, textsRegisterKnownPeriodWeekBindValue1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textsRegisterPregnantIntroTitleBindValue4);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, textsRegisterPregnantIntroDescBindValue2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, textsRegisterPregnantChoiceDescBindValue3);
@@ -146,7 +146,7 @@ public class RegisterPregnantBinding extends DialogButtonsBinding  {
 
     public void setTexts(@Nullable Map<String, Spanned> Texts) {
         // Store before marking dirty so the scheduled pass reads the new map.
-        this.texts = Texts;
+        this.mTexts = Texts;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,8 +168,8 @@ public class RegisterPregnantBinding extends DialogButtonsBinding  {
             , (Button) bindings[5]
             , (LinearLayout) bindings[6]
             );
-        this.leftButton.setTag(null);
-        this.rightButton.setTag(null);
+        this.button.setTag(null);
+        this.button2.setTag(null);
         // These four views exist only in this subclass and are assigned after super returns.
         this.contentLayout = (FrameLayout) bindings[0];
         this.contentLayout.setTag(null);

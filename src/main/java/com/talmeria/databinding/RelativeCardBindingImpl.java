@@ -44,8 +44,8 @@ public class RelativeCardBindingImpl extends TextRowBinding  {
             , (TextView) bindings[6]
             , (TextView) bindings[1]
             );
-        // rowRoot is the view in slot 0, and its tag is cleared after lookup.
-        this.rowRoot.setTag(null);
+        // footer is the view in slot 0, and its tag is cleared after lookup.
+        this.footer.setTag(null);
         setRootTag(root);
         markDirty();
     }

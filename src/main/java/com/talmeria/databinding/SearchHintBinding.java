@@ -76,7 +76,7 @@ public class SearchHintBinding extends PepforumBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Map<String, Spanned> textsValue = this.texts;
+        Map<String, Spanned> textsValue = this.mTexts;
         Spanned textsPepzineMainSearchHintTextValue = null;
         Spanned textsPepzineMainSearchHintTextBindValue0 = null;
 
@@ -139,7 +139,7 @@ public class SearchHintBinding extends PepforumBinding  {
 
     public void setHints(@Nullable Map<String, Spanned> Hints) {
         // Store before marking dirty so the scheduled pass reads the new map.
-        this.texts = Hints;
+        this.mTexts = Hints;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

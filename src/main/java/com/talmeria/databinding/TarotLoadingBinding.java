@@ -64,7 +64,7 @@ public class TarotLoadingBinding extends ProgressLottieBinding {
         this.mRoot = (FrameLayout) bindings[0];
         // Clears the tag mapBindings used to locate this view.
         this.mRoot.setTag(null);
-        this.footerText.setTag(null);
+        this.textView4.setTag(null);
         setRootTag(root);
         // The field starts as all ones. This call overwrites it with 0x2, so the first pass binds
         // everything.
@@ -104,7 +104,7 @@ public class TarotLoadingBinding extends ProgressLottieBinding {
     }
 
     public void setStrings(@Nullable java.util.Map<String, android.text.Spanned> Strings) {
-        this.labels = Strings;
+        this.mLabels = Strings;
         synchronized(this) {
             // The flag is set under the same lock executeBindings uses to read and clear, so a
             // change made during a pass is kept for the next one.
@@ -124,7 +124,7 @@ public class TarotLoadingBinding extends ProgressLottieBinding {
             mDirtyFlags = 0;
         }
         android.text.Spanned stringsTarotScreenTitle = null;
-        java.util.Map<String, android.text.Spanned> strings = this.labels;
+        java.util.Map<String, android.text.Spanned> strings = this.mLabels;
 
         // Mask 0x3 covers both bits. After construction, 0x2 & 0x3 = 0x2, so the title is set even
         // if setStrings was never called. With a null map or a missing key, null is passed to
@@ -136,7 +136,7 @@ public class TarotLoadingBinding extends ProgressLottieBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, stringsTarotScreenTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, stringsTarotScreenTitle);
         }
     }
     // dirty flag
