@@ -28,7 +28,7 @@ public class AssistantItemBinding extends AssistantBinding {
 
     @Override
     public void setTexts(Map<String, Spanned> texts) {
-        this.mTexts = texts;
+        this.texts = texts;
     }
 
     public void invalidateAll() {
