@@ -1545,7 +1545,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       binding.recyclerView.addItemDecoration(new AssistantItemDecoration(getContext()));
       binding.recyclerView.swapAdapter(adapter, false);
       binding.recyclerView.setLayoutManager(layoutManager);
-      if (binding.recyclerView.getItemAnimator() instanceof l) {
+      if (binding.recyclerView.getItemAnimator() instanceof SimpleItemAnimator) {
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
       }
       binding.refreshLayout.z(this);

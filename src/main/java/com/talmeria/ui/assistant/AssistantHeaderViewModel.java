@@ -94,12 +94,12 @@ public class AssistantHeaderViewModel extends AndroidViewModel {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         FirebaseRemoteConfigSettings.Builder configSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        configSettingsBuilder.e(cacheExpiration);
+        configSettingsBuilder.setMinimumFetchIntervalInSeconds(cacheExpiration);
         FirebaseRemoteConfigSettings configSettings = configSettingsBuilder.build();
-        remoteConfig.r(R.xml.firebase_remote_config);
-        remoteConfig.q(configSettings);
+        remoteConfig.setDefaultsAsync(R.xml.firebase_remote_config);
+        remoteConfig.setConfigSettingsAsync(configSettings);
 
-        remoteConfig.d()
+        remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(this::onRemoteConfigFetched)
                 .addOnFailureListener(new OnFailureListener() {
                     @Override

@@ -234,15 +234,15 @@ public class AssistantViewModel extends AndroidViewModel {
 
         final FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
-        configSettings.e(cacheExpriration);
+        configSettings.setMinimumFetchIntervalInSeconds(cacheExpriration);
 
-        firebaseRemoteConfig.s(
+        firebaseRemoteConfig.setDefaultsAsync(
             R.xml.remote_config_defaults);
 
         FirebaseRemoteConfigSettings set = configSettings.build();
-        firebaseRemoteConfig.r(set);
+        firebaseRemoteConfig.setConfigSettingsAsync(set);
 
-        firebaseRemoteConfig.d()
+        firebaseRemoteConfig.fetchAndActivate()
                 .addOnCompleteListener(task -> onFetchComplete(task))
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
