@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
+
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
@@ -48,9 +50,10 @@ public class DataBindingUtil {
 
     /** The binding of root for layoutId; a root bound before keeps its binding. */
     static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
-        ViewDataBinding bound = ViewDataBinding.BOUND_ROOTS.get(root);
-        if (bound != null) {
-            return bound;
+        WeakReference<ViewDataBinding> bound = ViewDataBinding.BOUND_ROOTS.get(root);
+        ViewDataBinding binding = bound == null ? null : bound.get();
+        if (binding != null) {
+            return binding;
         }
         return sMapper.getDataBinder((DataBindingComponent) bindingComponent, root, layoutId);
     }
