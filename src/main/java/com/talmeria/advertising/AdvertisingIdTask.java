@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import s.f.a.f;
+import android.util.Log;
 
 /**
  * Gets the Google advertising id off the main thread and reports the result through the callback
@@ -51,7 +51,7 @@ public class AdvertisingIdTask extends AsyncTask<Void, Void, String> {
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
 
-        f.b("google idfa: " + result);
+        Log.d("AdvertisingIdTask", "google idfa: " + result);
 
         // Null and empty both count as unavailable. The callback must not be null.
         if (result != null && !result.isEmpty()) {

@@ -2,7 +2,7 @@ package com.talmeria.advertising;
 
 import android.content.Context;
 
-import s.f.a.f;
+import android.util.Log;
 
 /**
  * The result is always empty, so the callback always gets onAdvertisingIdUnavailable.
@@ -24,7 +24,7 @@ public class HuaweiAdvertisingIdTask extends AdvertisingIdTask {
     @Override
     protected void onPostExecute(String result) {
 
-        f.b("huawei idfa: " + result);
+        Log.d("HuaweiAdvertisingIdTask", "huawei idfa: " + result);
 
         if (result != null && !result.isEmpty()) {
             callback.onAdvertisingIdReceived(result);

@@ -6,7 +6,7 @@ public final class AppDefaults {
      * Set once when the class loads and not refreshed here, so it can fall behind the real date in
      * a long-running process.
      */
-    public static org.threeten.bp.e today = org.threeten.bp.e.O();
+    public static org.threeten.bp.LocalDate today = org.threeten.bp.LocalDate.now();
     public static int cycleLength = 28;
     public static int lutealLength = 14;
     public static int periodLength = 5;

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.talmeria.R;
@@ -88,7 +89,7 @@ public class AlarmScheduler {
                 alarmIntent = PendingIntent.getBroadcast(context, Integer.parseInt(aId), intent, PendingIntent.FLAG_CANCEL_CURRENT);
             }
             alarmManager.cancel(alarmIntent);
-            s.f.a.f.b("TALMERIA ALARM REMOVED | id:" + aId);
+            Log.d("AlarmScheduler", "TALMERIA ALARM REMOVED | id:" + aId);
         }
 
     }
@@ -146,7 +147,7 @@ public class AlarmScheduler {
             } else {
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, millis, buildPendingIntent(aId, settings, millis, type));
             }
-            s.f.a.f.b("TALMERIA ALARM ADDED | id:" + aId + " time: " + new DateTime(millis).toString() + " type: " + type.name());
+            Log.d("AlarmScheduler", "TALMERIA ALARM ADDED | id:" + aId + " time: " + new DateTime(millis).toString() + " type: " + type.name());
             if (alarmIds != null) {
                 alarmIds.add(String.valueOf(aId));
             }
@@ -172,7 +173,7 @@ public class AlarmScheduler {
      * nothing new is scheduled. The stored id list is replaced by this run's ids only.
      */
     public void setAlarms(List<CycleEvent> events) {
-        s.f.a.f.b("setAlarms called");
+        Log.d("AlarmScheduler", "setAlarms called");
         // clean up pending alarms
         cancelAllAlarms();
 

@@ -3,6 +3,7 @@ package com.talmeria.helpers;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
@@ -33,7 +34,7 @@ public class AnalyticsTracker {
         // Collection is switched on again before every event.
         this.analytics.setAnalyticsCollectionEnabled(true);
         analytics.logEvent(eventName, data);
-        s.f.a.f.b("Talmeria Analytics => Event Name: " + eventName + (data != null ? "\nEvent Data: " + data.toString() : ""));
+        Log.d("AnalyticsTracker", "Talmeria Analytics => Event Name: " + eventName + (data != null ? "\nEvent Data: " + data.toString() : ""));
     }
 
     public void logEventWithJson(String eventName, Bundle data) {
@@ -51,7 +52,7 @@ public class AnalyticsTracker {
             }
         }
 
-        s.f.a.f.b("Talmeria Analytics => Event Name: " + eventName + (data != null ? "\nEvent Data: " + data.toString() : ""));
+        Log.d("AnalyticsTracker", "Talmeria Analytics => Event Name: " + eventName + (data != null ? "\nEvent Data: " + data.toString() : ""));
     }
 
     public void setCurrentScreen(Activity activity, String screenName) {
@@ -59,7 +60,7 @@ public class AnalyticsTracker {
         if (screenName != null && !screenName.isEmpty()) {
             // With a null class override, Firebase records the activity's own class name.
             analytics.setCurrentScreen(activity, screenName, null /* class override */);
-            s.f.a.f.b("Talmeria Analytics => Set Screen: " + screenName);
+            Log.d("AnalyticsTracker", "Talmeria Analytics => Set Screen: " + screenName);
         }
     }
 
@@ -106,7 +107,7 @@ public class AnalyticsTracker {
                 String key = iterator.next();
                 String value = properties.get(key);
                 if (value == null) continue;
-                s.f.a.f.b("setUserProperties: " + key + " : " + value);
+                Log.d("AnalyticsTracker", "setUserProperties: " + key + " : " + value);
                 props.put(key, value.toLowerCase());
 
                 analytics.setUserProperty(key, value.toLowerCase());
@@ -131,11 +132,11 @@ public class AnalyticsTracker {
 
             // Values are lowercased; a null value throws, which is logged here.
             analytics.setUserProperty(property, value.toLowerCase());
-            s.f.a.f.b("setUserProperty: " + property + " : " + value.toLowerCase());
+            Log.d("AnalyticsTracker", "setUserProperty: " + property + " : " + value.toLowerCase());
         }catch (Exception ex){
 
             ex.printStackTrace();
-            s.f.a.f.f("setUserProperty error: " + ex.getMessage());
+            Log.e("AnalyticsTracker", "setUserProperty error: " + ex.getMessage());
         }
     }
 
@@ -152,12 +153,12 @@ public class AnalyticsTracker {
                 while(iterator.hasNext()){
 
                     String key = iterator.next();
-                    s.f.a.f.b("setUserTags: " + key + " : " + properties.get(key));
+                    Log.d("AnalyticsTracker", "setUserTags: " + key + " : " + properties.get(key));
                 }
             }catch (Exception ex){
 
                 ex.printStackTrace();
-                s.f.a.f.f("setUserTags error: " + ex.getMessage());
+                Log.e("AnalyticsTracker", "setUserTags error: " + ex.getMessage());
             }
         }
     }

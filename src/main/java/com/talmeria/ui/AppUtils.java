@@ -216,6 +216,14 @@ public class AppUtils {
     }
 
     /**
+     * True when the running app was built debuggable; false before the application exists.
+     */
+    public static boolean isDebugBuild(){
+        MainApplication app = MainApplication.getInstance();
+        return app != null && (app.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /**
      * Treats a device without usable Google Play services as a Huawei device.
      */
     public static boolean isHuaweiDevice(){

@@ -10,7 +10,7 @@ import java.util.Date;
 
 import org.joda.time.DateTime;
 
-import s.f.a.f;
+import android.util.Log;
 
 /**
  * Branded header content with its own campaign fields (date window, pregnancy flag, specific days,
@@ -116,7 +116,7 @@ public class FirebaseRemoteBrandedItem extends FirebaseRemoteHeaderItem {
         DateTime startDate = Day.toDateTime(startedAt);
         DateTime endDate = Day.toDateTime(endedAt);
         boolean result = DaysContainer.isValidDate(selectedDate, startDate, endDate);
-        f.b("FirebaseRemotePromotedItem isValidDate: " + result + " " + selectedDate + " " + startDate + " " + endDate);
+        Log.d("FirebaseRemoteBrandedItem", "FirebaseRemotePromotedItem isValidDate: " + result + " " + selectedDate + " " + startDate + " " + endDate);
         return result;
     }
 

@@ -7,7 +7,7 @@ import com.talmeria.ui.widgets.pepcalendar.DaysContainer;
 
 import org.joda.time.DateTime;
 
-import s.f.a.f;
+import android.util.Log;
 
 /**
  * Promoted header item whose visibility is limited to a startedAt/endedAt window and whose feed
@@ -23,7 +23,6 @@ public class FirebaseRemotePromotedItem extends FirebaseRemoteHeaderItem {
     public String startedAt;
     public String endedAt;
     public String type;
-    public int priority;
 
     public String getButtonText() {
         return buttonText;
@@ -65,7 +64,7 @@ public class FirebaseRemotePromotedItem extends FirebaseRemoteHeaderItem {
         DateTime endDate = Day.toDateTime(endedAt);
         DateTime selectedDate = Day.todayDateTime();
         boolean result = DaysContainer.isValidDate(selectedDate, startDate, endDate);
-        f.b("FirebaseRemotePromotedItem isValidDate: " + result + " " + selectedDate + " " + startDate + " " + endDate);
+        Log.d("FirebaseRemotePromotedItem", "FirebaseRemotePromotedItem isValidDate: " + result + " " + selectedDate + " " + startDate + " " + endDate);
         return result;
     }
 
@@ -73,7 +72,7 @@ public class FirebaseRemotePromotedItem extends FirebaseRemoteHeaderItem {
         DateTime startDate = Day.toDateTime(startedAt);
         DateTime endDate = Day.toDateTime(endedAt);
         boolean result = DaysContainer.isValidDate(selectedDate, startDate, endDate);
-        f.b("FirebaseRemotePromotedItem isValidDate: " + result + " " + selectedDate + " " + startDate + " " + endDate);
+        Log.d("FirebaseRemotePromotedItem", "FirebaseRemotePromotedItem isValidDate: " + result + " " + selectedDate + " " + startDate + " " + endDate);
         return result;
     }
 

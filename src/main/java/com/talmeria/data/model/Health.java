@@ -2,6 +2,7 @@ package com.talmeria.data.model;
 
 import com.google.gson.Gson;
 import com.talmeria.data.utils.ParseUtil;
+import com.talmeria.holders.SymptomsListHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +88,7 @@ public class Health {
 
         List<Integer> symptomIDs = new ArrayList<>();
         for (SymptomsListHolder symptom : symptoms) {
-            symptomIDs.add(symptom.getId() - 1);
+            symptomIDs.add(symptom.getSymptom_id() - 1);
         }
         return symptomIDs.toArray(new Integer[0]);
     }
@@ -101,7 +102,7 @@ public class Health {
 
         List<String> symptomps = new ArrayList<>();
         for (SymptomsListHolder symptomplist : symptoms) {
-            symptomps.add(symptomplist.getId() + "");
+            symptomps.add(symptomplist.getSymptom_id() + "");
         }
         return symptomps;
     }
@@ -111,7 +112,7 @@ public class Health {
 
         List<Integer> symptomps = new ArrayList<>();
         for (SymptomsListHolder symptomplist : symptoms) {
-            symptomps.add(symptomplist.getId());
+            symptomps.add(symptomplist.getSymptom_id());
         }
         return symptomps;
     }

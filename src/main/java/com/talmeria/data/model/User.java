@@ -160,7 +160,7 @@ public class User extends BaseModel implements Serializable {
             LocalDate date = LocalDate.parse(birthday, DateTimeFormatter
                     .ofPattern("yyyy-MM-dd").withLocale(Locale.getDefault()));
             Period period = Period.between(date, LocalDate.now());
-            age = period.d();
+            age = period.getYears();
         }
         return age;
     }

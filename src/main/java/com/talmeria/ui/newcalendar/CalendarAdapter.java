@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.ui.newcalendar.CalendarDayAdapter.CalendarItem;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.CalendarLogSymptomItem;
 import com.talmeria.data.model.CalendarOtherLogSymptomItem;
@@ -79,43 +80,6 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     CalendarCycleHistoryLayout.Callback callback;
     AuthSharedPrefs authSharedPrefs;
     private boolean showAdMostBanner;
-
-    /**
-     * getIconRes and setIconRes share the field subtitleRes, and getSubtitle and setSubtitle share
-     * title. getTitle returns iconRes, which no setter here writes.
-     */
-    public static class CalendarItem {
-        String title;
-        int subtitleRes;
-        String iconRes;
-        String type;
-
-        public int getIconRes() {
-            return subtitleRes;
-
-        }
-
-        public String getTitle() {
-            return iconRes;
-        }
-
-        public String getSubtitle() {
-            return title;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public void setIconRes(int iconRes) {
-            this.subtitleRes = iconRes;
-        }
-
-        public void setSubtitle(String subtitle) {
-            this.title = subtitle;
-        }
-    }
-
 
     Day day;
     private Integer generalTitleColor;

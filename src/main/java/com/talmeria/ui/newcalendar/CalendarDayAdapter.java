@@ -289,5 +289,39 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
 
     }
 
+    /**
+     * getIconRes and setIconRes share the field subtitleRes, and getSubtitle and setSubtitle share
+     * title. getTitle returns iconRes, which no setter here writes.
+     */
+    public static class CalendarItem {
+        String title;
+        int subtitleRes;
+        String iconRes;
+        String type;
 
+        public int getIconRes() {
+            return subtitleRes;
+
+        }
+
+        public String getTitle() {
+            return iconRes;
+        }
+
+        public String getSubtitle() {
+            return title;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setIconRes(int iconRes) {
+            this.subtitleRes = iconRes;
+        }
+
+        public void setSubtitle(String subtitle) {
+            this.title = subtitle;
+        }
+    }
 }

@@ -27,7 +27,7 @@ public class CalendarItemFactory {
         if (day.getType() == null)
             return items;
 
-        CalendarAdapter.CalendarItem calendarItem = new CalendarAdapter.CalendarItem();
+        CalendarDayAdapter.CalendarItem calendarItem = new CalendarDayAdapter.CalendarItem();
 
         // Ovulation, fertility and every unmatched type share one template; only the possibility
         // word changes, and only medium and low are lowercased.
@@ -95,7 +95,7 @@ public class CalendarItemFactory {
             return items;
 
         if (pillReminder.isIs_taken()) {
-            CalendarAdapter.CalendarItem calendarItem = new CalendarAdapter.CalendarItem();
+            CalendarDayAdapter.CalendarItem calendarItem = new CalendarDayAdapter.CalendarItem();
             calendarItem.setSubtitle(prefs.getString("twentyOne_all_pill_getted"));
             calendarItem.setIconRes(R.drawable.icon_calendar_pill);
             items.add(calendarItem);
@@ -106,7 +106,7 @@ public class CalendarItemFactory {
 
     public static ArrayList<Object> addEmptyPeriodSection(ArrayList<Object> items, TranslateSharedPref prefs) {
 
-        CalendarAdapter.CalendarItem item = new CalendarAdapter.CalendarItem();
+        CalendarDayAdapter.CalendarItem item = new CalendarDayAdapter.CalendarItem();
         item.setSubtitle(prefs.getString("empty_period_message"));
         items.add(item);
 

@@ -5,33 +5,33 @@ import android.content.Context;
 import com.talmeria.data.local.db.serializer.Serializer;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 
-import w.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RemoteConstantsSharedPref from the three injected fields. It calls get() on each field
  * every time, so every get() yields a new instance.
  */
-public final class RemoteConstantsSharedPref_Factory implements a {
+public final class RemoteConstantsSharedPref_Factory implements Provider<RemoteConstantsSharedPref> {
 
-    private final a<Serializer> serializerProvider;
+    private final Provider<Serializer> serializerProvider;
 
-    private final a<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a<TalmeriaNewDataSource> newDataSourceProvider;
+    private final Provider<TalmeriaNewDataSource> newDataSourceProvider;
 
     public RemoteConstantsSharedPref_Factory(
-            a<Serializer> serializerProvider,
-            a<Context> contextProvider,
-            a<TalmeriaNewDataSource> newDataSourceProvider) {
+            Provider<Serializer> serializerProvider,
+            Provider<Context> contextProvider,
+            Provider<TalmeriaNewDataSource> newDataSourceProvider) {
         this.serializerProvider = serializerProvider;
         this.contextProvider = contextProvider;
         this.newDataSourceProvider = newDataSourceProvider;
     }
 
     public static RemoteConstantsSharedPref_Factory create(
-            a<Serializer> serializerProvider,
-            a<Context> contextProvider,
-            a<TalmeriaNewDataSource> newDataSourceProvider) {
+            Provider<Serializer> serializerProvider,
+            Provider<Context> contextProvider,
+            Provider<TalmeriaNewDataSource> newDataSourceProvider) {
         return new RemoteConstantsSharedPref_Factory(serializerProvider, contextProvider,
                 newDataSourceProvider);
     }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import shared.logging.core.Logger2;
+import support.logging.core.Logger2;
 
 /**
  * All state is static and shared by every caller. weekDays is keyed by Day.toLong(), so iteration

@@ -1,10 +1,10 @@
 package com.talmeria.data.local.db.serializer;
 
 /**
- * Turns values of T into strings for storage and back.
+ * Turns values into strings for storage and back.
  */
-public interface Serializer<T> {
-    T deserialize(String content, Class<T> type);
+public interface Serializer {
+    <T> T deserialize(String content, Class<T> type);
 
-    String serialize(T content);
+    String serialize(Object content);
 }

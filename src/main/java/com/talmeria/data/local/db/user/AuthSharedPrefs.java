@@ -37,7 +37,6 @@ import java.util.Set;
 import org.joda.time.DateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import shared.common.base.reflect.GenericTypeHolder;
 
 public class AuthSharedPrefs extends AuthDataProvider {
 
@@ -403,7 +402,7 @@ public class AuthSharedPrefs extends AuthDataProvider {
     public void setServerDate(String date) {
         // The string must match "yyyy-MM-dd HH:mm:ss", as given to the formatter on the next line.
         getEditor().putString(SERVER_DATE, date).apply();
-        AppDefaults.today = org.threeten.bp.e.U(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        AppDefaults.today = org.threeten.bp.LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         // The cached calendar day is rebuilt right after AppDefaults.today changes, so both point
         // to the same server day.
         CalendarItemFactory.cachedDay = new Day(AppDefaults.today);
@@ -798,7 +797,7 @@ public class AuthSharedPrefs extends AuthDataProvider {
 
     public ArrayList<Integer> getReadSemiPremiumCards() {
         String json = getSharedPreferences().getString(READ_SEMI_PREMIUM_CONTENTS, "");
-        Type type = new GenericTypeHolder<ArrayList<Integer>>() {
+        Type type = new TypeToken<ArrayList<Integer>>() {
         }.getType();
         ArrayList<Integer> arrayList = new Gson().fromJson(json, type);
         // A stored empty string, as written when the list is cleared, yields null here; callers
@@ -830,7 +829,7 @@ public class AuthSharedPrefs extends AuthDataProvider {
         getEditor().putInt(LAST_READ_SEMI_PREMIUM_CONTENTS_DAY, day);
 
         String json = getSharedPreferences().getString(READ_SEMI_PREMIUM_CONTENTS, "");
-        Type type = new GenericTypeHolder<ArrayList<Integer>>() {
+        Type type = new TypeToken<ArrayList<Integer>>() {
         }.getType();
         // An empty or cleared list parses to null and is replaced by an empty list before
         // appending.

@@ -5,20 +5,20 @@ import android.content.Context;
 import com.talmeria.data.local.db.SharedPrefListener;
 import com.talmeria.data.local.db.serializer.Serializer;
 
-import w.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AuthSharedPrefs from three injected sources.
  */
-public final class AuthSharedPrefs_Factory implements a<AuthSharedPrefs> {
-  private final a<Serializer> serializerProvider;
+public final class AuthSharedPrefs_Factory implements Provider<AuthSharedPrefs> {
+  private final Provider<Serializer> serializerProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<SharedPrefListener> sharedPrefListenerProvider;
+  private final Provider<SharedPrefListener> sharedPrefListenerProvider;
 
-  public AuthSharedPrefs_Factory(a<Serializer> serializerProvider,
-      a<Context> contextProvider, a<SharedPrefListener> sharedPrefListenerProvider) {
+  public AuthSharedPrefs_Factory(Provider<Serializer> serializerProvider,
+      Provider<Context> contextProvider, Provider<SharedPrefListener> sharedPrefListenerProvider) {
     this.serializerProvider = serializerProvider;
     this.contextProvider = contextProvider;
     this.sharedPrefListenerProvider = sharedPrefListenerProvider;
@@ -29,8 +29,8 @@ public final class AuthSharedPrefs_Factory implements a<AuthSharedPrefs> {
     return newInstance(serializerProvider.get(), contextProvider.get(), sharedPrefListenerProvider.get());
   }
 
-  public static AuthSharedPrefs_Factory create(a<Serializer> serializerProvider,
-      a<Context> contextProvider, a<SharedPrefListener> sharedPrefListenerProvider) {
+  public static AuthSharedPrefs_Factory create(Provider<Serializer> serializerProvider,
+      Provider<Context> contextProvider, Provider<SharedPrefListener> sharedPrefListenerProvider) {
     return new AuthSharedPrefs_Factory(serializerProvider, contextProvider, sharedPrefListenerProvider);
   }
 

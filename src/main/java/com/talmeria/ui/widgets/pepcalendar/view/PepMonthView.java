@@ -19,7 +19,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.logging.util.Logger2;
+import support.logging.core.Logger2;
 
 public class PepMonthView extends CalendarPagerView {
 

@@ -1,0 +1,9 @@
+package com.talmeria.data.model;
+
+public class MagicQuestionResponse {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+}

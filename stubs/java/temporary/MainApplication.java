@@ -1,0 +1,25 @@
+package com.talmeria;
+
+import android.app.Application;
+
+/**
+ * Temporary stand-in for the app's own MainApplication (src/main/java/com/talmeria/MainApplication.java),
+ * which needs the whole Dagger graph and so stays out of the build until every injected screen
+ * compiles. The shared preferences reach AppUtils, which reaches MainApplication.getInstance(): this
+ * copy lets them compile meanwhile. It sits outside its package's folder so that the build's exclude
+ * of the real file does not catch it. Delete it when the real one comes into the build.
+ */
+public class MainApplication extends Application {
+
+    private static MainApplication instance;
+
+    public static MainApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+    }
+}
