@@ -80,7 +80,7 @@ public class ChoosePhotoFragment extends BaseFragment<PremiumDialogBinding> {
 
   @Override
   public int getLayoutId() {
-    return R.layout.premium_dialog;
+    return R.layout.fragment_choose_photo;
   }
 
   private void setupViews(){
@@ -110,7 +110,7 @@ public class ChoosePhotoFragment extends BaseFragment<PremiumDialogBinding> {
         false);
 
     if (selectedAvatar != null) {
-      userPrefs.getCurrentUser().isPaidUser();
+      authPrefs.getCurrentUser().isPaidUser();
     }
     // Paid users never see the premium card.
     if (authPrefs.getCurrentUser().isPaidUser()) {
@@ -224,7 +224,7 @@ public class ChoosePhotoFragment extends BaseFragment<PremiumDialogBinding> {
     // Nothing is sent without a selection. For non-paid users the premium card fades in only while
     // it is gone, so repeat taps do nothing once it shows.
     if (selectedAvatar != null) {
-      if (userPrefs.getCurrentUser().isPaidUser()) {
+      if (authPrefs.getCurrentUser().isPaidUser()) {
           // A fresh map for each save, so only the avatar field is posted.
           updateParams = new HashMap<>();
           updateParams.put("avatar",selectedAvatar.getName());
