@@ -37,16 +37,16 @@ import retrofit2.Response;
 public class SelectYourPeriodDialog extends BaseDialog implements View.OnClickListener {
 
 
-    @BindView
+    @BindView(R.id.tv_today)
     TextView tvToday;
 
-    @BindView
+    @BindView(R.id.calendar_layout)
     SelectPeriodCalendarLayout calendarLayout;
 
-    @BindView
+    @BindView(R.id.btn_next)
     TextView btnNext;
 
-    @BindView
+    @BindView(R.id.tv_select_your_period)
     TextView tvSelectYourPeriod;
 
     /**

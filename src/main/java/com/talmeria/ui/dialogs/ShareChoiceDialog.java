@@ -41,13 +41,13 @@ public class ShareChoiceDialog extends BaseDialogFragment {
 
     private static final String[] CONTACT_PERMISSIONS = {Manifest.permission.READ_CONTACTS};
 
-    @BindView
+    @BindView(R.id.share_with_contact)
     LinearLayout shareWithContacts;
 
-    @BindView
+    @BindView(R.id.share_with_text)
     LinearLayout shareWithText;
 
-    @BindView
+    @BindView(R.id.cancel)
     CardView cancel;
 
     private TranslateSharedPref translations;

@@ -85,22 +85,22 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
     DialogHelper datePickerHelper;
 
 
-    @BindView
+    @BindView(R.id.settings_root_layout)
     LinearLayout settingsRootLayout;
 
 
-    @BindView
+    @BindView(R.id.toolbar_text)
     TextView toolbarText;
-    @BindView
+    @BindView(R.id.tv_logout)
     TextView logoutText;
     private HashMap<String, String> locales;
     private ArrayList<String> languageKeys = new ArrayList<>();
-    @BindView
+    @BindView(R.id.rv_settings)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.close_icon)
     ImageView closeIcon;
 
-    @BindView
+    @BindView(R.id.tv_settings_total_pepcoin)
     TextView settingsTotalPepcoin;
 
     private SettingsAdapter settingsAdapter;

@@ -55,23 +55,23 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
     TranslateSharedPref translatePrefs8;
     TalmeriaNewDataSource dataSource;
     RetrofitViewModel<ResponseModel<User>> viewModel;
-    @BindView
+    @BindView(R.id.backButton)
     TextView backButton;
-    @BindView
+    @BindView(R.id.topButton)
     TextView topButton;
-    @BindView
+    @BindView(R.id.bottomButton)
     TextView bottomButton;
-    @BindView
+    @BindView(R.id.getInfoTitle)
     TextView getInfoTitle;
-    @BindView
+    @BindView(R.id.getInfoDescription)
     TextView getInfoDescription;
-    @BindView
+    @BindView(R.id.dateSelector)
     TextView dateSelector;
-    @BindView
+    @BindView(R.id.wheelSelector)
     WheelHorizontalView wheelSelector;
-    @BindView
+    @BindView(R.id.sponsorLayout)
     ViewGroup sponsorLayout;
-    @BindView
+    @BindView(R.id.sponsoredInfo)
     TextView sponsorText;
     /**
      * -1 means no step. It matches no branch in showStep or in the click handlers.
@@ -353,12 +353,12 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.backButton)
     public void onBack(){
         getBaseActivity().onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.bottomButton)
     public void onBottomButtonClick(){
         if(stepIndex == FlowStep.PREGNANCY_INTRO.getIndex()){
             FragmentNavigator.getInstance().showFragmentFromParent(this, FlowStep.PREGNANCY_FIRST_QUESTION);
@@ -426,7 +426,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             saveRegistration(currentUser, date);
         }
     }
-    @OnClick
+    @OnClick(R.id.topButton)
     public void onClickTopButton(){
         if(stepIndex == FlowStep.PREGNANCY_FIRST_QUESTION.getIndex()){
             FragmentNavigator.getInstance().showFragmentFromParent(this, FlowStep.PREGNANCY_DATE_ENTER);

@@ -27,9 +27,9 @@ public class PregnancyIntroFragment extends BaseNavigationFragment<DialogButtons
      */
     private boolean isRegister = false;
 
-    @BindView
+    @BindView(R.id.btn_pregnancy_week)
     Button btnWeek;
-    @BindView
+    @BindView(R.id.btn_regl)
     Button btnRegl;
 
     public static PregnancyIntroFragment newInstance() {

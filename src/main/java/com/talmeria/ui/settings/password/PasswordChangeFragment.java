@@ -55,21 +55,21 @@ public class PasswordChangeFragment extends BaseFragment<AbstractEditTextFormBin
     TalmeriaNewDataSource newDataSource;
     TranslateSharedPref translatePrefs;
     private PasswordChangeCallback callback;
-    @BindView
+    @BindView(R.id.edtNewPassword)
     EditText edtNewPassword;
-    @BindView
+    @BindView(R.id.edtNewPasswordRepeat)
     EditText edtNewPasswordRepeat;
-    @BindView
+    @BindView(R.id.edtOldPassword)
     EditText edtOldPassword;
-    @BindView
+    @BindView(R.id.oldPasswordLayout)
     LinearLayout oldPasswordLayout;
-    @BindView
+    @BindView(R.id.txtNewPasswordRepeat)
     TextView txtNewPasswordRepeat;
-    @BindView
+    @BindView(R.id.txtNewPassword)
     TextView txtNewPassword;
-    @BindView
+    @BindView(R.id.txtOldPassword)
     TextView txtOldPassword;
-    @BindView
+    @BindView(R.id.passwordLayout)
     LinearLayout passwordLayout;
     private RetrofitViewModel<BaseModel> passwordViewModel;
     private RetrofitViewModel<ResponseModel<User>> userViewModel;
@@ -220,12 +220,12 @@ public class PasswordChangeFragment extends BaseFragment<AbstractEditTextFormBin
         this.callback = callback;
     }
 
-    @OnClick
+    @OnClick(R.id.txtNewPassword)
     public void newPasswordClick() {
         showKeyboard(edtNewPassword);
     }
 
-    @OnClick
+    @OnClick(R.id.txtNewPasswordRepeat)
     public void newPasswordRepeatClick() {
         showKeyboard(edtNewPasswordRepeat);
     }
@@ -234,7 +234,7 @@ public class PasswordChangeFragment extends BaseFragment<AbstractEditTextFormBin
      * With the old-password section hidden, the field is made non-focusable, so tapping its label
      * cannot give it focus.
      */
-    @OnClick
+    @OnClick(R.id.txtOldPassword)
     public void oldPasswordClick() {
         if (oldPasswordLayout.isShown()) {
             showKeyboard(edtOldPassword);

@@ -27,9 +27,9 @@ public class SweetNotificationAdapter extends RecyclerView.Adapter<SweetNotifica
     private ArrayList<TalmeriaNotification> notifications = new ArrayList<>();
 
     class NotificationViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.date)
         TextView date;
-        @BindView
+        @BindView(R.id.notification)
         TextView notification;
 
         public NotificationViewHolder(View view) {

@@ -36,9 +36,9 @@ public class SweetNotificationFragment extends BaseFragment<AbstractSwitchListBi
         implements SweetNotificationView, UserUpdateListener2, NotificationsListener, Paginate.Callbacks {
     TalmeRiaDataSource dataSource;
     TalmeriaNewDataSource newDataSource;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.notificationSwitch)
     SwitchButton notificationSwitch;
     private SweetNotificationPresenter presenter;
     TranslateSharedPref translatePrefs;

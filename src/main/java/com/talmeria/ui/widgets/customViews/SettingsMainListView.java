@@ -22,13 +22,13 @@ public class SettingsMainListView extends LinearLayout {
     TextView title;
     @BindView(R.id.settings_reminder)
     SettingsRow settingsReminder;
-    @BindView(R.id.settings_cycleandovulation)
+    @BindView(R.id.settings_cycle_and_ovulation)
     SettingsRow settingsCycleOvulation;
     @BindView(R.id.settings_passcode)
     SettingsRow settingsPasscode;
     @BindView(R.id.settings_appsettings)
     SettingsRow settingsAppSettings;
-    @BindView(R.id.settings_helpsupport)
+    @BindView(R.id.settings_help_and_support)
     SettingsRow settingsHelpSupport;
     OnClick onClickListener;
     private AuthSharedPrefs authSharedPrefs;
