@@ -16,9 +16,9 @@ public class ShareChoiceDialog_ViewBinding implements Unbinder {
   public ShareChoiceDialog_ViewBinding(ShareChoiceDialog target, View source) {
     this.target = target;
 
-    target.shareWithContacts = Utils.findRequiredViewAsType(source, R.id.share_with_contact, "field 'shareWithContacts'", LinearLayout.class);
-    target.shareWithText = Utils.findRequiredViewAsType(source, R.id.share_with_text, "field 'shareWithText'", LinearLayout.class);
-    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", CardView.class);
+    target.shareWithContacts = Utils.findRequiredViewAsType(source, R.id.share_contacts_dialog_layout, "field 'shareWithContacts'", LinearLayout.class);
+    target.shareWithText = Utils.findRequiredViewAsType(source, R.id.share_dialog_layout, "field 'shareWithText'", LinearLayout.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel_card_view, "field 'cancel'", CardView.class);
   }
 
   @Override

@@ -89,18 +89,18 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
     LinearLayout settingsRootLayout;
 
 
-    @BindView(R.id.toolbar_text)
+    @BindView(R.id.settings_text)
     TextView toolbarText;
     @BindView(R.id.tv_logout)
     TextView logoutText;
     private HashMap<String, String> locales;
     private ArrayList<String> languageKeys = new ArrayList<>();
-    @BindView(R.id.rv_settings)
+    @BindView(R.id.settings_recyclerview)
     RecyclerView recyclerView;
-    @BindView(R.id.close_icon)
+    @BindView(R.id.closeIcon)
     ImageView closeIcon;
 
-    @BindView(R.id.tv_settings_total_pepcoin)
+    @BindView(R.id.settingsTotalPepcoin)
     TextView settingsTotalPepcoin;
 
     private SettingsAdapter settingsAdapter;

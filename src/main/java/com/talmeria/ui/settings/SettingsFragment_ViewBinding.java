@@ -20,11 +20,11 @@ public class SettingsFragment_ViewBinding implements Unbinder {
   public SettingsFragment_ViewBinding(SettingsFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, com.talmeria.R.id.rv_settings, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.talmeria.R.id.settings_recyclerview, "field 'recyclerView'", RecyclerView.class);
     target.settingsRootLayout = Utils.findRequiredViewAsType(source, com.talmeria.R.id.settings_root_layout, "field 'settingsRootLayout'", LinearLayout.class);
-    target.settingsTotalPepcoin = Utils.findRequiredViewAsType(source, com.talmeria.R.id.tv_settings_total_pepcoin, "field 'settingsTotalPepcoin'", TextView.class);
-    target.closeIcon = Utils.findRequiredViewAsType(source, com.talmeria.R.id.close_icon, "field 'closeIcon'", ImageView.class);
-    target.toolbarText = Utils.findRequiredViewAsType(source, com.talmeria.R.id.toolbar_text, "field 'toolbarText'", TextView.class);
+    target.settingsTotalPepcoin = Utils.findRequiredViewAsType(source, com.talmeria.R.id.settingsTotalPepcoin, "field 'settingsTotalPepcoin'", TextView.class);
+    target.closeIcon = Utils.findRequiredViewAsType(source, com.talmeria.R.id.closeIcon, "field 'closeIcon'", ImageView.class);
+    target.toolbarText = Utils.findRequiredViewAsType(source, com.talmeria.R.id.settings_text, "field 'toolbarText'", TextView.class);
     target.logoutText = Utils.findRequiredViewAsType(source, com.talmeria.R.id.tv_logout, "field 'logoutText'", TextView.class);
   }
 

@@ -55,23 +55,23 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
     TranslateSharedPref translatePrefs8;
     TalmeriaNewDataSource dataSource;
     RetrofitViewModel<ResponseModel<User>> viewModel;
-    @BindView(R.id.backButton)
+    @BindView(R.id.get_info_back)
     TextView backButton;
-    @BindView(R.id.topButton)
+    @BindView(R.id.get_info_top_button)
     TextView topButton;
-    @BindView(R.id.bottomButton)
+    @BindView(R.id.get_info_bottom_button)
     TextView bottomButton;
-    @BindView(R.id.getInfoTitle)
+    @BindView(R.id.get_info_title)
     TextView getInfoTitle;
-    @BindView(R.id.getInfoDescription)
+    @BindView(R.id.get_info_desc)
     TextView getInfoDescription;
-    @BindView(R.id.dateSelector)
+    @BindView(R.id.get_info_date_selector)
     TextView dateSelector;
-    @BindView(R.id.wheelSelector)
+    @BindView(R.id.get_info_wheel_selector)
     WheelHorizontalView wheelSelector;
     @BindView(R.id.sponsorLayout)
     ViewGroup sponsorLayout;
-    @BindView(R.id.sponsoredInfo)
+    @BindView(R.id.sponsorText)
     TextView sponsorText;
     /**
      * -1 means no step. It matches no branch in showStep or in the click handlers.
@@ -353,12 +353,12 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
         }
     }
 
-    @OnClick(R.id.backButton)
+    @OnClick(R.id.get_info_back)
     public void onBack(){
         getBaseActivity().onBackPressed();
     }
 
-    @OnClick(R.id.bottomButton)
+    @OnClick(R.id.get_info_bottom_button)
     public void onBottomButtonClick(){
         if(stepIndex == FlowStep.PREGNANCY_INTRO.getIndex()){
             FragmentNavigator.getInstance().showFragmentFromParent(this, FlowStep.PREGNANCY_FIRST_QUESTION);
@@ -426,7 +426,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             saveRegistration(currentUser, date);
         }
     }
-    @OnClick(R.id.topButton)
+    @OnClick(R.id.get_info_top_button)
     public void onClickTopButton(){
         if(stepIndex == FlowStep.PREGNANCY_FIRST_QUESTION.getIndex()){
             FragmentNavigator.getInstance().showFragmentFromParent(this, FlowStep.PREGNANCY_DATE_ENTER);

@@ -23,12 +23,12 @@ public class GenericGetInfoFragment_ViewBinding implements Unbinder {
 
     public GenericGetInfoFragment_ViewBinding(final GenericGetInfoFragment target, View source) {
         this.target = target;
-        target.getInfoDescription = Utils.findRequiredViewAsType(source, R.id.getInfoDescription, "field 'getInfoDescription'", TextView.class);
-        target.getInfoTitle = Utils.findRequiredViewAsType(source, R.id.getInfoTitle, "field 'getInfoTitle'", TextView.class);
+        target.getInfoDescription = Utils.findRequiredViewAsType(source, R.id.get_info_desc, "field 'getInfoDescription'", TextView.class);
+        target.getInfoTitle = Utils.findRequiredViewAsType(source, R.id.get_info_title, "field 'getInfoTitle'", TextView.class);
         // The message names both the field and the handler, so a missing id reports both. The view
         // is kept in a field so unbind() can remove its listener.
-        View view = Utils.findRequiredView(source, R.id.bottomButton, "field 'bottomButton' and method 'onBottomButtonClick'");
-        target.bottomButton = Utils.castView(view, R.id.bottomButton, "field 'bottomButton'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.get_info_bottom_button, "field 'bottomButton' and method 'onBottomButtonClick'");
+        target.bottomButton = Utils.castView(view, R.id.get_info_bottom_button, "field 'bottomButton'", TextView.class);
         bottomButtonView = view;
         // DebouncingOnClickListener ignores further clicks until the current one has been
         // dispatched, so rapid taps call the handler once.
@@ -38,8 +38,8 @@ public class GenericGetInfoFragment_ViewBinding implements Unbinder {
                 target.onBottomButtonClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.topButton, "field 'topButton' and method 'onClickTopButton'");
-        target.topButton = Utils.castView(view, R.id.topButton, "field 'topButton'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.get_info_top_button, "field 'topButton' and method 'onClickTopButton'");
+        target.topButton = Utils.castView(view, R.id.get_info_top_button, "field 'topButton'", TextView.class);
         topButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,8 +47,8 @@ public class GenericGetInfoFragment_ViewBinding implements Unbinder {
                 target.onClickTopButton();
             }
         });
-        view = Utils.findRequiredView(source, R.id.backButton, "field 'backButton' and method 'onBack'");
-        target.backButton = Utils.castView(view, R.id.backButton, "field 'backButton'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.get_info_back, "field 'backButton' and method 'onBack'");
+        target.backButton = Utils.castView(view, R.id.get_info_back, "field 'backButton'", TextView.class);
         backButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,11 +56,11 @@ public class GenericGetInfoFragment_ViewBinding implements Unbinder {
                 target.onBack();
             }
         });
-        target.wheelSelector = Utils.findRequiredViewAsType(source, R.id.wheelSelector, "field 'wheelSelector'", WheelHorizontalView.class);
-        target.dateSelector = Utils.findRequiredViewAsType(source, R.id.dateSelector, "field 'dateSelector'", TextView.class);
+        target.wheelSelector = Utils.findRequiredViewAsType(source, R.id.get_info_wheel_selector, "field 'wheelSelector'", WheelHorizontalView.class);
+        target.dateSelector = Utils.findRequiredViewAsType(source, R.id.get_info_date_selector, "field 'dateSelector'", TextView.class);
         target.sponsorLayout = Utils.findRequiredViewAsType(source, R.id.sponsorLayout,
                 "field 'sponsorLayout'", ViewGroup.class);
-        target.sponsorText = Utils.findRequiredViewAsType(source, R.id.sponsoredInfo, "field 'sponsorText'", TextView.class);
+        target.sponsorText = Utils.findRequiredViewAsType(source, R.id.sponsorText, "field 'sponsorText'", TextView.class);
     }
 
     @Override

@@ -44,10 +44,10 @@ import retrofit2.Call;
  * It then saves the user as pregnant and finishes the intro.
  */
 public class PregnancyInfoFragment extends BaseNavigationFragment<ButtonPanelBinding2> implements View.OnClickListener {
-    @BindView(R.id.btn_next) Button btnNext;
+    @BindView(R.id.btnNext) Button btnNext;
     @BindView(R.id.tvEnterInfo) TextView tvEnterInfo;
-    @BindView(R.id.title) TextView tvTitle;
-    @BindView(R.id.description) TextView tvDescription;
+    @BindView(R.id.tvTitle) TextView tvTitle;
+    @BindView(R.id.tvDescription) TextView tvDescription;
     @BindView(R.id.tvReglInfo) TextView tvReglInfo;
     TalmeriaNewDataSource dataSource;
     TranslateSharedPref translatePrefs10;

@@ -18,10 +18,10 @@ public class PregnancyInfoFragment_ViewBinding implements Unbinder {
 
     public PregnancyInfoFragment_ViewBinding(PregnancyInfoFragment target, View source) {
         this.target = target;
-        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btnNext'", Button.class);
+        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", Button.class);
         target.tvEnterInfo = Utils.findRequiredViewAsType(source, R.id.tvEnterInfo, "field 'tvEnterInfo'", TextView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
-        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'tvDescription'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", TextView.class);
         target.tvReglInfo = Utils.findRequiredViewAsType(source, R.id.tvReglInfo, "field 'tvReglInfo'", TextView.class);
     }
 

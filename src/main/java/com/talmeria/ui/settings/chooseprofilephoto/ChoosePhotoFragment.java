@@ -49,13 +49,13 @@ import retrofit2.Response;
  */
 public class ChoosePhotoFragment extends BaseFragment<PremiumDialogBinding> {
 
-  @BindView(R.id.rv_avatars)
+  @BindView(R.id.rvAvatars)
   RecyclerView rvAvatars;
-  @BindView(R.id.cv_be_premium)
+  @BindView(R.id.cvBePremium)
   CardView cvBePremium;
   @BindView(R.id.btn_be_premium)
   Button btnBePremium;
-  @BindView(R.id.avatar_animation_view)
+  @BindView(R.id.animation_view)
   RiveAnimationView avatarAnimationView;
   @BindView(R.id.avatar_name_text)
   TextView avatarNameText;
@@ -194,7 +194,7 @@ public class ChoosePhotoFragment extends BaseFragment<PremiumDialogBinding> {
     PaywallManager.getInstance().showPaywallFor("UpgradePremiumClick");
   }
 
-  @OnClick(R.id.close_icon)
+  @OnClick(R.id.closeIcon)
   public void closeIconClicked(){
     onBackPressedSafe();
   }

@@ -30,8 +30,8 @@ public class ChoosePhotoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvAvatars = Utils.findRequiredViewAsType(source, com.talmeria.R.id.rv_avatars, "field 'rvAvatars'", RecyclerView.class);
-    target.cvBePremium = Utils.findRequiredViewAsType(source, com.talmeria.R.id.cv_be_premium, "field 'cvBePremium'", CardView.class);
+    target.rvAvatars = Utils.findRequiredViewAsType(source, com.talmeria.R.id.rvAvatars, "field 'rvAvatars'", RecyclerView.class);
+    target.cvBePremium = Utils.findRequiredViewAsType(source, com.talmeria.R.id.cvBePremium, "field 'cvBePremium'", CardView.class);
     // The raw view is kept so that unbind can remove its click listener.
     view = Utils.findRequiredView(source, com.talmeria.R.id.btn_be_premium, "field 'btnBePremium' and method 'bePremiumClicked'");
     target.btnBePremium = Utils.castView(view, com.talmeria.R.id.btn_be_premium, "field 'btnBePremium'", Button.class);
@@ -42,7 +42,7 @@ public class ChoosePhotoFragment_ViewBinding implements Unbinder {
         target.bePremiumClicked();
       }
     });
-    target.avatarAnimationView = Utils.findRequiredViewAsType(source, com.talmeria.R.id.avatar_animation_view, "field 'avatarAnimationView'", RiveAnimationView.class);
+    target.avatarAnimationView = Utils.findRequiredViewAsType(source, com.talmeria.R.id.animation_view, "field 'avatarAnimationView'", RiveAnimationView.class);
     target.avatarNameText = Utils.findRequiredViewAsType(source, com.talmeria.R.id.avatar_name_text, "field 'avatarNameText'", TextView.class);
     view = Utils.findRequiredView(source, com.talmeria.R.id.save_text, "field 'saveText' and method 'saveTextClicked'");
     target.saveText = Utils.castView(view, com.talmeria.R.id.save_text, "field 'saveText'", TextView.class);
@@ -54,7 +54,7 @@ public class ChoosePhotoFragment_ViewBinding implements Unbinder {
       }
     });
     // close_icon gets only a click handler. No fragment field is set for it.
-    view = Utils.findRequiredView(source, com.talmeria.R.id.close_icon, "method 'closeIconClicked'");
+    view = Utils.findRequiredView(source, com.talmeria.R.id.closeIcon, "method 'closeIconClicked'");
     closeIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -55,13 +55,13 @@ public class PasswordChangeFragment extends BaseFragment<AbstractEditTextFormBin
     TalmeriaNewDataSource newDataSource;
     TranslateSharedPref translatePrefs;
     private PasswordChangeCallback callback;
-    @BindView(R.id.edtNewPassword)
+    @BindView(R.id.edt_new_password)
     EditText edtNewPassword;
-    @BindView(R.id.edtNewPasswordRepeat)
+    @BindView(R.id.edt_new_password_repeat)
     EditText edtNewPasswordRepeat;
-    @BindView(R.id.edtOldPassword)
+    @BindView(R.id.edt_old_password)
     EditText edtOldPassword;
-    @BindView(R.id.oldPasswordLayout)
+    @BindView(R.id.old_password_layout)
     LinearLayout oldPasswordLayout;
     @BindView(R.id.txtNewPasswordRepeat)
     TextView txtNewPasswordRepeat;
@@ -69,7 +69,7 @@ public class PasswordChangeFragment extends BaseFragment<AbstractEditTextFormBin
     TextView txtNewPassword;
     @BindView(R.id.txtOldPassword)
     TextView txtOldPassword;
-    @BindView(R.id.passwordLayout)
+    @BindView(R.id.password_layout)
     LinearLayout passwordLayout;
     private RetrofitViewModel<BaseModel> passwordViewModel;
     private RetrofitViewModel<ResponseModel<User>> userViewModel;

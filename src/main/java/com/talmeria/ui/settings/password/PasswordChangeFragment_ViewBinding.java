@@ -28,10 +28,10 @@ public class PasswordChangeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtNewPassword = Utils.findRequiredViewAsType(source, R.id.edtNewPassword, "field 'edtNewPassword'", EditText.class);
-    target.edtNewPasswordRepeat = Utils.findRequiredViewAsType(source, R.id.edtNewPasswordRepeat, "field 'edtNewPasswordRepeat'", EditText.class);
-    target.edtOldPassword = Utils.findRequiredViewAsType(source, R.id.edtOldPassword, "field 'edtOldPassword'", EditText.class);
-    target.oldPasswordLayout = Utils.findRequiredViewAsType(source, R.id.oldPasswordLayout, "field 'oldPasswordLayout'", LinearLayout.class);
+    target.edtNewPassword = Utils.findRequiredViewAsType(source, R.id.edt_new_password, "field 'edtNewPassword'", EditText.class);
+    target.edtNewPasswordRepeat = Utils.findRequiredViewAsType(source, R.id.edt_new_password_repeat, "field 'edtNewPasswordRepeat'", EditText.class);
+    target.edtOldPassword = Utils.findRequiredViewAsType(source, R.id.edt_old_password, "field 'edtOldPassword'", EditText.class);
+    target.oldPasswordLayout = Utils.findRequiredViewAsType(source, R.id.old_password_layout, "field 'oldPasswordLayout'", LinearLayout.class);
     // Each label is both a bound field and a click target. Its listener forwards to the matching
     // click method on the fragment.
     view = Utils.findRequiredView(source, R.id.txtNewPasswordRepeat, "field 'txtNewPasswordRepeat' and method 'newPasswordRepeatClick'");
@@ -63,7 +63,7 @@ public class PasswordChangeFragment_ViewBinding implements Unbinder {
         target.oldPasswordClick();
       }
     });
-    target.passwordLayout = Utils.findRequiredViewAsType(source, R.id.passwordLayout, "field 'passwordLayout'", LinearLayout.class);
+    target.passwordLayout = Utils.findRequiredViewAsType(source, R.id.password_layout, "field 'passwordLayout'", LinearLayout.class);
   }
 
   /**

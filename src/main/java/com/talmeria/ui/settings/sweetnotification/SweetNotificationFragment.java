@@ -36,9 +36,9 @@ public class SweetNotificationFragment extends BaseFragment<AbstractSwitchListBi
         implements SweetNotificationView, UserUpdateListener2, NotificationsListener, Paginate.Callbacks {
     TalmeRiaDataSource dataSource;
     TalmeriaNewDataSource newDataSource;
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.sweet_notifications_recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.id.notificationSwitch)
+    @BindView(R.id.notification_switch)
     SwitchButton notificationSwitch;
     private SweetNotificationPresenter presenter;
     TranslateSharedPref translatePrefs;

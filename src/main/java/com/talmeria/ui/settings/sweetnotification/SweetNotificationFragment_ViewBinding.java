@@ -20,8 +20,8 @@ public class SweetNotificationFragment_ViewBinding implements Unbinder {
   public SweetNotificationFragment_ViewBinding(SweetNotificationFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.notificationSwitch = Utils.findRequiredViewAsType(source, R.id.notificationSwitch, "field 'notificationSwitch'", SwitchButton.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sweet_notifications_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.notificationSwitch = Utils.findRequiredViewAsType(source, R.id.notification_switch, "field 'notificationSwitch'", SwitchButton.class);
   }
 
   @Override
