@@ -252,7 +252,11 @@ final class ForumRoutes {
         JsonObject topic = topic(r.intParam("id"));
         if (on) marks.add(topic.get("id").getAsInt());
         else marks.remove(topic.get("id").getAsInt());
-        return topicView(r.account, topic);
+        // These replies are read as the app's Post, whose marks are 0 or 1.
+        JsonObject post = topicView(r.account, topic);
+        post.addProperty("is_liked", post.get("is_liked").getAsBoolean() ? 1 : 0);
+        post.addProperty("is_bookmarked", post.get("is_bookmarked").getAsBoolean() ? 1 : 0);
+        return post;
     }
 
     private Object report(Request r, Map<Integer, Set<String>> reports, JsonObject item) {
