@@ -22,7 +22,8 @@ import java.util.Date;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
-import org.threeten.bp.format.b;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Schedules one exact wake-up alarm per remaining pill of a reminder. Request codes come from the
@@ -36,8 +37,8 @@ public class PillReminderScheduler {
     
     TranslateSharedPref translateSharedPref;
     AlarmManager alarmManager;
-    b dateFormatter = b.h("yyyy-MM-dd");
-    org.threeten.bp.e today;
+    DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    LocalDate today;
 
     /**
      * pendingIntents and pills are parallel lists. Entry i of one belongs with entry i of the
@@ -49,7 +50,7 @@ public class PillReminderScheduler {
     public PillReminderScheduler(Context context, AuthSharedPrefs authSharedPrefs, TranslateSharedPref translateSharedPref) {
         this.context = context;
         this.translateSharedPref = translateSharedPref;
-        today = org.threeten.bp.e.O();
+        today = LocalDate.now();
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     }
 
@@ -66,7 +67,7 @@ public class PillReminderScheduler {
 
         // Finds today's pill by comparing date strings in the shared yyyy-MM-dd format.
         for (int i = 0; i < reminder.getPills().size(); i++) {
-            if(reminder.getPills().get(i).getDate().equals(today.j(dateFormatter))) {
+            if(reminder.getPills().get(i).getDate().equals(today.format(dateFormatter))) {
                 pillIndex = i;
                 break;
             }
@@ -94,7 +95,7 @@ public class PillReminderScheduler {
 
         for (int i = pillIndex; i < reminder.getPills().size(); i++) {
 
-            Pill pill = reminder.getPills().get(pillIndex);
+            Pill pill = reminder.getPills().get(i);
 
             Intent notificationIntent = new Intent(context, PredefinedNotificationBroadcastReceiver.class);
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -164,7 +165,7 @@ public class PillReminderScheduler {
      */
     public String[] getNotificationTexts(Pill pill) {
 
-        String[] todayParts = dateFormatter.b(org.threeten.bp.e.O()).split("-");
+        String[] todayParts = dateFormatter.format(LocalDate.now()).split("-");
 
         String[] pillParts = pill.getDate().split("-");
 
@@ -200,9 +201,9 @@ public class PillReminderScheduler {
         cancelNotifications(Integer.parseInt(reminder.getStart_date().replaceAll("-", "")));
 
         Pill lastPill = reminder.getPills().get(reminder.getPills().size()-1);
-        org.threeten.bp.e pillDate = org.threeten.bp.e.U(lastPill.getDate(),dateFormatter);
+        LocalDate pillDate = LocalDate.parse(lastPill.getDate(),dateFormatter);
 
-        if(!pillDate.m(today)) {
+        if(!pillDate.isAfter(today)) {
             return;
         }
 

@@ -6,6 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+import com.talmeria.data.local.db.SharedPrefListener;
+import com.talmeria.data.local.db.serializer.GsonSerializer;
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.ui.validation.core.Validator;
+import com.talmeria.ui.validation.form.ChangePasswordValidator;
+import com.talmeria.ui.validation.form.LoginFormValidator;
 import com.talmeria.ui.validation.rules.EmailRule;
 import com.talmeria.ui.validation.rules.MinLengthRule;
 
@@ -35,5 +42,34 @@ public class ValidationRulesTest {
     public void minLengthRuleCountsEveryCharacter() {
         assertTrue(new MinLengthRule(field("123456"), 6, "short").isValid());
         assertFalse(new MinLengthRule(field("12345"), 6, "short").isValid());
+    }
+
+    // With no translations stored, each message is its own key.
+    private final TranslateSharedPref translations = new TranslateSharedPref(null, RuntimeEnvironment.getApplication(),
+            new GsonSerializer().setGson(new Gson()), new SharedPrefListener(null));
+
+    private String firstFailure(Validator validator) {
+        Validator.ValidationResult result = validator.validate();
+        return result.isValid() ? null : result.getMessage();
+    }
+
+    @Test
+    public void loginFormReportsTheFirstBrokenRuleOfEachField() {
+        assertEquals("input_empty_email_validation_message", firstFailure(new LoginFormValidator(translations)
+                .validateEmail(field("")).validatePassword(field("secret1")).getValidator()));
+        assertEquals("input_email_validation_message", firstFailure(new LoginFormValidator(translations)
+                .validateEmail(field("ayse@")).validatePassword(field("")).getValidator()));
+        assertEquals("input_password_validation_message", firstFailure(new LoginFormValidator(translations)
+                .validateEmail(field("ayse@example.com")).validatePassword(field("12345")).getValidator()));
+        assertEquals(null, firstFailure(new LoginFormValidator(translations)
+                .validateEmail(field("ayse@example.com")).validatePassword(field("123456")).getValidator()));
+    }
+
+    @Test
+    public void changePasswordChecksTheOldPasswordFirst() {
+        assertEquals("input_empty_password_validation_message", firstFailure(new ChangePasswordValidator(translations)
+                .validatePasswords(field(""), field("12")).getValidator()));
+        assertEquals("input_password_validation_message", firstFailure(new ChangePasswordValidator(translations)
+                .validatePasswords(field("123456"), field("12")).getValidator()));
     }
 }
