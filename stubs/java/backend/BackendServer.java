@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -46,6 +47,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     private Store store;
+    private ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
 
     private BackendServer(HttpServer http) {
@@ -74,11 +76,12 @@ public final class BackendServer {
             byte[] placeholder = Content.resource("placeholder.png");
             server.on("GET", "/images/{name}", r -> Reply.png(placeholder));
             http.createContext("/", server::serve);
-            http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            server.executor = Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "backend");
                 t.setDaemon(true);
                 return t;
-            }));
+            });
+            http.setExecutor(server.executor);
             http.start();
             return server;
         } catch (IOException e) {
@@ -97,6 +100,7 @@ public final class BackendServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdown();
     }
 
     /** Registers a route; a pattern segment "{name}" matches any one segment. */
