@@ -47,7 +47,7 @@ public abstract class BaseNavigationFragment<T extends ViewDataBinding> extends 
 
     public interface VisibilityListener {
 
-        void onVisibilityChanged(boolean visible, boolean animated);
+        void onLoginFinished(boolean visible, boolean animated);
 
     }
 }
