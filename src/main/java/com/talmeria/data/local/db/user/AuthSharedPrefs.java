@@ -591,6 +591,10 @@ public class AuthSharedPrefs extends AuthDataProvider {
         getEditor().remove(FIRST_OPEN_KEY).commit();
     }
 
+    public int getFirstOpenCount() {
+        return getSharedPreferences().getInt(FIRST_OPEN_KEY, 0);
+    }
+
     public void increaseFirstOpenCount(int count) {
         int firstOpenCount = getSharedPreferences().getInt(FIRST_OPEN_KEY, 0);
         // A missing count starts at 0; a stored 2 with count 1 becomes 3.
