@@ -608,7 +608,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.log_symptoms;
+        return R.layout.fragment_log_symptoms;
     }
 
     /**

@@ -63,7 +63,7 @@ public class WaterIntakeSettingFragment extends BaseFragment<ActionBarBinding> i
 
     @Override
     public int getLayoutId() {
-        return R.layout.custom_water_volume_fragment;
+        return R.layout.fragment_water_intake_settings;
     }
 
     private void showContainerVolumeDialog() {

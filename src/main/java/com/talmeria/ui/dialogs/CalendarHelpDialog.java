@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
-import com.talmeria.databinding.CalendarHelpLayoutBinding;
+import com.talmeria.databinding.CardContentBinding;
 import com.talmeria.ui.BaseDialogFragment;
 
 public class CalendarHelpDialog extends BaseDialogFragment {
@@ -53,13 +53,13 @@ public class CalendarHelpDialog extends BaseDialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The title feature must be requested before setContentView, which follows below.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        CalendarHelpLayoutBinding binding = CalendarHelpLayoutBinding.inflate(getLifecycleActivity().getLayoutInflater());
+        CardContentBinding binding = CardContentBinding.inflate(getActivity().getLayoutInflater());
         // sharedPref must be set through setSharedPref before the dialog is created, or this line
         // throws NullPointerException.
-        binding.setLan(sharedPref.getTranslations());
+        binding.setStrings(sharedPref.getTranslations());
         View rootView = binding.getRoot();
         dialog.setContentView(rootView);
-        cvSubmit = rootView.findViewById(R.id.cv_submit);
+        cvSubmit = rootView.findViewById(R.id.cvSubmit);
         cvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -883,16 +883,16 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public BrandedViewHolder(View root) {
             super(root);
-            playerView  = root.findViewById(R.id.player_view);
+            playerView  = root.findViewById(R.id.youtube_player);
             titleView = root.findViewById(R.id.title);
             imageView = root.findViewById(R.id.image_view);
             descriptionView = root.findViewById(R.id.description);
-            ImageView playImage = root.findViewById(R.id.play_image);
-            playerContainer = root.findViewById(R.id.player_container);
-            actionButton = root.findViewById(R.id.action_button);
+            ImageView playImage = root.findViewById(R.id.play_button);
+            playerContainer = root.findViewById(R.id.mediaLayout);
+            actionButton = root.findViewById(R.id.actionButton);
             webView = root.findViewById(R.id.webView);
-            iconView = root.findViewById(R.id.icon);
-            backgroundView = root.findViewById(R.id.background);
+            iconView = root.findViewById(R.id.img_brand);
+            backgroundView = root.findViewById(R.id.rlRoot);
         }
 
         /**

@@ -115,7 +115,7 @@ public class CycleHistoryFragment extends BaseFragment<RecyclerBaseBinding2> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.recycler_base_2;
+        return R.layout.fragment_calendar_cycle_history;
     }
 
     @Override

@@ -39,14 +39,6 @@ public final class TalmeriaCalendarFragment_MembersInjector {
     instance.analytics = value;
   }
 
-  public static void injectDataSource(TalmeriaCalendarFragment instance, TalmeRiaDataSource value) {
-    instance.talmeRiaDataSource = value;
-  }
-
-  public static void injectNewDataSource(TalmeriaCalendarFragment instance, TalmeriaNewDataSource value) {
-    instance.newDataSource = value;
-  }
-
   public static void injectRemoteConstantsSharedPref(TalmeriaCalendarFragment instance, RemoteConstantsSharedPref value) {
     instance.remoteConstantsSharedPref = value;
   }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.PeriodHistory;
@@ -25,15 +26,15 @@ import java.util.ArrayList;
  */
 public class CalendarCycleHistoryLayout extends FrameLayout implements View.OnClickListener {
     private final int RESOURCE = 2131558658;
-    @BindView
+    @BindView(R.id.cv_root)
     CardView cvRoot;
 
-    @BindView
+    @BindView(R.id.ll_content)
     LinearLayout llHistoryContent;
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tv_period_general_title)
     TextView tvPeriodGeneralTitle;
 
     private Context mContext;

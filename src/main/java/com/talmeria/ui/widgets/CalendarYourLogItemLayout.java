@@ -25,7 +25,7 @@ import com.talmeria.ui.BaseActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import y.a.a.a.e.a;
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
 
 /**
  * Grid of icons for one day's logged health entries, always in this order: flow, pain, mood,
@@ -97,16 +97,16 @@ public class CalendarYourLogItemLayout extends FrameLayout {
     }
 
     /**
-     * Example: if widthPixels is 1080, a.a(mContext, 36) is 108 and a.a(mContext, 52) is 156, then
+     * Example: if widthPixels is 1080, convertDpToPx(mContext, 36) is 108 and convertDpToPx(mContext, 52) is 156, then
      * (972 - 780) / 6 = 32 px per gap. If the five widths exceed the remaining width, the value is
      * negative.
      */
     private float calculateGridLayoutMargin() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((BaseActivity) mContext).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        final int deviceWidth = displaymetrics.widthPixels - (int) a.a(mContext, 36);
+        final int deviceWidth = displaymetrics.widthPixels - (int) UIUtil.convertDpToPx(mContext, 36);
         // 6 gaps around 5 symptom widths
-        return (float) (deviceWidth - (5 * a.a(mContext, 52))) / 6f;
+        return (float) (deviceWidth - (5 * UIUtil.convertDpToPx(mContext, 52))) / 6f;
     }
 
     /**

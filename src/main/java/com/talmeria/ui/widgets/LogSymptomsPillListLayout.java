@@ -21,7 +21,7 @@ import com.talmeria.data.model.PillReminder;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.a.a.a.e.a;
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
 
 /**
  * A titled horizontal row of pill entries. Every element passed to fillItems must be a
@@ -93,16 +93,16 @@ public class LogSymptomsPillListLayout extends LogSymptomBaseListItemLayout {
           FrameLayout.LayoutParams.WRAP_CONTENT);
 
       if (i == 0) {
-        marginLeft = (int) a.a(mContext, 16.0F);
-        marginRight = (int) a.a(mContext, 14.0F);
+        marginLeft = (int) UIUtil.convertDpToPx(mContext, 16.0F);
+        marginRight = (int) UIUtil.convertDpToPx(mContext, 14.0F);
 
         layoutParams.setMargins(marginLeft, 0, marginRight, 0);
       } else if (i != listSymptoms.size() - 1) {
-        marginRight = (int) a.a(mContext, 14.0F);
+        marginRight = (int) UIUtil.convertDpToPx(mContext, 14.0F);
 
         layoutParams.setMargins(0, 0, marginRight, 0);
       } else {
-        marginRight = (int) a.a(mContext, 16.0F);
+        marginRight = (int) UIUtil.convertDpToPx(mContext, 16.0F);
 
         layoutParams.setMargins(0, 0, marginRight, 0);
       }

@@ -29,7 +29,7 @@ import com.talmeria.data.model.Deeplink;
 import com.talmeria.data.model.Pill;
 import com.talmeria.data.model.PillReminder;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
-import com.talmeria.databinding.PillReminderCalendarBinding;
+import com.talmeria.databinding.PillCalendarBinding;
 import com.talmeria.helpers.AnalyticsTracker;
 import com.talmeria.helpers.PillReminderScheduler;
 import com.talmeria.ui.BaseActivity;
@@ -51,7 +51,7 @@ import java.util.Locale;
  * Calendar screen for one pill reminder: marks the selected day's pill taken or forgotten, edits
  * the reminder time and deletes the reminder.
  */
-public class PillReminderCalendarFragment extends BaseFragment<PillReminderCalendarBinding>
+public class PillReminderCalendarFragment extends BaseFragment<PillCalendarBinding>
         implements CustomPillCalendarButton.ActionButtonClickListener, PillReminderCalendarView, PillReminderCalendar.OnDaySelectListener, ReminderTimeDialog.ReminderTimeListener {
 
     /**
@@ -426,7 +426,7 @@ public class PillReminderCalendarFragment extends BaseFragment<PillReminderCalen
 
     @Override
     public int getLayoutId() {
-        return R.layout.pill_reminder_calendar;
+        return R.layout.fragment_pill_reminder_calendar;
     }
 
     @Override

@@ -44,15 +44,15 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
     private PillReminderAddListener listener;
     PillReminderScheduler calendarSync;
     private SimpleDateFormat dateFormat;
-    @BindView(R.id.radioGroup)
+    @BindView(R.id.radio_group)
     RadioGroup radioGroup;
-    @BindView(R.id.reminder_time_field)
+    @BindView(R.id.field_pill_reminder_time)
     TextView reminderTimeField;
-    @BindView(R.id.tv_pill_date)
+    @BindView(R.id.text_pill_start_date)
     TextView textPillDate;
-    @BindView(R.id.tv_pill_start_time)
+    @BindView(R.id.text_pill_reminder_time)
     TextView textPillStartTime;
-    @BindView(R.id.pill_start_date_field)
+    @BindView(R.id.field_pill_start_date)
     TextView pillStartDateField;
     private PillReminderAddContract$Presenter presenter;
     RadioButton selectedRadio;
@@ -187,12 +187,12 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
     public void onClick(View view) {
         // Label and field ids are paired, so tapping either one opens the same picker.
         switch (view.getId()) {
-            case R.id.pill_start_date_field /*2131362433*/:
-            case R.id.tv_pill_date /*2131363554*/:
+            case R.id.field_pill_start_date /*2131362433*/:
+            case R.id.text_pill_start_date /*2131363554*/:
                 showStartDatePicker();
                 return;
-            case R.id.reminder_time_field /*2131362432*/:
-            case R.id.tv_pill_start_time /*2131363553*/:
+            case R.id.field_pill_reminder_time /*2131362432*/:
+            case R.id.text_pill_reminder_time /*2131363553*/:
                 showReminderTimePicker();
                 return;
             default:

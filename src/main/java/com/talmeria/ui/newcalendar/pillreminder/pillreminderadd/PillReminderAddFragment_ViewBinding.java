@@ -21,7 +21,7 @@ public class PillReminderAddFragment_ViewBinding implements Unbinder {
 
     public PillReminderAddFragment_ViewBinding(final PillReminderAddFragment pillReminderAddFragment, View view) {
         this.target = pillReminderAddFragment;
-        pillReminderAddFragment.radioGroup = Utils.findRequiredViewAsType(view, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+        pillReminderAddFragment.radioGroup = Utils.findRequiredViewAsType(view, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
         View saveView = Utils.findRequiredView(view, R.id.button_save, "field 'buttonSave' and method 'save'");
         pillReminderAddFragment.buttonSave = Utils.castView(saveView, R.id.button_save, "field 'buttonSave'", Button.class);
         this.viewButtonSave = saveView;
@@ -33,10 +33,10 @@ public class PillReminderAddFragment_ViewBinding implements Unbinder {
                 pillReminderAddFragment.save();
             }
         });
-        pillReminderAddFragment.textPillDate = Utils.findRequiredViewAsType(view, R.id.tv_pill_date, "field 'textPillDate'", TextView.class);
-        pillReminderAddFragment.textPillStartTime = Utils.findRequiredViewAsType(view, R.id.tv_pill_start_time, "field 'textPillStartTime'", TextView.class);
-        pillReminderAddFragment.reminderTimeField = Utils.findRequiredViewAsType(view, R.id.reminder_time_field, "field 'reminderTimeField'", TextView.class);
-        pillReminderAddFragment.pillStartDateField = Utils.findRequiredViewAsType(view, R.id.pill_start_date_field, "field 'pillStartDateField'", TextView.class);
+        pillReminderAddFragment.textPillDate = Utils.findRequiredViewAsType(view, R.id.text_pill_start_date, "field 'textPillDate'", TextView.class);
+        pillReminderAddFragment.textPillStartTime = Utils.findRequiredViewAsType(view, R.id.text_pill_reminder_time, "field 'textPillStartTime'", TextView.class);
+        pillReminderAddFragment.reminderTimeField = Utils.findRequiredViewAsType(view, R.id.field_pill_reminder_time, "field 'reminderTimeField'", TextView.class);
+        pillReminderAddFragment.pillStartDateField = Utils.findRequiredViewAsType(view, R.id.field_pill_start_date, "field 'pillStartDateField'", TextView.class);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
     private ArrayList<PillReminder> reminders = new ArrayList<>();
     private PillReminder selectedReminder;
     PillReminderScheduler calendarSync;
-    @BindView(R.id.pills_recycler)
+    @BindView(R.id.pillsRecycler)
     RecyclerView pillsRecycler;
     PillReminderListContract$Presenter presenter;
     TranslateSharedPref translatePref;

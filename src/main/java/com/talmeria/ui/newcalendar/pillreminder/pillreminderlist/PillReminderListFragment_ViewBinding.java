@@ -18,7 +18,7 @@ public class PillReminderListFragment_ViewBinding implements Unbinder {
 
     public PillReminderListFragment_ViewBinding(PillReminderListFragment pillReminderListFragment, View view) {
         this.target = pillReminderListFragment;
-        pillReminderListFragment.pillsRecycler = Utils.findRequiredViewAsType(view, R.id.pills_recycler, "field 'pillsRecycler'", RecyclerView.class);
+        pillReminderListFragment.pillsRecycler = Utils.findRequiredViewAsType(view, R.id.pillsRecycler, "field 'pillsRecycler'", RecyclerView.class);
     }
 
     @Override

@@ -279,7 +279,7 @@ public class DayView extends RelativeLayout {
         textView.setText(text);
         textView.setPadding(padding,padding,padding,padding);
         Drawable drawable = getResources().getDrawable(R.drawable.circle_live_share);
-        androidx.core.graphics.drawable.DrawableCompat.n(drawable,color);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable,color);
 
         textView.setBackground(drawable);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
