@@ -44,7 +44,7 @@ import retrofit2.Response;
  * search. allPosts collects every page loaded, while shownPosts is what the adapter displays.
  * Search results replace shownPosts until the search box is cleared.
  */
-public class ForumListFragment extends BaseFragment<PepforumBaseBinding> implements View.OnClickListener, EasyRefreshLayout.l {
+public class ForumListFragment extends BaseFragment<PepforumBaseBinding> implements View.OnClickListener, EasyRefreshLayout.EasyEvent {
 
     private BaseActivity hostActivity;
     private boolean vipForum;
@@ -118,11 +118,11 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
                             reachedLastPage = false;
                         }
                         if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.K()) {
-                                binding.refreshLayout.R();
+                            if (binding.refreshLayout.isRefreshing()) {
+                                binding.refreshLayout.refreshComplete();
                             }
-                            if (binding.refreshLayout.J()) {
-                                binding.refreshLayout.L();
+                            if (binding.refreshLayout.isLoading()) {
+                                binding.refreshLayout.loadMoreComplete();
                             }
                         }
                     }
@@ -173,7 +173,7 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
 
 
     @Override
-    public void S() {
+    public void onRefreshing() {
         if (shownPosts != null) {
             allPosts.clear();
             shownPosts.clear();
@@ -187,14 +187,14 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Loads the next page only while the last response was a full page.
         if (!reachedLastPage) {
             pageNumber++;
             loadPosts(apiQuery);
         } else {
             if (binding.refreshLayout != null) {
-                binding.refreshLayout.L();
+                binding.refreshLayout.loadMoreComplete();
             }
         }
     }

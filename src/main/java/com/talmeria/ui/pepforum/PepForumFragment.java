@@ -51,7 +51,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PepForumFragment extends BaseFragment<PepforumBinding> implements View.OnClickListener, EasyRefreshLayout.l {
+public class PepForumFragment extends BaseFragment<PepforumBinding> implements View.OnClickListener, EasyRefreshLayout.EasyEvent {
     public static boolean refreshNeeded;
     TranslateSharedPref translateSharedPref;
     AuthSharedPrefs authSharedPrefs;
@@ -432,10 +432,10 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                     // The response can arrive before the view exists, since onCreate already
                     // starts a load.
                     if (binding2 != null && ((PepforumBinding) binding2).refreshLayout != null) {
-                        if (((PepforumBinding) binding2).refreshLayout.K())
-                            ((PepforumBinding) binding2).refreshLayout.R();
-                        if (((PepforumBinding) binding2).refreshLayout.J())
-                            ((PepforumBinding) binding2).refreshLayout.L();
+                        if (((PepforumBinding) binding2).refreshLayout.isRefreshing())
+                            ((PepforumBinding) binding2).refreshLayout.refreshComplete();
+                        if (((PepforumBinding) binding2).refreshLayout.isLoading())
+                            ((PepforumBinding) binding2).refreshLayout.loadMoreComplete();
                     }
                 }
                 // Runs for both success and error status so the spinner does not stay up.
@@ -490,7 +490,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
      * watcher, which shows the body again.
      */
     @Override
-    public void S() {
+    public void onRefreshing() {
         if (posts != null) {
             allPosts.clear();
             posts.clear();
@@ -508,13 +508,13 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
      * Requests the next page while more remain. Past the last page no request is made.
      */
     @Override
-    public void a() {
+    public void onLoadMore() {
         if (!isLastPage) {
             page++;
             loadPosts(currentQuery);
         } else {
             if (((PepforumBinding) binding2).refreshLayout != null)
-                ((PepforumBinding) binding2).refreshLayout.L();
+                ((PepforumBinding) binding2).refreshLayout.loadMoreComplete();
         }
     }
 

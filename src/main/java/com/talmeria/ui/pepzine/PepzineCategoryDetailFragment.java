@@ -48,7 +48,7 @@ import retrofit2.Response;
  * Paged, searchable two-column list of the posts in one category. Banner ads are inserted for
  * unpaid users.
  */
-public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineSearchBinding> implements View.OnClickListener, EasyRefreshLayout.l {
+public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineSearchBinding> implements View.OnClickListener, EasyRefreshLayout.EasyEvent {
 
 
     TalmeriaNewDataSource dataSource;
@@ -195,12 +195,12 @@ public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineS
                             if (response.isSuccessful()) {
                                 ArrayList<Post> posts = response.body().getData();
 
-                                if (binding2.refreshLayout.K()) {
-                                    binding2.refreshLayout.R();
+                                if (binding2.refreshLayout.isRefreshing()) {
+                                    binding2.refreshLayout.refreshComplete();
                                 }
 
-                                if (binding2.refreshLayout.J()) {
-                                    binding2.refreshLayout.L();
+                                if (binding2.refreshLayout.isLoading()) {
+                                    binding2.refreshLayout.loadMoreComplete();
                                 }
 
                                 // A null or empty page ends paging by switching load-more off.
@@ -223,7 +223,7 @@ public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineS
                                     adapter.notifyDataSetChanged();
                                 } else {
                                     if (binding2 != null && binding2.refreshLayout != null) {
-                                        binding2.refreshLayout.setLoadMoreModel(com.ajguan.library.c.NONE);
+                                        binding2.refreshLayout.setLoadMoreModel(com.ajguan.library.LoadModel.NONE);
                                     }
                                 }
                             }
@@ -424,21 +424,21 @@ public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineS
     private void setLoadMoreEnabled(boolean enabled) {
         if (binding2 != null && binding2.refreshLayout != null) {
             if (enabled)
-                binding2.refreshLayout.setLoadMoreModel(com.ajguan.library.c.ADVANCE_MODEL);
+                binding2.refreshLayout.setLoadMoreModel(com.ajguan.library.LoadModel.ADVANCE_MODEL);
             else
-                binding2.refreshLayout.setLoadMoreModel(com.ajguan.library.c.NONE);
+                binding2.refreshLayout.setLoadMoreModel(com.ajguan.library.LoadModel.NONE);
         }
     }
 
     // Pull-to-refresh callback.
     @Override
-    public void S() {
+    public void onRefreshing() {
         refreshPosts();
     }
 
     // Load-more callback.
     @Override
-    public void a() {
+    public void onLoadMore() {
         // The page is advanced before fetching, and results are appended to items without clearing
         // them.
         page++;
