@@ -275,7 +275,7 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
 
     @Override
     public int getLayoutId() {
-        return R.layout.pepforum_base;
+        return R.layout.fragment_pepforum_bookmark;
     }
 
 

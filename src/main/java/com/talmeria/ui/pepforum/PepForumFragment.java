@@ -531,7 +531,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
 
     @Override
     public int getLayoutId() {
-        return R.layout.pepforum;
+        return R.layout.fragment_pep_forum_main;
     }
 
     @Override

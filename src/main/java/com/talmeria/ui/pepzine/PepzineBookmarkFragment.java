@@ -224,7 +224,7 @@ public class PepzineBookmarkFragment extends BaseFragment<SearchBaseBinding> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.search_base;
+        return R.layout.fragment_pepzine_bookmarks;
     }
 
     private void showPremiumDialog() {

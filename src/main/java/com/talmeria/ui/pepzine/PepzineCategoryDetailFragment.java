@@ -310,7 +310,7 @@ public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineS
 
     @Override
     public int getLayoutId() {
-        return R.layout.abstract_pepzine_search;
+        return R.layout.fragment_pepzine_category_detail;
     }
 
 

@@ -231,7 +231,7 @@ public class PepzineCategoryListFragment extends BaseFragment<PepzineSearchBindi
 
     @Override
     public int getLayoutId() {
-        return R.layout.pepzine_search;
+        return R.layout.fragment_pepzine_all_category;
     }
 
     @Override

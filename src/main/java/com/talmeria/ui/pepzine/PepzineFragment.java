@@ -574,7 +574,7 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
 
     @Override
     public int getLayoutId() {
-        return R.layout.search;
+        return R.layout.fragment_pepzine_new;
     }
 
     @Override

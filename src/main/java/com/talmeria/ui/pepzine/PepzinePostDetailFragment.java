@@ -501,7 +501,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
 
     @Override
     public int getLayoutId() {
-        return R.layout.post_detail;
+        return R.layout.fragment_pepzine_post_detail;
     }
 
     @Override
