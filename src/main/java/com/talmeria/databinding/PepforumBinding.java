@@ -80,8 +80,8 @@ public abstract class PepforumBinding extends ViewDataBinding {
   protected Map<String, Spanned> mTexts;
 
   /**
-   * Each of the nineteen view arguments is stored in exactly one field. Parameter and field names
-   * differ for several of them, so the assignments below are the mapping to rely on.
+   * Each of the nineteen view arguments is stored in exactly one field: the field that the screen
+   * reads for the view with that id.
    */
   protected PepforumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarView, EasyRefreshLayout refreshLayout, EditText searchField,
@@ -91,24 +91,24 @@ public abstract class PepforumBinding extends ViewDataBinding {
       PepforumTopBar pepforumTopBar, RecyclerView listView, RecyclerView gridView,
       TextView subtitleView, TextView subtitleView2, TextView subtitleView3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
-    this.badgeView = avatarView2;
+    this.avatarView = avatarView2;
+    this.badgeView = badgeView;
     this.bodyLayout = footerLayout;
     this.button = button;
     this.button2 = imageButton;
     this.button3 = button2;
     this.contentFrame = contentFrame;
-    this.countView = subtitleView;
-    this.footerLayout = bodyLayout;
+    this.countView = subtitleView3;
+    this.footerLayout = headerLayout;
     this.footerFrame = footerFrame;
-    this.headerLayout = headerLayout;
-    this.imageView = badgeView;
+    this.headerLayout = bodyLayout;
+    this.imageView = avatarView;
     this.pepforumTopBar = pepforumTopBar;
     this.listView = listView;
     this.refreshLayout = refreshLayout;
     this.searchField = searchField;
     this.subtitleView = subtitleView2;
-    this.titleView = subtitleView3;
+    this.titleView = subtitleView;
     // Stored as passed, so it may be null.
     this.gridView = gridView;
   }

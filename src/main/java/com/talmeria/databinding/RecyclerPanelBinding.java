@@ -32,8 +32,8 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerView = footerView;
     this.recyclerView = recyclerView;
-    this.subtitleView = titleView;
-    this.titleView = subtitleView;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
   }
 
   /**

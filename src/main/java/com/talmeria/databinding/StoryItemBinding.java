@@ -50,11 +50,11 @@ public abstract class StoryItemBinding extends ViewDataBinding {
     this.avatarView = avatarView;
     this.actionsLayout = actionsLayout;
     this.commentsView = subtitleView4;
-    this.dateView = subtitleView;
-    this.subtitleView = subtitleView3;
+    this.dateView = subtitleView3;
+    this.subtitleView = subtitleView2;
     this.contentLayout = contentLayout;
     this.likesView = likesView;
-    this.titleView = subtitleView2;
+    this.titleView = subtitleView;
   }
 
   /**

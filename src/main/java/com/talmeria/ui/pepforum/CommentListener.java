@@ -61,10 +61,10 @@ class CommentListener implements ForumMessageAdapter.ForumAdapterListener {
     @Override
     public void onReplyClick(String userName, int messageId, ForumMessage messageItem) {
 
-        fragment.binding.commentInput.setFocusableInTouchMode(true);
-        fragment.binding.commentInput.setFocusable(true);
-        fragment.binding.commentInput.requestFocus();
-        fragment.inputMethodManager.showSoftInputFromInputMethod(fragment.binding.commentInput.getWindowToken(), 0);
+        fragment.binding.searchInput.setFocusableInTouchMode(true);
+        fragment.binding.searchInput.setFocusable(true);
+        fragment.binding.searchInput.requestFocus();
+        fragment.inputMethodManager.showSoftInputFromInputMethod(fragment.binding.searchInput.getWindowToken(), 0);
         fragment.replyMode = true;
         String name ="";
         // For the anonymous post author, the reply banner shows an empty name.
@@ -75,12 +75,12 @@ class CommentListener implements ForumMessageAdapter.ForumAdapterListener {
         else {
             name = messageItem.getUser_name();
         }
-        fragment.binding.replyUserNameText.setText(name);
+        fragment.binding.actionText.setText(name);
         fragment.replyMessageId = messageId;
-        fragment.binding.replyInfoLayout.setVisibility(View.VISIBLE);
+        fragment.binding.sortLayout.setVisibility(View.VISIBLE);
         // The bar is forced visible even if scrolling had hidden it.
         fragment.bottomBarVisible = true;
-        fragment.binding.bottomBar.animate().translationY(0).setDuration(500).start();
+        fragment.binding.priceLayout.animate().translationY(0).setDuration(500).start();
 
     }
 

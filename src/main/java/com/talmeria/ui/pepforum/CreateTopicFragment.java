@@ -242,7 +242,6 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
         binding.detailLabel.setOnClickListener(this);
         binding.secretSwitch.setOnCheckedChangeListener(this);
 
-        setupBaseViews();
         setupTopicTabs();
         // Starts as a question. analyticsEventName stays null until a tab is selected.
         topicType = PostCategory.QUESTION;
@@ -318,7 +317,7 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
     private void removeOptionView(String level) {
         for (int i = 0; i < optionViews.size(); i++) {
             String abcd = mapOptionToAnswer(level);
-            if (optionViews.get(i).binding.optionLabel.getText().toString().equals(abcd)) {
+            if (optionViews.get(i).binding.hintView.getText().toString().equals(abcd)) {
                 binding.categoryLayout.removeView(optionViews.get(i));
                 optionViews.remove(optionViews.get(i));
             }

@@ -37,7 +37,7 @@ import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.talmeria.R;
-import com.talmeria.databinding.ForumDetailBinding;
+import com.talmeria.databinding.SearchLayoutBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.BaseModel;
@@ -85,7 +85,7 @@ import retrofit2.Response;
  * sorting, and the reply bar. It listens for its own clicks, scroll changes, survey answers and
  * sort spinner choices.
  */
-public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
+public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
         implements View.OnClickListener, NestedScrollView.OnScrollChangeListener, SurveyOptionView.SurveyOptionListener,
         AdapterView.OnItemSelectedListener {
     private BaseActivity mainActivity;
@@ -190,7 +190,7 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.forum_detail;
+        return R.layout.fragment_pep_forum_post_detail;
     }
 
     /**
@@ -237,14 +237,14 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
      */
     private void showBottomBarIfAtEnd() {
         int surplus = 0;
-        if (binding.emptyCommentsLayout != null && binding.commentsLayout != null) {
-            if (binding.emptyCommentsLayout.getVisibility() == View.VISIBLE) {
-                surplus = binding.emptyCommentsLayout.getBottom() - (binding.scrollView.getHeight() + binding.scrollView.getScrollY());
-            } else if (binding.commentsLayout.getVisibility() == View.VISIBLE) {
-                surplus = binding.commentsLayout.getBottom() - (binding.scrollView.getHeight() + binding.scrollView.getScrollY());
+        if (binding.emptyText != null && binding.headerLayout != null) {
+            if (binding.emptyText.getVisibility() == View.VISIBLE) {
+                surplus = binding.emptyText.getBottom() - (binding.scrollContent.getHeight() + binding.scrollContent.getScrollY());
+            } else if (binding.headerLayout.getVisibility() == View.VISIBLE) {
+                surplus = binding.headerLayout.getBottom() - (binding.scrollContent.getHeight() + binding.scrollContent.getScrollY());
             }
             if (surplus <= 0) {
-                binding.bottomBar.animate().translationY(0).setDuration(500).start();
+                binding.priceLayout.animate().translationY(0).setDuration(500).start();
             }
         }
     }
@@ -256,7 +256,7 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
     private void loadAdBanner() {
 
         if (authSharedPrefs.getCurrentUser().isPaidUser()) {
-            binding.adBannerLayout.setVisibility(View.GONE);
+            binding.searchBar.setVisibility(View.GONE);
             return;
         }
         adKey = AppUtils.getBannerZone(ScreenIds.ScreenType.FORUM_DETAIL.getType(), authPrefs);
@@ -271,9 +271,9 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
             if (bannerView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) bannerView.getParent()).removeAllViews();
             }
-            binding.adContainer.addView(bannerView);
+            binding.loadingContainer.addView(bannerView);
         } else {
-            binding.adBannerLayout.setVisibility(View.GONE);
+            binding.searchBar.setVisibility(View.GONE);
         }
     }
 
@@ -282,18 +282,18 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
      * server accepts them.
      */
     private void updateLikeBookmarkIcons() {
-        if (binding.likeButton != null) {
+        if (binding.menuIcon != null) {
             if (post.isIs_liked()) {
-                binding.likeButton.setImageResource(R.drawable.ic_liked);
+                binding.menuIcon.setImageResource(R.drawable.ic_liked);
             } else {
-                binding.likeButton.setImageResource(R.drawable.ic_like);
+                binding.menuIcon.setImageResource(R.drawable.ic_like);
             }
         }
-        if (binding.bookmarkButton != null) {
+        if (binding.sortIcon != null) {
             if (post.isIs_bookmarked()) {
-                binding.bookmarkButton.setImageResource(R.drawable.ic_bookmarked);
+                binding.sortIcon.setImageResource(R.drawable.ic_bookmarked);
             } else {
-                binding.bookmarkButton.setImageResource(R.drawable.ic_bookmark_fill);
+                binding.sortIcon.setImageResource(R.drawable.ic_bookmark_fill);
             }
         }
     }
@@ -305,8 +305,8 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
     private void shareForumImage() {
         // The background is switched to the story color only for the capture, then set to the
         // forum story color below.
-        binding.shareContentLayout.setBackgroundColor(requireContext().getResources().getColor(R.color.pepzineStoryBackgroundColor));
-        Bitmap bitmap = ViewBitmapUtils.captureView(binding.shareContentLayout);
+        binding.searchCard.setBackgroundColor(requireContext().getResources().getColor(R.color.pepzineStoryBackgroundColor));
+        Bitmap bitmap = ViewBitmapUtils.captureView(binding.searchCard);
         if (bitmap == null) return;
         File talmeriaSharedFolder = new File(requireContext().getExternalCacheDir(), "talmeria/");
         talmeriaSharedFolder.mkdirs();
@@ -320,7 +320,7 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
         } catch (IOException e) {
             e.printStackTrace();
         }
-        binding.shareContentLayout.setBackgroundColor(requireContext().getResources().getColor(R.color.pepforumStoryBackground));
+        binding.searchCard.setBackgroundColor(requireContext().getResources().getColor(R.color.pepforumStoryBackground));
         StringBuilder linkToStore = new StringBuilder();
         // Removing ".debug" makes debug builds link to the release package's store page.
         String appPackageName = getContext().getApplicationContext().getPackageName().replace(".debug", "");
@@ -406,41 +406,41 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
      * example when the response arrives after the view was destroyed.
      */
     private void bindPost(PepForumPost post) {
-        if (binding == null || binding.postContainer == null) {
+        if (binding == null || binding.searchCard == null) {
             return;
         }
         // Without a color argument highlightColor is 0, and getColor throws
         // Resources.NotFoundException. The catch leaves the layout's own background in place.
         try {
-            binding.headerLayout.setBackgroundColor(mainActivity.getResources().getColor(highlightColor));
+            binding.closeIcon.setBackgroundColor(mainActivity.getResources().getColor(highlightColor));
         } catch (Exception ignored) {
         }
-        if (post != null && binding.typeText != null) {
+        if (post != null && binding.countText != null) {
             // Only admission, survey and question posts get a label; other known types keep the
             // layout's text.
             if (PostCategory.getByApiQuery(post.getType()) != null) {
                 if (post.getType().equals(PostCategory.ADMISSION.getmApiQuery()))
-                    binding.typeText.setText(translations.getString("pepforum_create_topic_admission_text"));
+                    binding.countText.setText(translations.getString("pepforum_create_topic_admission_text"));
                 else if (post.getType().equals(PostCategory.SURVEY.getmApiQuery()))
-                    binding.typeText.setText(translations.getString("pepforum_create_topic_survey_options_title"));
+                    binding.countText.setText(translations.getString("pepforum_create_topic_survey_options_title"));
                 else if (post.getType().equals(PostCategory.QUESTION.getmApiQuery()))
-                    binding.typeText.setText(translations.getString("pepforum_create_topic_questions_text"));
+                    binding.countText.setText(translations.getString("pepforum_create_topic_questions_text"));
             }
-            if (post.isUser_is_verified()) binding.verifiedBadge.setVisibility(View.VISIBLE);
-            else binding.verifiedBadge.setVisibility(View.GONE);
-            binding.titleText.setText(post.getTitle());
+            if (post.isUser_is_verified()) binding.micIcon.setVisibility(View.VISIBLE);
+            else binding.micIcon.setVisibility(View.GONE);
+            binding.priceText.setText(post.getTitle());
             PepPersona persona = PepPersona.getByName(post.getUser_avatar());
             // The persona avatar is used only for premium users with a persona name that resolves;
             // everyone else keeps the default image.
             if (persona != null && post.isUser_is_premium()) {
-                binding.avatarImage.setImageResource(persona.getIconDrawable());
+                binding.filterIcon.setImageResource(persona.getIconDrawable());
             }
             // Reads the field rather than the parameter. loadPostDetail passes the field, so they
             // are the same object.
             if (this.post.getIs_anonymous()) {
-                binding.userNameText.setText(translations.getString("anonymous_user"));
+                binding.dateText.setText(translations.getString("anonymous_user"));
             } else {
-                binding.userNameText.setText(post.getUser_name());
+                binding.dateText.setText(post.getUser_name());
             }
             try {
                 // Expects server timestamps like "2024-01-31 18:05:00". On a parse failure the
@@ -448,7 +448,7 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                 Date date = formatter.parse(post.getCreated_at());
                 if (date != null && getContext() != null) {
-                    binding.dateText.setText(DateUtils.formatDate(requireContext(), date));
+                    binding.statusText.setText(DateUtils.formatDate(requireContext(), date));
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -456,12 +456,12 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
             // The verified badge takes precedence, so a verified premium user shows only the
             // verified badge.
             if (post.isUser_is_premium() && !post.isUser_is_verified()) {
-                binding.premiumBadge.setVisibility(View.VISIBLE);
+                binding.suggestionLayout.setVisibility(View.VISIBLE);
             } else {
-                binding.premiumBadge.setVisibility(View.GONE);
+                binding.suggestionLayout.setVisibility(View.GONE);
             }
-            binding.detailText.setText(post.getDetail());
-            binding.likeCountText.setText("" + this.post.getLike_count());
+            binding.subtitleText.setText(post.getDetail());
+            binding.emptyHint.setText("" + this.post.getLike_count());
             updateLikeBookmarkIcons();
 
             // Options are appended without clearing surveyOptionsLayout, so this expects to run
@@ -479,7 +479,7 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
         SurveyOptionView surveyOptionView = new SurveyOptionView(requireContext(), null, option, post.isIs_answered());
         surveyOptionView.setMCallback(this);
         surveyOptionView.setSharedPrefs(translations);
-        binding.surveyOptionsLayout.addView(surveyOptionView);
+        binding.filterLayout.addView(surveyOptionView);
         surveyOptionViews.add(surveyOptionView);
     }
 
@@ -529,10 +529,10 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                     postLoaded = true;
                     bindPost(post);
                     if (post.getMessages().size() > 0) {
-                        if (binding.commentsLayout != null) {
-                            binding.commentsLayout.setVisibility(View.VISIBLE);
-                            binding.noCommentsView.setVisibility(View.GONE);
-                            binding.emptyCommentsLayout.setVisibility(View.GONE);
+                        if (binding.headerLayout != null) {
+                            binding.headerLayout.setVisibility(View.VISIBLE);
+                            binding.backIcon.setVisibility(View.GONE);
+                            binding.emptyText.setVisibility(View.GONE);
                             // The adapter is cleared first so comments from an earlier sort or
                             // page do not stay above the first page.
                             commentAdapter.clearMessages();
@@ -540,8 +540,8 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                             // After the first page, assume more exist; the next scroll to the end
                             // requests page 2.
                             hasMoreComments = true;
-                            binding.commentCountLayout.setVisibility(View.VISIBLE);
-                            binding.commentCountText.setText(String.valueOf(response.body().getData().getComment_count()));
+                            binding.tabsLayout.setVisibility(View.VISIBLE);
+                            binding.titleLabel.setText(String.valueOf(response.body().getData().getComment_count()));
                         }
                         // Finds the target comment's position. A match in a reply records both
                         // indexes and stops. A top-level match keeps scanning, so a later reply
@@ -556,8 +556,8 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                                     if (targetCommentId == post.getMessages().get(a).getReplies().get(b).getId()) {
                                         highlightIndex = a;
                                         highlightReplyIndex = b;
-                                        commentAdapter.highlightedReplyPosition = highlightReplyIndex;
-                                        commentAdapter.highlightedReplyId = post.getMessages().get(a).getReplies().get(b).getId();
+                                        commentAdapter.replyIndex = highlightReplyIndex;
+                                        commentAdapter.replyId = post.getMessages().get(a).getReplies().get(b).getId();
                                         break messagesLoop;
                                     }
                                 }
@@ -565,11 +565,11 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                             }
                         }
                     } else {
-                        if (binding.commentsLayout != null) {
-                            binding.commentCountLayout.setVisibility(View.GONE);
-                            binding.commentsLayout.setVisibility(View.GONE);
-                            binding.noCommentsView.setVisibility(View.VISIBLE);
-                            binding.emptyCommentsLayout.setVisibility(View.VISIBLE);
+                        if (binding.headerLayout != null) {
+                            binding.tabsLayout.setVisibility(View.GONE);
+                            binding.headerLayout.setVisibility(View.GONE);
+                            binding.backIcon.setVisibility(View.VISIBLE);
+                            binding.emptyText.setVisibility(View.VISIBLE);
                         }
                     }
                     // Runs on both branches, so an emptied list is redrawn as well.
@@ -615,8 +615,8 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
      */
     public void logContentSeenAtBottom() {
         if (!bottomSeenLogged) {
-            if (binding.adBannerLayout == null) return;
-            int surplus = binding.adBannerLayout.getBottom() - (binding.scrollView.getHeight() + binding.scrollView.getScrollY());
+            if (binding.searchBar == null) return;
+            int surplus = binding.searchBar.getBottom() - (binding.scrollContent.getHeight() + binding.scrollContent.getScrollY());
             if (surplus <= 0 && post != null) {
                 bottomSeenLogged = true;
                 Bundle bundle = new Bundle();
@@ -689,7 +689,7 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                     }
                     // Tells the forum list to reload, so posts from the blocked user drop out
                     // there as well.
-                    PepForumFragment.shouldRefresh = true;
+                    PepForumFragment.refreshNeeded = true;
                 }
             }
 
@@ -860,17 +860,17 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                             0, authSharedPrefs.getCurrentUser().getName(),
                             authSharedPrefs.getCurrentUser().isPaidUser(), false,
                             avatar, false, new ArrayList<>()));
-                    if (binding.commentInput != null) {
-                        binding.commentInput.setText("");
+                    if (binding.searchInput != null) {
+                        binding.searchInput.setText("");
                     }
                 }
                 // Reply mode ends and the send button is enabled again for any HTTP response,
                 // successful or not.
                 replyMode = false;
-                binding.replyInfoLayout.setVisibility(View.GONE);
-                binding.sendButton.setEnabled(true);
-                binding.replyInfoLayout.setVisibility(View.GONE);
-                inputMethodManager.hideSoftInputFromWindow(binding.commentInput.getWindowToken(), 0);
+                binding.sortLayout.setVisibility(View.GONE);
+                binding.recentLayout.setEnabled(true);
+                binding.sortLayout.setVisibility(View.GONE);
+                inputMethodManager.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
             }
 
             @Override
@@ -890,13 +890,13 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
             @Override
             public void onResponse(Call<ResponseModel<Integer>> call, Response<ResponseModel<Integer>> response) {
                 if (response.isSuccessful()) {
-                    if (binding.commentsLayout != null) {
+                    if (binding.headerLayout != null) {
                         // The first comment on an empty post swaps the empty-state views for the
                         // list.
-                        if (binding.commentsLayout.getVisibility() != View.VISIBLE) {
-                            binding.commentsLayout.setVisibility(View.VISIBLE);
-                            binding.noCommentsView.setVisibility(View.GONE);
-                            binding.emptyCommentsLayout.setVisibility(View.GONE);
+                        if (binding.headerLayout.getVisibility() != View.VISIBLE) {
+                            binding.headerLayout.setVisibility(View.VISIBLE);
+                            binding.backIcon.setVisibility(View.GONE);
+                            binding.emptyText.setVisibility(View.GONE);
                         }
                     }
                     String avatar = authSharedPrefs.getCurrentUser().getAvatar();
@@ -909,13 +909,13 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                             authSharedPrefs.getCurrentUser().isPaidUser(), false,
                             avatar, false, new ArrayList<>()));
                     commentAdapter.notifyDataSetChanged();
-                    if (binding.commentInput != null) {
-                        binding.commentInput.setText("");
+                    if (binding.searchInput != null) {
+                        binding.searchInput.setText("");
                     }
                 }
                 // Re-enables the button that onClick disabled while the request was pending.
-                if (binding.sendButton != null) {
-                    binding.sendButton.setEnabled(true);
+                if (binding.recentLayout != null) {
+                    binding.recentLayout.setEnabled(true);
                 }
             }
 
@@ -937,9 +937,9 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
             // sending.
             commentText = editable.toString();
             if (commentText.length() > 0)
-                binding.sendButton.setAlpha((float) 1.0);
+                binding.recentLayout.setAlpha((float) 1.0);
             else
-                binding.sendButton.setAlpha((float) 0.5);
+                binding.recentLayout.setAlpha((float) 0.5);
         }
 
         @Override
@@ -975,28 +975,28 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
     @Override
     public void onClick(View v) {
         // Restores the activity banner hidden in onViewCreated before leaving the screen.
-        if (v == binding.backButton) {
+        if (v == binding.cameraIcon) {
             ((MainActivity) mainActivity).showBanner();
             Log.e("heyCheck", "postDetail show Banner");
             onPageIndexChanged(1);
         }
-        if (v == binding.removeAdsButton) {
+        if (v == binding.avatarImage) {
             PaywallManager.getInstance().showPaywallFor("RemoveAds");
         }
-        if (v == binding.premiumBadge) {
+        if (v == binding.suggestionLayout) {
             PaywallManager.getInstance().showPaywallFor("PremiumBadge");
         }
-        if (binding.bottomBar == v || binding.commentInput == v) {
+        if (binding.priceLayout == v || binding.searchInput == v) {
             if (replyMode) {
-                binding.replyInfoLayout.setVisibility(View.VISIBLE);
+                binding.sortLayout.setVisibility(View.VISIBLE);
             }
         }
-        if (binding.closeReplyButton == v) {
-            binding.replyInfoLayout.setVisibility(View.GONE);
+        if (binding.searchIcon == v) {
+            binding.sortLayout.setVisibility(View.GONE);
             replyMode = false;
-            inputMethodManager.hideSoftInputFromWindow(binding.commentInput.getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
         }
-        if (binding.sendButton == v) {
+        if (binding.recentLayout == v) {
             // Users who may not comment get the premium dialog. Empty text sends nothing.
             if (authPrefs.getCurrentUser().isCan_comment()) {
                 if (commentText.length() > 0) {
@@ -1007,13 +1007,13 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                     }
                     // Disabled until the send callback re-enables it, so a second tap cannot send
                     // the same text twice.
-                    binding.sendButton.setEnabled(false);
+                    binding.recentLayout.setEnabled(false);
                 }
             } else {
                 showPremiumDialog();
             }
         }
-        if (v == binding.optionsButton) {
+        if (v == binding.shareIcon) {
             if (post != null) {
                 // Owners get delete confirmation. Moderators get report and change category, with
                 // their own delete item hidden. Everyone else gets report and block.
@@ -1129,7 +1129,7 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                 }
             }
         }
-        if (v == binding.bookmarkButton) {
+        if (v == binding.sortIcon) {
             if (post != null) {
                 if (post.isIs_bookmarked()) {
                     removeBookmark(postId);
@@ -1138,7 +1138,7 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                 }
             }
         }
-        if (v == binding.likeButton) {
+        if (v == binding.menuIcon) {
             if (post != null) {
                 if (post.isIs_liked()) {
                     unlikePost(postId);
@@ -1147,7 +1147,7 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
                 }
             }
         }
-        if (v == binding.shareButton) {
+        if (v == binding.moreIcon) {
             if (post != null) {
                 shareForumImage();
             }
@@ -1159,12 +1159,12 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
      */
     @Override
     public void onDetailsClick() {
-        binding.commentInput.setFocusableInTouchMode(true);
-        binding.commentInput.setFocusable(true);
-        binding.commentInput.requestFocus();
-        inputMethodManager.showSoftInputFromInputMethod(binding.commentInput.getWindowToken(), 0);
+        binding.searchInput.setFocusableInTouchMode(true);
+        binding.searchInput.setFocusable(true);
+        binding.searchInput.requestFocus();
+        inputMethodManager.showSoftInputFromInputMethod(binding.searchInput.getWindowToken(), 0);
         bottomBarVisible = true;
-        binding.bottomBar.animate().translationY(0).setDuration(500).start();
+        binding.priceLayout.animate().translationY(0).setDuration(500).start();
     }
 
     @Override
@@ -1186,11 +1186,11 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
         // flag stops the animation from restarting on every event.
         if (oldScrollY > scrollY && !bottomBarVisible) {
             bottomBarVisible = true;
-            binding.bottomBar.animate().translationY(0).setDuration(500).start();
+            binding.priceLayout.animate().translationY(0).setDuration(500).start();
         } else if (oldScrollY < scrollY && bottomBarVisible) {
             bottomBarVisible = false;
-            ViewUtils.hideKeyboard(binding.commentInput);
-            binding.bottomBar.animate().translationY(binding.bottomBar.getHeight()).setDuration(500).start();
+            ViewUtils.hideKeyboard(binding.searchInput);
+            binding.priceLayout.animate().translationY(binding.priceLayout.getHeight()).setDuration(500).start();
         }
     }
 
@@ -1246,33 +1246,32 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((MainActivity) mainActivity).hideBanner();
-        binding.scrollView.setOnScrollChangeListener(this);
-        binding.backButton.setOnClickListener(this);
-        binding.removeAdsButton.setOnClickListener(this);
-        binding.bookmarkButton.setOnClickListener(this);
-        binding.shareButton.setOnClickListener(this);
-        binding.likeButton.setOnClickListener(this);
-        binding.premiumBadge.setOnClickListener(this);
-        binding.optionsButton.setOnClickListener(this);
-        binding.sendButton.setOnClickListener(this);
-        binding.commentInput.setOnClickListener(this);
-        binding.closeReplyButton.setOnClickListener(this);
-        binding.commentInput.addTextChangedListener(commentWatcher);
-        setupRecyclerView();
+        binding.scrollContent.setOnScrollChangeListener(this);
+        binding.cameraIcon.setOnClickListener(this);
+        binding.avatarImage.setOnClickListener(this);
+        binding.sortIcon.setOnClickListener(this);
+        binding.moreIcon.setOnClickListener(this);
+        binding.menuIcon.setOnClickListener(this);
+        binding.suggestionLayout.setOnClickListener(this);
+        binding.shareIcon.setOnClickListener(this);
+        binding.recentLayout.setOnClickListener(this);
+        binding.searchInput.setOnClickListener(this);
+        binding.searchIcon.setOnClickListener(this);
+        binding.searchInput.addTextChangedListener(commentWatcher);
 
 
-        ViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(binding.contentLayout);
+        ViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(binding.historyLayout);
         skeletonBuilder.load(R.layout.shimmer_forum_detail);
         skeletonScreen = skeletonBuilder.show();
         inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         Bundle args = getArguments();
         layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.setSmoothScrollbarEnabled(false);
-        binding.commentsRecyclerView.setLayoutManager(layoutManager);
+        binding.resultList.setLayoutManager(layoutManager);
         commentAdapter = new ForumMessageAdapter(requireContext(), new ArrayList<>(), translations, authSharedPrefs, commentListener);
-        binding.commentsRecyclerView.setAdapter(commentAdapter);
-        binding.sortSpinner.setOnItemSelectedListener(this);
-        binding.sortSpinner.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
+        binding.resultList.setAdapter(commentAdapter);
+        binding.categorySpinner.setOnItemSelectedListener(this);
+        binding.categorySpinner.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
         loadAdBanner();
         CommentQuery commentQuery1 = new CommentQuery(translations.getString("sort_by_most_recent"), "date");
         CommentQuery commentQuery2 = new CommentQuery(translations.getString("sort_by_most_liked"), "like");
@@ -1287,7 +1286,7 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
         ArrayAdapter spinnerAdapter = new ArrayAdapter(requireContext(), R.layout.forum_sort_spinner_item, sortTitles);
         spinnerAdapter.setDropDownViewResource(R.layout.forum_sort_spinner_list_item);
 
-        binding.sortSpinner.setAdapter(spinnerAdapter);
+        binding.categorySpinner.setAdapter(spinnerAdapter);
         if (args != null) {
             postId = args.getInt("extra_post_id");
             targetCommentId = args.getInt("extra_comment_id");
@@ -1298,26 +1297,26 @@ public class ForumDetailFragment extends BaseFragment<ForumDetailBinding>
         try {
             // After 500 ms, scrolls to the target comment if the post has already loaded by then.
             // Otherwise highlightIndex is still -1 and nothing happens.
-            binding.commentsRecyclerView.postDelayed(new Runnable() {
+            binding.resultList.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         if (highlightIndex != -1)
-                            if (binding.commentsRecyclerView.getChildAt(highlightIndex) != null) {
+                            if (binding.resultList.getChildAt(highlightIndex) != null) {
                                 // The comment's Y is measured inside the list, so the banner
                                 // bottom is added to get a scroll view offset.
-                                float yv = binding.adBannerLayout.getBottom() + binding.commentsRecyclerView.getChildAt(highlightIndex).getY();
-                                ObjectAnimator scrollerAnim = ObjectAnimator.ofInt(binding.scrollView, "scrollY", (int) yv);
+                                float yv = binding.searchBar.getBottom() + binding.resultList.getChildAt(highlightIndex).getY();
+                                ObjectAnimator scrollerAnim = ObjectAnimator.ofInt(binding.scrollContent, "scrollY", (int) yv);
                                 scrollerAnim.setDuration(1500);
                                 scrollerAnim.addListener(new AnimatorListenerAdapter() {
                                     @Override
                                     public void onAnimationEnd(Animator animation, boolean isReverse) {
-                                        RecyclerView.ViewHolder holder = binding.commentsRecyclerView.findViewHolderForAdapterPosition(highlightIndex);
+                                        RecyclerView.ViewHolder holder = binding.resultList.findViewHolderForAdapterPosition(highlightIndex);
                                         if (holder != null) {
                                             if (highlightReplyIndex != -1) {
                                                 // Flashes the row at position 0 of the nested
                                                 // replies list.
-                                                RecyclerView.ViewHolder replyHolder = ((RecyclerView) holder.itemView.findViewById(R.id.rvReplies)).findViewHolderForAdapterPosition(0);
+                                                RecyclerView.ViewHolder replyHolder = ((RecyclerView) holder.itemView.findViewById(R.id.repliesRecyclerView)).findViewHolderForAdapterPosition(0);
                                                 if (replyHolder != null) {
                                                     ObjectAnimator animator = ObjectAnimator.ofFloat(((LinearLayout) (replyHolder.itemView.findViewById(R.id.llReplyBackground))), "alpha", 0.2f, 1.0f);
                                                     animator.setDuration(600);

@@ -53,11 +53,11 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
         binding = ItemListBinding.inflate(LayoutInflater.from(context), this, true);
 
         //? Set the onClick listeners
-        binding.checkView.setOnClickListener(this);
-        binding.tertiaryText.setOnClickListener(this);
-        binding.primaryText.setOnClickListener(this);
-        binding.arrowView.setOnClickListener(this);
-        binding.layoutMiddle.setOnClickListener(this);
+        binding.imageView2.setOnClickListener(this);
+        binding.textTime.setOnClickListener(this);
+        binding.text.setOnClickListener(this);
+        binding.imageView9.setOnClickListener(this);
+        binding.llayRaiting.setOnClickListener(this);
 
         initReplyListener();
     };
@@ -89,9 +89,9 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
     }
 
     public void showDeleted(){
-        binding.subtitleText.setText(translatePrefs.getString("this_comment_deleted_text"));
-        binding.subtitleText.setTextColor(getResources().getColor(R.color.mbridge_cpb_red));
-        binding.arrowView.setVisibility(GONE);
+        binding.caption.setText(translatePrefs.getString("this_comment_deleted_text"));
+        binding.caption.setTextColor(getResources().getColor(R.color.mbridge_cpb_red));
+        binding.imageView9.setVisibility(GONE);
     }
 
     public void bind(ForumMessage message, int activeMessageId, int replyIndex, int replyId, String userId, boolean anonymousMode) {
@@ -101,17 +101,17 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
 
         // The current user's own messages show the anonymous name only while anonymousMode is on.
         if(Objects.equals(message.getUser_id(), userId) && anonymousMode){
-            binding.titleText.setText(translatePrefs.getString("anonymous_user"));
+            binding.billedText.setText(translatePrefs.getString("anonymous_user"));
         } else {
-            binding.titleText.setText(title);
+            binding.billedText.setText(title);
         }
         // Deleted messages also lose the menu arrow.
         if(message.isIs_deleted()){
-            binding.subtitleText.setText(translatePrefs.getString("this_comment_deleted_text"));
-            binding.subtitleText.setTextColor(getResources().getColor(R.color.mbridge_cpb_red));
-            binding.arrowView.setVisibility(GONE);
+            binding.caption.setText(translatePrefs.getString("this_comment_deleted_text"));
+            binding.caption.setTextColor(getResources().getColor(R.color.mbridge_cpb_red));
+            binding.imageView9.setVisibility(GONE);
         } else {
-            binding.subtitleText.setText(subtitle);
+            binding.caption.setText(subtitle);
         }
 
 
@@ -121,48 +121,48 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             Date date = inputFormat.parse(dateString);
             if (date != null) {
-                binding.footerText.setText(DateUtils.getTimeAgo(context, date));
+                binding.thank.setText(DateUtils.getTimeAgo(context, date));
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         likeCount = message.getLike_count();
-        binding.tertiaryText.setText(translatePrefs.getString("pepzine_comment_reply_button_title"));
-        binding.countText.setText(String.valueOf(likeCount));
+        binding.textTime.setText(translatePrefs.getString("pepzine_comment_reply_button_title"));
+        binding.listItem.setText(String.valueOf(likeCount));
         if(message.isUser_is_verified()){
-            binding.imageView.setVisibility(VISIBLE);
+            binding.imageView10.setVisibility(VISIBLE);
         } else {
-            binding.imageView.setVisibility(GONE);
+            binding.imageView10.setVisibility(GONE);
         }
 
         if(message.getIs_liked() == 0){
-            binding.checkView.setImageResource(2131231321);
+            binding.imageView2.setImageResource(2131231321);
         } else {
-            binding.checkView.setImageResource(2131231320);
+            binding.imageView2.setImageResource(2131231320);
         }
 
         // The premium badge is shown only for premium users who are not verified.
         if(message.isUser_is_premium() && !message.isUser_is_verified()){
-            binding.layoutMiddle.setVisibility(VISIBLE);
-            binding.secondaryText.setText(translatePrefs.getString("pepzine_main_premium_articles"));
+            binding.llayRaiting.setVisibility(VISIBLE);
+            binding.textDescription.setText(translatePrefs.getString("pepzine_main_premium_articles"));
         } else {
-            binding.layoutMiddle.setVisibility(GONE);
+            binding.llayRaiting.setVisibility(GONE);
         }
 
         // Premium users with a known persona get its colour and icon, and non-premium users get
         // the fixed icon. Premium users without a persona keep whatever the row already had.
         PepPersona pepPersona = PepPersona.getByName(message.getUser_avatar());
         if (pepPersona != null && message.isUser_is_premium()) {
-            binding.layoutTop.setBackgroundResource(pepPersona.getColor());
-            binding.iconView.setImageResource(pepPersona.getIconDrawable());
+            binding.mainSection.setBackgroundResource(pepPersona.getColor());
+            binding.background.setImageResource(pepPersona.getIconDrawable());
         } else if (!message.isUser_is_premium()){
-            binding.iconView.setImageResource(2131231786);
+            binding.background.setImageResource(2131231786);
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setSmoothScrollbarEnabled(false);
-        binding.itemList.setLayoutManager(linearLayoutManager);
+        binding.recycler.setLayoutManager(linearLayoutManager);
 
         // Opens the thread at a given reply, which must exist at replyIndex and carry replyId.
         // With 7 replies and replyIndex 2, replies 6 down to 2 (five of them) are shown, and the
@@ -170,9 +170,9 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
         if(replyIndex != -1 && this.message.getReplies().size() > 0 && this.message.getReplies().size() - 1 >= replyIndex && this.message.getReplies().get(replyIndex).getId() == replyId){
             lastReplyIndex = this.message.getReplies().size() - 1;
             repliesAdapter = new ForumMessageAdapter2(context, new ArrayList<>(), translatePrefs, authPrefs, replyListener, this.message.getId(), this.message, userId, anonymousMode);
-            binding.itemList.setAdapter(repliesAdapter);
+            binding.recycler.setAdapter(repliesAdapter);
             repliesAdapter.notifyDataSetChanged();
-            binding.primaryText.setText(translatePrefs.getString("pepzine_load_more_reply", replyIndex));
+            binding.text.setText(translatePrefs.getString("pepzine_load_more_reply", replyIndex));
             showMoreReplies(this.message.getReplies().size() - replyIndex);
         } else if(lastReplyIndex != null && repliesAdapter != null && this.message.getReplies().size() > 0 && this.message.getId() == activeMessageId){
             repliesAdapter.addMessage(this.message.getReplies().get(this.message.getReplies().size() - 1));
@@ -183,12 +183,12 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
             lastReplyIndex = this.message.getReplies().size() - 1;
             // Three or fewer replies all fit on the first page, so there is no load-more control.
             if(this.message.getReplies().size() <= 3) {
-                binding.primaryText.setVisibility(GONE);
+                binding.text.setVisibility(GONE);
             } else {
-                binding.primaryText.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
+                binding.text.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
             }
             repliesAdapter = new ForumMessageAdapter2(context, new ArrayList<>(), translatePrefs, authPrefs, replyListener, this.message.getId(), this.message, userId, anonymousMode);
-            binding.itemList.setAdapter(repliesAdapter);
+            binding.recycler.setAdapter(repliesAdapter);
             repliesAdapter.notifyDataSetChanged();
             showMoreReplies(3);
         }
@@ -219,10 +219,10 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
         // control GONE.
         if(lastReplyIndex < 0){
             lastReplyIndex = message.getReplies().size() - 1;
-            binding.primaryText.setText(translatePrefs.getString("pepzine_hide_replies"));
+            binding.text.setText(translatePrefs.getString("pepzine_hide_replies"));
             repliesVisible = false;
         } else {
-            binding.primaryText.setVisibility(VISIBLE);
+            binding.text.setVisibility(VISIBLE);
         }
         repliesAdapter.notifyDataSetChanged();
     }
@@ -234,31 +234,31 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if(v == binding.checkView){
+        if(v == binding.imageView2){
             if(listener != null){
                 listener.onLikeClick(message);
                 // The listener is called before the flip, so it sees the message's like state from
                 // before the click. The count and icon change locally, without waiting for a
                 // response.
                 if(message.getIs_liked() == 0){
-                    binding.checkView.setImageResource(2131231320);
+                    binding.imageView2.setImageResource(2131231320);
                     likeCount += 1;
-                    binding.countText.setText(String.valueOf(likeCount));
+                    binding.listItem.setText(String.valueOf(likeCount));
                     message.setIs_liked(1);
                 } else {
-                    binding.checkView.setImageResource(2131231321);
+                    binding.imageView2.setImageResource(2131231321);
                     likeCount -= 1;
-                    binding.countText.setText(String.valueOf(likeCount));
+                    binding.listItem.setText(String.valueOf(likeCount));
                     message.setIs_liked(0);
                 }
             }
         }
 
-        if(binding.primaryText == v){
+        if(binding.text == v){
             // Once everything has been shown, a tap collapses the list to the newest three again.
             // The label shows size - 3, since lastReplyIndex was reset to size - 1.
             if(!repliesVisible){
-                binding.primaryText.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
+                binding.text.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
                 repliesVisible = true;
                 repliesAdapter.clearMessages();
                 lastReplyIndex = message.getReplies().size() - 1;
@@ -266,26 +266,26 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
             } else {
                 // The label is computed before paging. With lastReplyIndex 3, 3 - 2 = 1 reply
                 // remains after the next three are shown.
-                binding.primaryText.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
+                binding.text.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
                 showMoreReplies(3);
             }
         }
 
-        if(v == binding.tertiaryText){
+        if(v == binding.textTime){
             if(listener != null){
                 listener.onReplyClick(message.getUser_name(), message.getId(), message, message);
             }
         }
 
-        if(v == binding.layoutMiddle){
+        if(v == binding.llayRaiting){
             if(listener != null){
                 listener.onPremiumClick();
             }
         }
 
-        if(v == binding.arrowView){
+        if(v == binding.imageView9){
             if(listener != null){
-                listener.onMenuClick(message, binding.arrowView, this);
+                listener.onMenuClick(message, binding.imageView9, this);
             }
         }
     }

@@ -65,7 +65,7 @@ public class ForumNotificationView extends FrameLayout implements View.OnClickLi
         // The divider goes on the row whose index equals unreadCount, so 3 marks the fourth row. A
         // count of 0 shows no divider.
         if(unreadCount == position && unreadCount != 0){
-            binding.divider.setVisibility(VISIBLE);
+            binding.view.setVisibility(VISIBLE);
         }
 
         PepPersona pepPersona = PepPersona.getByName(message.getUser_avatar());

@@ -35,8 +35,8 @@ public class ForumPostCardView extends FrameLayout implements View.OnClickListen
         this.context = context;
         binding = ImageCardBinding.inflate(LayoutInflater.from(context), this, true);
 
-        binding.card.setOnClickListener(this);
-        binding.imageOne.setOnClickListener(this);
+        binding.cardId.setOnClickListener(this);
+        binding.imgCenter.setOnClickListener(this);
 
         setSelected(true);
         // The width is set once here, and setMargin reads it back later.
@@ -51,47 +51,47 @@ public class ForumPostCardView extends FrameLayout implements View.OnClickListen
      */
     public void bindPost(PepForumPost post, int color){
         this.post = post;
-        binding.card.setCardBackgroundColor(context.getResources().getColor(color));
+        binding.cardId.setCardBackgroundColor(context.getResources().getColor(color));
 
         // Only premium users with a known persona other than PEPMASTER get their persona icon.
         // Everyone else, including unknown avatar names, gets pepmaster_1.
         PepPersona persona = PepPersona.getByName(post.getUser_avatar());
         if (persona == PepPersona.PEPMASTER){
-            binding.imageTwo.setImageResource(R.drawable.pepmaster_1);
+            binding.imgLeft.setImageResource(R.drawable.pepmaster_1);
         }else {
             if (persona != null && post.isUser_is_premium()) {
-                binding.imageTwo.setImageResource(persona.getIconDrawable());
+                binding.imgLeft.setImageResource(persona.getIconDrawable());
             } else {
-                binding.imageTwo.setImageResource(R.drawable.pepmaster_1);
+                binding.imgLeft.setImageResource(R.drawable.pepmaster_1);
             }
         }
         if (this.post.getIs_anonymous()){
-            binding.textFive.setText(translatePrefs.getString("anonymous_user"));
+            binding.tvRightText.setText(translatePrefs.getString("anonymous_user"));
 
         }else {
-            binding.textFive.setText(post.getUser_name());
+            binding.tvRightText.setText(post.getUser_name());
         }
         if (post.isUser_is_verified()){
-            binding.imageThree.setVisibility(View.VISIBLE);
+            binding.imgRight.setVisibility(View.VISIBLE);
         }else {
-            binding.imageThree.setVisibility(View.GONE);
+            binding.imgRight.setVisibility(View.GONE);
         }
 
         String comments = translatePrefs.getString("pepzine_comment_reply_button_title");
-        binding.textOne.setText(comments);
+        binding.tvCenterText.setText(comments);
         // The premium badge shows only for unverified users, so it and the verified mark are never
         // visible together.
         if (post.isUser_is_premium() && !post.isUser_is_verified()){
-            binding.imageOne.setVisibility(View.VISIBLE);
+            binding.imgCenter.setVisibility(View.VISIBLE);
         }else {
-            binding.imageOne.setVisibility(View.GONE);
+            binding.imgCenter.setVisibility(View.GONE);
         }
-        binding.textThree.setText(post.getTitle());
+        binding.tvMiddleText.setText(post.getTitle());
         String commentCount = String.valueOf(post.getComment_count());
-        binding.textTwo.setText(commentCount);
+        binding.tvLeftText.setText(commentCount);
 
         String likeCount = String.valueOf(post.getLike_count());
-        binding.textFour.setText(likeCount);
+        binding.tvRightFooter.setText(likeCount);
 
     }
 
@@ -103,9 +103,9 @@ public class ForumPostCardView extends FrameLayout implements View.OnClickListen
         // Half the screen width after 40 dp is taken off. If that is 105 px on a 1080 px screen,
         // each card is (1080 - 105) / 2 = 487 px.
         int cardWidth = (int) ((screenWidth - (int)DimensionUtils.dpToPx(context, 40f))/2);
-        ViewGroup.LayoutParams params = binding.container.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.root.getLayoutParams();
         params.width = cardWidth;
-        binding.container.setLayoutParams(params);
+        binding.root.setLayoutParams(params);
     }
 
 
@@ -116,12 +116,12 @@ public class ForumPostCardView extends FrameLayout implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // The two checks are independent. A click with no listener set is ignored.
-        if (v == binding.card){
+        if (v == binding.cardId){
             if (listener != null){
                 listener.onPostClick(post);
             }
         }
-        if (v == binding.imageOne){
+        if (v == binding.imgCenter){
             if (listener != null){
                 listener.onBadgeClick();
             }
@@ -136,9 +136,9 @@ public class ForumPostCardView extends FrameLayout implements View.OnClickListen
         // Splits the leftover width into four equal margins, two per card. With 487 px cards on a
         // 1080 px screen: (1080 - 974) / 4 = 26 px. The container must have MarginLayoutParams, or
         // the casts below throw.
-        int calcMargin = (int)(screenWidth - (binding.container.getLayoutParams().width * 2)) / 4;
-        ((MarginLayoutParams) binding.container.getLayoutParams()).rightMargin = calcMargin;
-        ((MarginLayoutParams) binding.container.getLayoutParams()).leftMargin = calcMargin;
+        int calcMargin = (int)(screenWidth - (binding.root.getLayoutParams().width * 2)) / 4;
+        ((MarginLayoutParams) binding.root.getLayoutParams()).rightMargin = calcMargin;
+        ((MarginLayoutParams) binding.root.getLayoutParams()).leftMargin = calcMargin;
     }
 
 

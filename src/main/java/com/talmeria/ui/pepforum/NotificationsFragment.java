@@ -39,8 +39,8 @@ public class NotificationsFragment extends BaseFragment<SettingsNotificationsBin
     public static NotificationsFragment newInstance(ArrayList<PepForumNotification> newN, ArrayList<PepForumNotification> oldN) {
         Bundle bundle = new Bundle();
         // Both lists travel as Parcelable lists under these keys and are read back in onCreate.
-        bundle.putParcelableArrayList("notificationsNew", newN);
-        bundle.putParcelableArrayList("notifications", oldN);
+        bundle.putSerializable("notificationsNew", newN);
+        bundle.putSerializable("notifications", oldN);
         NotificationsFragment fragment = new NotificationsFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -67,11 +67,11 @@ public class NotificationsFragment extends BaseFragment<SettingsNotificationsBin
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            newNotifications = getArguments().getParcelableArrayList("notificationsNew");
+            newNotifications = (ArrayList<PepForumNotification>) getArguments().getSerializable("notificationsNew");
             // Counted before merging, so the first newCount rows are the new ones. For example, 3
             // new and 5 old give 8 rows with newCount 3.
             newCount=newNotifications.size();
-            oldNotifications = getArguments().getParcelableArrayList("notifications");
+            oldNotifications = (ArrayList<PepForumNotification>) getArguments().getSerializable("notifications");
             // Old notifications are appended to the new list in place.
             newNotifications.addAll(oldNotifications);
         }

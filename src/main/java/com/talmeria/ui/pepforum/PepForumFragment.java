@@ -127,7 +127,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                         showStatus(MessageType.SUCCESS, translateSharedPref.getString("delete_forum_succed"));
                     }
                 });
-                openFragment(forumDetailFragment);
+                notifyFragmentAdded(forumDetailFragment);
             }
         };
         searchWatcher = new TextWatcher() {
@@ -413,7 +413,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
     private void loadPosts(String query) {
         // The blocking spinner is shown only until the first successful response.
         if (firstLoad) {
-            showLoading("");
+            showMessage("");
         }
         dataSource.getForumPosts(query, sortOrder, page, categoryId, vipLevel).enqueue(new Callback<ResponseModel<ArrayList<PepForumPost>>>() {
             @Override
@@ -523,7 +523,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
         super.onActivityResult(requestCode, resultCode, data);
         // The returned post is appended to the end of posts only, not to allPosts.
         if (resultCode == Activity.RESULT_OK && requestCode == getTargetRequestCode()) {
-            PepForumPost mPost = data.getParcelableExtra("mPost");
+            PepForumPost mPost = (PepForumPost) data.getSerializableExtra("mPost");
             posts.add(mPost);
             postAdapter.notifyDataSetChanged();
         }
@@ -553,17 +553,17 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                     postAdapter.notifyDataSetChanged();
                 }
             });
-            openFragment(createTopicFragment);
+            notifyFragmentAdded(createTopicFragment);
         }
-        if (view == ((PepforumBinding) binding2).backButton) {
+        if (view == ((PepforumBinding) binding2).button) {
             // Brings allPosts in step with what is shown before opening the forum list.
             allPosts.clear();
             allPosts.addAll(posts);
-            openFragment(ForumListFragment.newInstance(vipForum));
+            notifyFragmentAdded(ForumListFragment.newInstance(vipForum));
         }
-        if (view == ((PepforumBinding) binding2).shareButton) {
+        if (view == ((PepforumBinding) binding2).button3) {
             new ArrayList<>();
-            openFragment(NotificationsFragment.newInstance(newNotifications, oldNotifications));
+            notifyFragmentAdded(NotificationsFragment.newInstance(newNotifications, oldNotifications));
         }
         if (((PepforumBinding) binding2).countView == view) {
             // Only paid users can switch. Each tap toggles between the basic and VIP forum, sets
@@ -574,7 +574,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                     ((PepforumBinding) binding2).subtitleView.setText(ForumType.BASIC_FORUM.getTitle());
                     ((PepforumBinding) binding2).countView.setText(ForumType.VIP_FORUM.getTitle());
                     ((PepforumBinding) binding2).countView.setBackgroundResource(R.drawable.pepforum_countview_background_normal);
-                    ((PepforumBinding) binding2).topBar.setBackgroundResource(R.drawable.pepforum_topbar_background_normal);
+                    ((PepforumBinding) binding2).pepforumTopBar.setBackgroundResource(R.drawable.pepforum_topbar_background_normal);
                     ((PepforumBinding) binding2).imageView.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.forum_fab_background));
                     vipForum = false;
                     vipLevel = ForumType.BASIC_FORUM.getIsVip();
@@ -583,12 +583,12 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                     ((PepforumBinding) binding2).countView.setText(ForumType.BASIC_FORUM.getTitle());
                     ((PepforumBinding) binding2).countView.setBackgroundResource(R.drawable.pepforum_countview_background_gold);
                     vipForum = true;
-                    ((PepforumBinding) binding2).topBar.setBackgroundResource(R.drawable.pepforum_topbar_background_compact);
+                    ((PepforumBinding) binding2).pepforumTopBar.setBackgroundResource(R.drawable.pepforum_topbar_background_compact);
                     ((PepforumBinding) binding2).imageView.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.amber_fab_gold));
                     vipLevel = ForumType.VIP_FORUM.getIsVip();
                 }
-                ((PepforumBinding) binding2).topBar.setVipForum(vipForum);
-                showLoading("");
+                ((PepforumBinding) binding2).pepforumTopBar.setVipForum(vipForum);
+                showMessage("");
                 posts.clear();
                 loadPosts(currentQuery);
 
@@ -616,7 +616,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
             ((PepforumBinding) binding2).searchField.setText("");
         }
 
-        if (view == ((PepforumBinding) binding2).moreButton) {
+        if (view == ((PepforumBinding) binding2).button2) {
             // Categories load asynchronously, so until they arrive this button does nothing.
             if (categories.size() > 0 && hostActivity != null) {
                 SelectCategoryDialog selectCategoryDialog = new SelectCategoryDialog();
@@ -687,9 +687,9 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((PepforumBinding) binding2).imageView.setOnClickListener(this);
-        ((PepforumBinding) binding2).backButton.setOnClickListener(this);
-        ((PepforumBinding) binding2).shareButton.setOnClickListener(this);
-        ((PepforumBinding) binding2).moreButton.setOnClickListener(this);
+        ((PepforumBinding) binding2).button.setOnClickListener(this);
+        ((PepforumBinding) binding2).button3.setOnClickListener(this);
+        ((PepforumBinding) binding2).button2.setOnClickListener(this);
         ((PepforumBinding) binding2).badgeView.setOnClickListener(this);
         ((PepforumBinding) binding2).avatarView.setOnClickListener(this);
         ((PepforumBinding) binding2).countView.setOnClickListener(this);
@@ -699,11 +699,11 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
         loadNotifications();
         ((PepforumBinding) binding2).searchField.addTextChangedListener(searchWatcher);
         ((PepforumBinding) binding2).searchField.setOnEditorActionListener(editorActionListener);
-        ((PepforumBinding) binding2).topBar.setTitles(translateSharedPref, true);
-        ((PepforumBinding) binding2).topBar.setOnTabChangeListener(new PepforumTopBar.OnTabChangeListener() {
+        ((PepforumBinding) binding2).pepforumTopBar.setTitles(translateSharedPref, true);
+        ((PepforumBinding) binding2).pepforumTopBar.setOnTabChangeListener(new PepforumTopBar.OnTabChangeListener() {
             @Override
             public void onTabSelected(int index) {
-                showLoading("");
+                showMessage("");
                 PostCategory[] categories = PostCategory.values();
                 // The tab index maps into PostCategory.values() order. Selecting the tab whose
                 // query is already current does not reload.

@@ -80,7 +80,7 @@ class CommentActionHandler implements CommentAdapter2.CommentListener {
         PepzinePostDetailFragment pepzinePostDetailFragment = this.fragment;
         pepzinePostDetailFragment.inputMethodManager.showSoftInput(pepzinePostDetailFragment.binding.editText, 0);
         this.fragment.replying = true;
-        this.fragment.binding.replyToView.setText(str);
+        this.fragment.binding.countView.setText(str);
         this.fragment.replyParentId = i;
         this.fragment.binding.footerLayout.setVisibility(View.VISIBLE);
         // toolbarVisible is set along with the animation so the next downward scroll hides the bar

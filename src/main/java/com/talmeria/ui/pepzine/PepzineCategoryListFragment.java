@@ -145,7 +145,7 @@ public class PepzineCategoryListFragment extends BaseFragment<PepzineSearchBindi
     }
 
     private void loadCategories() {
-        showLoading(getTranslation("pepzine_please_wait"));
+        showMessage(getTranslation("pepzine_please_wait"));
 
         Call<ResponseModel<ArrayList<PepzineMain>>> call = dataSource.getPepzineCategories();
 

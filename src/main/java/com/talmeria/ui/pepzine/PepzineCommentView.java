@@ -51,11 +51,11 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
 
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = ItemListBinding.inflate(inflater, this, true);
-        binding.checkView.setOnClickListener(this);
-        binding.tertiaryText.setOnClickListener(this);
-        binding.primaryText.setOnClickListener(this);
-        binding.arrowView.setOnClickListener(this);
-        binding.layoutMiddle.setOnClickListener(this);
+        binding.imageView2.setOnClickListener(this);
+        binding.textTime.setOnClickListener(this);
+        binding.text.setOnClickListener(this);
+        binding.imageView9.setOnClickListener(this);
+        binding.llayRaiting.setOnClickListener(this);
 
         createRepliesCallback();
     }
@@ -96,9 +96,9 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
      */
     public void showDeletedComment() {
 
-    binding.subtitleText.setText(translatePrefs.getString("this_comment_deleted_text"));
-    binding.subtitleText.setTextColor(getResources().getColor(R.color.mbridge_cpb_red));
-    binding.arrowView.setVisibility(View.GONE);
+    binding.caption.setText(translatePrefs.getString("this_comment_deleted_text"));
+    binding.caption.setTextColor(getResources().getColor(R.color.mbridge_cpb_red));
+    binding.imageView9.setVisibility(View.GONE);
 }
 
     /**
@@ -114,44 +114,44 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
         String commentTxt = comment.getComment();
         likeCount = comment.getLike_count();
 
-        binding.titleText.setText(name);
-        binding.tertiaryText.setText(translatePrefs.getString("pepzine_comment_reply_button_title"));
-        binding.countText.setText(String.valueOf(likeCount));
+        binding.billedText.setText(name);
+        binding.textTime.setText(translatePrefs.getString("pepzine_comment_reply_button_title"));
+        binding.listItem.setText(String.valueOf(likeCount));
         if (comment.isIs_deleted()) {
-            binding.subtitleText.setText(translatePrefs.getString("this_comment_deleted_text"));
-            binding.subtitleText.setTextColor(getResources().getColor(R.color.mbridge_cpb_red));
-            binding.arrowView.setVisibility(View.GONE);
+            binding.caption.setText(translatePrefs.getString("this_comment_deleted_text"));
+            binding.caption.setTextColor(getResources().getColor(R.color.mbridge_cpb_red));
+            binding.imageView9.setVisibility(View.GONE);
         } else {
-            binding.subtitleText.setText(commentTxt);
+            binding.caption.setText(commentTxt);
         }
 
         if (comment.isIs_verified()) {
-            binding.imageView.setVisibility(View.VISIBLE);
+            binding.imageView10.setVisibility(View.VISIBLE);
         } else {
-            binding.imageView.setVisibility(View.GONE);
+            binding.imageView10.setVisibility(View.GONE);
         }
 
         if (comment.getIs_liked() == 0) {
-            binding.checkView.setImageResource(com.talmeria.R.drawable.twotone_thumb_up_24);
+            binding.imageView2.setImageResource(com.talmeria.R.drawable.twotone_thumb_up_24);
         } else {
-            binding.checkView.setImageResource(com.talmeria.R.drawable.baseline_thumb_up_24);
+            binding.imageView2.setImageResource(com.talmeria.R.drawable.baseline_thumb_up_24);
         }
 
         // The premium badge only shows for premium users who are not verified. Verified users get
         // imageView instead.
         if (comment.isUser_is_premium() && !comment.isIs_verified()) {
-            binding.layoutMiddle.setVisibility(View.VISIBLE);
-            binding.secondaryText.setText(translatePrefs.getString("pepzine_main_premium_articles"));
+            binding.llayRaiting.setVisibility(View.VISIBLE);
+            binding.textDescription.setText(translatePrefs.getString("pepzine_main_premium_articles"));
         } else {
-            binding.layoutMiddle.setVisibility(View.GONE);
+            binding.llayRaiting.setVisibility(View.GONE);
         }
 
         PepPersona pepPersona = PepPersona.getByName(comment.getUser_avatar());
         if (pepPersona != null && comment.isUser_is_premium()) {
-            binding.layoutTop.setBackgroundResource(pepPersona.getColor());
-            binding.iconView.setImageResource(pepPersona.getIconDrawable());
+            binding.mainSection.setBackgroundResource(pepPersona.getColor());
+            binding.background.setImageResource(pepPersona.getIconDrawable());
         } else if (!comment.isUser_is_premium()) {
-            binding.iconView.setImageResource(com.talmeria.R.drawable.ic_baseline_person_24);
+            binding.background.setImageResource(com.talmeria.R.drawable.ic_baseline_person_24);
         }
 
         // created_at must match "yyyy-MM-dd HH:mm:ss". Locale.ENGLISH keeps parsing independent of
@@ -165,7 +165,7 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
                 if (date == null) {
                 } else {
                     String timeAgo = DateUtils.getTimeAgo(context, date);
-                    binding.footerText.setText(timeAgo);
+                    binding.thank.setText(timeAgo);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -174,7 +174,7 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setSmoothScrollbarEnabled(false);
-        binding.itemList.setLayoutManager(layoutManager);
+        binding.recycler.setLayoutManager(layoutManager);
 
         // Opens at a specific reply only if replyId is in range and the reply there has id
         // commentId. With 10 replies and replyId 4, it reveals 10 - 4 = 6 replies (indices 9 down
@@ -184,10 +184,10 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
 
             ArrayList<Comment> allComments = new ArrayList<>();
             repliesAdapter = new CommentAdapter(context, allComments, translatePrefs, authPrefs, repliesCallback, comment.getId(), comment);
-            binding.itemList.setAdapter(repliesAdapter);
+            binding.recycler.setAdapter(repliesAdapter);
             repliesAdapter.notifyDataSetChanged();
 
-            binding.primaryText.setText(translatePrefs.getString("pepzine_load_more_reply", replyId));
+            binding.text.setText(translatePrefs.getString("pepzine_load_more_reply", replyId));
 
             revealReplies(comment.getReplies().size() - replyId);
         } else {
@@ -203,15 +203,15 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
                 // replies gives 2). With three or fewer replies all fit, so the button is hidden.
                 lastReplyIndex = comment.getReplies().size() - 1;
                 if (comment.getReplies().size() <= 3) {
-                    binding.primaryText.setVisibility(View.GONE);
+                    binding.text.setVisibility(View.GONE);
                 } else {
-                    binding.primaryText.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
+                    binding.text.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
                 }
 
                 ArrayList<Comment> allComments = new ArrayList<>();
 
                 repliesAdapter = new CommentAdapter(context, allComments, translatePrefs, authPrefs, repliesCallback, comment.getId(), comment);
-                binding.itemList.setAdapter(repliesAdapter);
+                binding.recycler.setAdapter(repliesAdapter);
                 repliesAdapter.notifyDataSetChanged();
                 revealReplies(3);
             }
@@ -245,12 +245,12 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
         // becomes "hide replies". The next tap then clears and starts over.
         if (lastReplyIndex < 0) {
             lastReplyIndex = comment.getReplies().size() - 1;
-            binding.primaryText.setText(translatePrefs.getString("pepzine_hide_replies"));
+            binding.text.setText(translatePrefs.getString("pepzine_hide_replies"));
             repliesExpanded = false;
         } else {
             // The button is only ever made visible here. The hiding done in bind for three or
             // fewer replies persists.
-            binding.primaryText.setVisibility(VISIBLE);
+            binding.text.setVisibility(VISIBLE);
         }
 
         repliesAdapter.notifyDataSetChanged();
@@ -263,52 +263,52 @@ public class PepzineCommentView extends FrameLayout implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        if (v == binding.checkView && callback != null) {
+        if (v == binding.imageView2 && callback != null) {
             // The listener receives the comment before is_liked flips, so it still sees the
             // previous state. Icon, count and flag then toggle locally.
             callback.onLikeClick(comment);
             if (comment.getIs_liked() == 0) {
-                binding.checkView.setImageResource(com.talmeria.R.drawable.baseline_thumb_up_24);
+                binding.imageView2.setImageResource(com.talmeria.R.drawable.baseline_thumb_up_24);
                 String likeCountStr = String.valueOf(++likeCount);
-                binding.countText.setText(likeCountStr);
+                binding.listItem.setText(likeCountStr);
                 comment.setIs_liked(1);
             } else {
-                binding.checkView.setImageResource(com.talmeria.R.drawable.twotone_thumb_up_24);
+                binding.imageView2.setImageResource(com.talmeria.R.drawable.twotone_thumb_up_24);
                 String likeCountStr = String.valueOf(--likeCount);
-                binding.countText.setText(likeCountStr);
+                binding.listItem.setText(likeCountStr);
                 comment.setIs_liked(0);
             }
         }
-        if (binding.primaryText == v) {
+        if (binding.text == v) {
 
             // repliesExpanded is false once all replies are shown. Tapping then clears the list
             // and restarts from the newest three.
             if (!repliesExpanded) {
-                binding.primaryText.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
+                binding.text.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
                 repliesExpanded = true;
                 repliesAdapter.clear();
                 lastReplyIndex = comment.getReplies().size() - 1;
             } else {
                 // The label is the number left hidden after this tap. With lastReplyIndex 6 it
                 // shows 4, since indices 6, 5, 4 are revealed next and 0..3 remain.
-                binding.primaryText.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
+                binding.text.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
             }
 
             revealReplies(3);
         }
 
-        if (v == binding.tertiaryText && callback != null) {
+        if (v == binding.textTime && callback != null) {
             callback.onReplyClick(comment.getUser_name(), comment.getId(), comment);
         }
 
-        if (v == binding.layoutMiddle && callback != null) {
+        if (v == binding.llayRaiting && callback != null) {
             callback.onPremiumClick();
         }
 
-        if (v == binding.arrowView && callback != null) {
+        if (v == binding.imageView9 && callback != null) {
             // layoutBottom is the menu anchor. This comment is passed both as the target and as
             // its own top-level parent.
-            callback.onCommentMenuClick(comment, binding.layoutBottom, this, comment);
+            callback.onCommentMenuClick(comment, binding.nextSection, this, comment);
         }
     }
 

@@ -157,8 +157,8 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
      * because the data request may finish before or after the view exists.
      */
     private void buildSections() {
-        if (this.binding == null || binding.container == null || getContext() == null) return;
-        binding.container.removeAllViews();
+        if (this.binding == null || binding.resultSection == null || getContext() == null) return;
+        binding.resultSection.removeAllViews();
         for (final PepzineMain pepzineMain : mainList) {
             // Sections with no posts for the current user are skipped. Shuffle, ad slots and the
             // category block (type 5) are kept, since they do not show the section's own posts.
@@ -177,7 +177,7 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                         openPost(post);
                     }
                 });
-                binding.container.addView(sectionView);
+                binding.resultSection.addView(sectionView);
             } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_1) {
                 PepzineView sectionView = new PepzineView(context, null);
                 sectionView.initialize(translateSharedPref, authSharedPrefs);
@@ -195,7 +195,7 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                         openPost(post);
                     }
                 });
-                binding.container.addView(sectionView);
+                binding.resultSection.addView(sectionView);
             } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_2) {
                 PostsSectionView sectionView = new PostsSectionView(context, null);
                 sectionView.bindPrefs(translateSharedPref, authSharedPrefs);
@@ -216,7 +216,7 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                         openPost(post);
                     }
                 });
-                binding.container.addView(sectionView);
+                binding.resultSection.addView(sectionView);
             } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_3) {
                 PepzineSectionView3 sectionView = new PepzineSectionView3(context, null);
                 sectionView.setPrefs(translateSharedPref, authSharedPrefs);
@@ -237,7 +237,7 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                         openPost(post);
                     }
                 });
-                binding.container.addView(sectionView);
+                binding.resultSection.addView(sectionView);
             } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_4) {
                 PepzineSectionView sectionView = new PepzineSectionView(context, null);
                 sectionView.initTranslations(translateSharedPref, authSharedPrefs);
@@ -258,7 +258,7 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                         openPost(post);
                     }
                 });
-                binding.container.addView(sectionView);
+                binding.resultSection.addView(sectionView);
             } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_5) {
                 // Type 5 shows featuredList rather than the section's posts.
                 PepzineSectionView2 sectionView = new PepzineSectionView2(context, null);
@@ -283,7 +283,7 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                                 pepzineMain.getId(), pepzineMain.getName()));
                     }
                 });
-                binding.container.addView(sectionView);
+                binding.resultSection.addView(sectionView);
             } else if (pepzineMain.getPepzineType() == ComponentType.COMP_SHUFFLE) {
                 // Each shuffle entry turns ad swapping on again and takes a first reading of ad
                 // slot positions. onScrollChange reads them again while adSlotY0 is still 0.
@@ -297,12 +297,12 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                         requestRandomPost();
                     }
                 });
-                binding.container.addView(sectionView);
+                binding.resultSection.addView(sectionView);
             } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_6 && adContainers.size() < 5) {
                 // At most five ad slots.
                 adCount++;
                 // attachToRoot is false so the view is added only once, by the addView below.
-                View adContainerView = getLayoutInflater().inflate(R.layout.pepzine_ad, binding.container, false);
+                View adContainerView = getLayoutInflater().inflate(R.layout.pepzine_ad, binding.resultSection, false);
                 final ViewGroup adPlaceHolder = adContainerView.findViewById(R.id.pepzine_ad_container);
                 adContainers.add(adPlaceHolder);
                 adViews.add(adContainerView);
@@ -318,7 +318,7 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                 if (adContainerView.getParent() instanceof ViewGroup) {
                     ((ViewGroup) adContainerView.getParent()).removeAllViews();
                 }
-                binding.container.addView(adContainerView);
+                binding.resultSection.addView(adContainerView);
             }
         }
 
@@ -497,11 +497,11 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
             // Any non-empty text swaps the sections for the results panel, even before the
             // 3-character search minimum is reached.
             if (searchQuery.length() > 0) {
-                binding.container.setVisibility(View.GONE);
-                binding.frameLayout.setVisibility(View.VISIBLE);
+                binding.resultSection.setVisibility(View.GONE);
+                binding.frame.setVisibility(View.VISIBLE);
             } else {
-                binding.container.setVisibility(View.VISIBLE);
-                binding.frameLayout.setVisibility(View.GONE);
+                binding.resultSection.setVisibility(View.VISIBLE);
+                binding.frame.setVisibility(View.GONE);
             }
             // Fewer than 3 characters never schedules a search; the previous results stay in
             // place.
@@ -541,8 +541,8 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
      * are MarginLayoutParams.
      */
     private void adjustLastChildMargin() {
-        int count = binding.container.getChildCount();
-        View lastChild = binding.container.getChildAt(count - 1);
+        int count = binding.resultSection.getChildCount();
+        View lastChild = binding.resultSection.getChildAt(count - 1);
         if (lastChild != null) {
             lastChild.setBackgroundColor(Color.TRANSPARENT);
             ((ViewGroup.MarginLayoutParams) lastChild.getLayoutParams()).bottomMargin = (int) DimensionUtils.dpToPx(getContext(), 18.0F);
@@ -555,14 +555,14 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
 
     @Override
     public void onClick(View view) {
-        if (view == binding.clearButton) {
+        if (view == binding.imageButton1) {
             analytics.logEvent("PepzineCategoriesButtonTapped", null);
             notifyFragmentAdded(PepzineCategoryListFragment.newInstance());
-        } else if (view == binding.iconView) {
-            binding.container.setVisibility(View.VISIBLE);
-            binding.frameLayout.setVisibility(View.GONE);
-            binding.searchInput.setText("");
-        } else if (view == binding.backButton) {
+        } else if (view == binding.imageView2) {
+            binding.resultSection.setVisibility(View.VISIBLE);
+            binding.frame.setVisibility(View.GONE);
+            binding.editText.setText("");
+        } else if (view == binding.front) {
             notifyFragmentAdded(PepzineBookmarkFragment.newInstance());
         }
     }
@@ -594,8 +594,8 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (binding.searchInput != null && searchTextWatcher != null) {
-            binding.searchInput.removeTextChangedListener(searchTextWatcher);
+        if (binding.editText != null && searchTextWatcher != null) {
+            binding.editText.removeTextChangedListener(searchTextWatcher);
         }
         AdManager.getInstance().removeBanner(placementId);
         hideLoading();
@@ -664,13 +664,13 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Log.e("checkPepNewFrag", "onViewCreated");
-        binding.clearButton.setOnClickListener(this);
-        binding.iconView.setOnClickListener(this);
-        binding.backButton.setOnClickListener(this);
+        binding.imageButton1.setOnClickListener(this);
+        binding.imageView2.setOnClickListener(this);
+        binding.front.setOnClickListener(this);
         binding.scrollView.setOnScrollChangeListener(this);
-        binding.searchInput.addTextChangedListener(searchTextWatcher);
-        binding.searchInput.setOnEditorActionListener(searchEditorListener);
-        binding.frameLayout.setVisibility(View.GONE);
+        binding.editText.addTextChangedListener(searchTextWatcher);
+        binding.editText.setOnEditorActionListener(searchEditorListener);
+        binding.frame.setVisibility(View.GONE);
 
         setRetainState(true);
         // needsReload is static, so a request can be set before this fragment's view exists. It
@@ -683,8 +683,8 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
         // Two columns, orientation 1 (vertical), not reversed.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2, 1, false);
         searchAdapter = new PepzineAdapter(getContext(), searchResults, itemClickListener, translatePrefs, authPrefs);
-        binding.resultList.setLayoutManager(layoutManager);
-        binding.resultList.setAdapter(searchAdapter);
+        binding.results.setLayoutManager(layoutManager);
+        binding.results.setAdapter(searchAdapter);
         // Sections and the banner are prepared only on the first view creation. Later recreations
         // keep what is already built.
         if (this.needsPrepare) {

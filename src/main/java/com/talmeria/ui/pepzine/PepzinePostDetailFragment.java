@@ -167,12 +167,12 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
     };
     
     @Override
-    public boolean handlesBackPress() {
+    public boolean isInterceptingBack() {
         return true;
     }
 
     @Override
-    public void onBackPressed() {
+    public void onBackPressedSafe() {
         // The first back press only closes the reply footer and leaves reply mode. The screen
         // itself is left on the next press.
         if (binding.footerLayout.getVisibility() == View.VISIBLE) {
@@ -180,7 +180,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
             replying = false;
         } else {
             onPageIndexChanged(1);
-            super.onBackPressed();
+            super.onBackPressedSafe();
         }
     }
 
@@ -317,8 +317,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
         skeletonScreen = builder.show();
 
 
-        binding.headerLayout.setup(translateSharedPref, authSharedPrefs);
-        onInitialize();
+        binding.headerLayout.setTranslationPrefs(translateSharedPref, authSharedPrefs);
 
         commentAdapter = new CommentAdapter2(context, new ArrayList<>(), translateSharedPref, authSharedPrefs, commentActionListener);
         binding.recyclerView.setAdapter(commentAdapter);
@@ -395,7 +394,6 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
             binding.frameTop.setVisibility(View.GONE);
         }
 
-        onViewsReady();
 
         // post is set at this point only on the serialized-post path. On the post_id and
         // public-link paths it is still null, so this falls through to fitWebViewHeight. An
@@ -707,8 +705,8 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
      * be shown.
      */
     private void fitWebViewHeight() {
-        if (binding.webViewContainer == null) return;
-        ViewGroup.LayoutParams parameters = binding.webViewContainer.getLayoutParams();
+        if (binding.listRowI == null) return;
+        ViewGroup.LayoutParams parameters = binding.listRowI.getLayoutParams();
         parameters.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         parameters.width = ViewGroup.LayoutParams.MATCH_PARENT;
     }
@@ -832,7 +830,6 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
                             binding.listRowC.setVisibility(View.GONE);
                             binding.listRowB.setVisibility(View.VISIBLE);
                             loadPostContent();
-                            onContentLoaded();
                         } else {
                             binding.listRowC.setVisibility(View.GONE);
                             binding.listRowB.setVisibility(View.VISIBLE);
@@ -880,7 +877,6 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
                             binding.listRowC.setVisibility(View.GONE);
                             binding.listRowB.setVisibility(View.VISIBLE);
                             loadPostContent();
-                            onContentLoaded();
                         } else {
                             binding.listRowC.setVisibility(View.GONE);
                             binding.listRowB.setVisibility(View.VISIBLE);
@@ -1027,8 +1023,8 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
                     String avatar = authSharedPrefs.getCurrentUser().getAvatar();
 
                     String countialText = "";
-                    if (!binding.replyToView.getText().toString().equals("")) {
-                        countialText = binding.replyToView.getText().toString();
+                    if (!binding.countView.getText().toString().equals("")) {
+                        countialText = binding.countView.getText().toString();
                     }
 
                     commentAdapter.addReply(new Comment(
@@ -1103,9 +1099,9 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
 
     private void updateLikeBookmarkIcons() {
         if (post.getIs_liked()) {
-            binding.listRowE.setImageResource(R.drawable.ic_image_shape_25);
+            binding.closeImageView.setImageResource(R.drawable.ic_image_shape_25);
         } else {
-            binding.listRowE.setImageResource(R.drawable.pepzine_like_icon);
+            binding.closeImageView.setImageResource(R.drawable.pepzine_like_icon);
         }
         if (post.getIs_bookmarked()) {
             binding.badgeImageView.setImageResource(R.drawable.ic_image_shape_8);
@@ -1135,16 +1131,16 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
                 // hidden. onHideCustomView only switches the visibility back.
                 super.onShowCustomView(view, callback);
                 binding.contentLayout.setVisibility(View.GONE);
-                binding.fullscreenContainer.setVisibility(View.VISIBLE);
-                binding.fullscreenContainer.removeAllViews();
-                binding.fullscreenContainer.addView(view);
+                binding.listRowD.setVisibility(View.VISIBLE);
+                binding.listRowD.removeAllViews();
+                binding.listRowD.addView(view);
             }
 
             @Override
             public void onHideCustomView() {
                 super.onHideCustomView();
                 binding.contentLayout.setVisibility(View.VISIBLE);
-                binding.fullscreenContainer.setVisibility(View.GONE);
+                binding.listRowD.setVisibility(View.GONE);
             }
 
             @Override
@@ -1174,10 +1170,10 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
                                             RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(commentIndex);
                                             if (holder != null) {
                                                 if (replyIndex != -1) {
-                                                    RecyclerView replyRecyclerView = holder.itemView.findViewById(R.id.recyclerViewReplies);
+                                                    RecyclerView replyRecyclerView = holder.itemView.findViewById(R.id.repliesRecyclerView);
                                                     RecyclerView.ViewHolder replyHolder = replyRecyclerView.findViewHolderForAdapterPosition(0);
                                                     if (replyHolder != null) {
-                                                        LinearLayout f = replyHolder.itemView.findViewById(R.id.listRowF);
+                                                        LinearLayout f = replyHolder.itemView.findViewById(R.id.llReplyBackground);
                                                         ObjectAnimator anim = ObjectAnimator.ofFloat(f, "alpha", 0.2f, 1f);
                                                         anim.setDuration(600);
                                                         anim.setStartDelay(250);
@@ -1185,7 +1181,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
                                                         anim.start();
                                                     }
                                                 } else {
-                                                    LinearLayout f = holder.itemView.findViewById(R.id.listRowE);
+                                                    LinearLayout f = holder.itemView.findViewById(R.id.llBackground);
                                                     ObjectAnimator anim = ObjectAnimator.ofFloat(f, "alpha", 0.2f, 1f);
                                                     anim.setDuration(600);
                                                     anim.setStartDelay(250);
@@ -1205,7 +1201,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
             }
         });
 
-        binding.headerLayout.setPost(post);
+        binding.headerLayout.bindPost(post);
         binding.listRowH.setVisibility(View.VISIBLE);
         updateLikeBookmarkIcons();
 
@@ -1214,9 +1210,9 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
         relatedPosts.clear();
         relatedPosts.addAll(post.getRelated_posts(authSharedPrefs.getCurrentUser()));
         if (relatedPosts.isEmpty()) {
-            binding.relatedContainer.setVisibility(View.GONE);
+            binding.listRowE.setVisibility(View.GONE);
         } else {
-            binding.relatedContainer.setVisibility(View.VISIBLE);
+            binding.listRowE.setVisibility(View.VISIBLE);
             relatedAdapter.notifyDataSetChanged();
         }
     }

@@ -58,22 +58,22 @@ public class PostsSectionView extends FrameLayout implements View.OnClickListene
             }
         };
 
-        binding.titleText.setOnClickListener(this);
+        binding.textView4.setOnClickListener(this);
         // Shared by reference with the adapter, so it must only be changed in place.
         posts = new ArrayList<>();
     }
 
     private void updateTexts() {
-        binding.titleText.setText(translatePrefs.getString("pepzine_main_see_all"));
+        binding.textView4.setText(translatePrefs.getString("pepzine_main_see_all"));
     }
 
     private void setupList() {
         // Guard keeps repeated bindPrefs calls from creating a second adapter.
-        if (binding.itemList.getAdapter() == null) {
+        if (binding.recycler.getAdapter() == null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
             adapter = new PostAdapter2(context, posts, itemListener, translatePrefs, authPrefs);
-            binding.itemList.setLayoutManager(linearLayoutManager);
-            binding.itemList.setAdapter(adapter);
+            binding.recycler.setLayoutManager(linearLayoutManager);
+            binding.recycler.setAdapter(adapter);
         }
     }
 
@@ -84,19 +84,19 @@ public class PostsSectionView extends FrameLayout implements View.OnClickListene
     public void bind(PepzineMain pepzine) {
         this.pepzine = pepzine;
         String title = pepzine.getName();
-        binding.subtitleText.setText(title);
+        binding.textView5.setText(title);
         posts.addAll(this.pepzine.getPosts(authPrefs.getCurrentUser()));
         adapter.notifyDataSetChanged();
     }
 
     public void saveScrollPosition() {
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.itemList.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.recycler.getLayoutManager();
         // Stores RecyclerView.NO_POSITION when no item is fully visible.
         scrollPosition = (Objects.requireNonNull(linearLayoutManager)).findFirstCompletelyVisibleItemPosition();
     }
 
     public void restoreScrollPosition() {
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.itemList.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.recycler.getLayoutManager();
         (Objects.requireNonNull(linearLayoutManager)).scrollToPosition(scrollPosition);
     }
 
@@ -112,7 +112,7 @@ public class PostsSectionView extends FrameLayout implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (binding.titleText == v) {
+        if (binding.textView4 == v) {
             if (callback != null) callback.onHeaderClick(pepzine);
         }
     }
