@@ -9,7 +9,7 @@ import com.talmeria.dialog.DialogHelper;
  * Static setters that fill DiaryActivity's injected fields. They must run before onCreate, because
  * onCreate reads authPrefs5 and translatePrefs5 right away.
  */
-public final class DiaryActivity_MembersInjector implements t.a<DiaryActivity> {
+public final class DiaryActivity_MembersInjector {
   public static void injectAuthSharedPrefs(DiaryActivity instance, AuthSharedPrefs authPrefs5) {
     instance.authPrefs5 = authPrefs5;
   }

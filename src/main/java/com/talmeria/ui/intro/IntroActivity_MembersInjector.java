@@ -9,7 +9,7 @@ import com.talmeria.helpers.AnalyticsTracker;
  * Static setters that fill IntroActivity's injected fields. They must be called before the fields
  * are used, for example authPrefs6 in finishIntro.
  */
-public final class IntroActivity_MembersInjector implements t.a<IntroActivity> {
+public final class IntroActivity_MembersInjector {
   public static void injectAnalyticsTracker(IntroActivity instance,
       AnalyticsTracker appComponent) {
     instance.appComponent = appComponent;

@@ -6,7 +6,6 @@ import com.talmeria.data.remote.TalmeRiaDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.helpers.AnalyticsTracker;
 
-
 /**
  * Writes dependencies straight into TalmeriaCalendarFragment fields, so those fields must stay
  * non-private and in this package.
@@ -15,7 +14,7 @@ public final class TalmeriaCalendarFragment_MembersInjector {
     /**
      * Each method only assigns; nothing is checked, so a null argument leaves the field null.
      */
-    public static void injectAnalytics(TalmeriaCalendarFragment fragment, AnalyticsTracker analyticsTracker) {
+    public static void injectAnalyticsTracker(TalmeriaCalendarFragment fragment, AnalyticsTracker analyticsTracker) {
         fragment.analytics = analyticsTracker;
     }
 
@@ -27,23 +26,11 @@ public final class TalmeriaCalendarFragment_MembersInjector {
         fragment.newDataSource = talmeriaNewDataSource;
     }
 
-    public static void injectRemoteConstants(TalmeriaCalendarFragment fragment, RemoteConstantsSharedPref remoteConstantsSharedPref) {
+    public static void injectRemoteConstantsSharedPref(TalmeriaCalendarFragment fragment, RemoteConstantsSharedPref remoteConstantsSharedPref) {
         fragment.remoteConstantsSharedPref = remoteConstantsSharedPref;
     }
 
-    public static void injectTranslatePref(TalmeriaCalendarFragment fragment, TranslateSharedPref translateSharedPref) {
+    public static void injectTranslateSharedPref(TalmeriaCalendarFragment fragment, TranslateSharedPref translateSharedPref) {
         fragment.translateSharedPref = translateSharedPref;
     }
-
-  public static void injectAnalyticsTracker(TalmeriaCalendarFragment instance, AnalyticsTracker value) {
-    instance.analytics = value;
-  }
-
-  public static void injectRemoteConstantsSharedPref(TalmeriaCalendarFragment instance, RemoteConstantsSharedPref value) {
-    instance.remoteConstantsSharedPref = value;
-  }
-
-  public static void injectTranslateSharedPref(TalmeriaCalendarFragment instance, TranslateSharedPref value) {
-    instance.translateSharedPref = value;
-  }
 }

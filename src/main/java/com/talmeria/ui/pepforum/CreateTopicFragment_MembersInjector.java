@@ -8,7 +8,7 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
  * Each method writes one dependency straight into a package-private field. They must run before
  * onCreate, which already uses dataSource.
  */
-public final class CreateTopicFragment_MembersInjector implements t.a<CreateTopicFragment> {
+public final class CreateTopicFragment_MembersInjector {
   public static void injectAuthSharedPrefs(CreateTopicFragment instance,
       AuthSharedPrefs authSharedPrefs) {
     instance.authSharedPrefs = authSharedPrefs;

@@ -8,7 +8,7 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
  * Each method writes one dependency straight into a package-private field. They must run before
  * the view is created, since the adapter needs both preference objects.
  */
-public final class NotificationsFragment_MembersInjector implements t.a<NotificationsFragment> {
+public final class NotificationsFragment_MembersInjector {
   public static void injectAuthSharedPrefs(NotificationsFragment instance,
       AuthSharedPrefs authSharedPrefs) {
     instance.authSharedPrefs = authSharedPrefs;

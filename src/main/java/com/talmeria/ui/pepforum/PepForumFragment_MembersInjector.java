@@ -8,7 +8,7 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
  * Sets package-private fields directly. dataSource and authSharedPrefs must be set before
  * onCreate, because the requests started there, and their callbacks, use them.
  */
-public final class PepForumFragment_MembersInjector implements t.a<PepForumFragment> {
+public final class PepForumFragment_MembersInjector {
     public static void injectAuthSharedPrefs(PepForumFragment pepForumFragment, AuthSharedPrefs authSharedPrefs) {
         pepForumFragment.authSharedPrefs = authSharedPrefs;
     }
@@ -17,19 +17,7 @@ public final class PepForumFragment_MembersInjector implements t.a<PepForumFragm
         pepForumFragment.translateSharedPref = translateSharedPref;
     }
 
-    public static void injectTalmeriaNewDataSource(PepForumFragment pepForumFragment, TalmeriaNewDataSource talmeriaNewDataSource) {
+    public static void injectNewDataSource(PepForumFragment pepForumFragment, TalmeriaNewDataSource talmeriaNewDataSource) {
         pepForumFragment.dataSource = talmeriaNewDataSource;
     }
-
-  public static void injectAuthSharedPrefs(PepForumFragment instance, AuthSharedPrefs value) {
-    instance.authSharedPrefs = value;
-  }
-
-  public static void injectNewDataSource(PepForumFragment instance, TalmeriaNewDataSource value) {
-    instance.dataSource = value;
-  }
-
-  public static void injectTranslateSharedPref(PepForumFragment instance, TranslateSharedPref value) {
-    instance.translateSharedPref = value;
-  }
 }

@@ -9,7 +9,7 @@ import com.talmeria.helpers.AnalyticsTracker;
  * Assigns the fragment's package-private dependencies. This must happen before onCreate, because
  * loadCategories uses dataSource there and category taps use analytics.
  */
-public final class PepzineCategoryListFragment_MembersInjector implements t.a<PepzineCategoryListFragment> {
+public final class PepzineCategoryListFragment_MembersInjector {
 
   public static void injectAnalyticsTracker(PepzineCategoryListFragment instance, AnalyticsTracker analytics) {
     instance.analytics = analytics;

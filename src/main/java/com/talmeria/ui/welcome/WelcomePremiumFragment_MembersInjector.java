@@ -2,7 +2,7 @@ package com.talmeria.ui.welcome;
 
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 
-public final class WelcomePremiumFragment_MembersInjector implements t.a<WelcomePremiumFragment> {
+public final class WelcomePremiumFragment_MembersInjector {
 
     /**
      * Field setter for translator, which setPremiumTexts reads during onViewCreated.

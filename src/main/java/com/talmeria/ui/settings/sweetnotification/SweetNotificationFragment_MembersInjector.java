@@ -11,7 +11,7 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SweetNotificationFragment_MembersInjector
-    implements t.a<SweetNotificationFragment> {
+    {
   public static void injectAuthSharedPrefs(SweetNotificationFragment instance,
       AuthSharedPrefs authPrefs) {
     instance.authPrefs = authPrefs;

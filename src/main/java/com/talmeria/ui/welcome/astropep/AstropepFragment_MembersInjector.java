@@ -9,7 +9,7 @@ import com.talmeria.dialog.DialogHelper;
  * Static field setters. authPrefs must be set before onViewCreated, which reads it. dataSource
  * must be set before the profile load or a submit.
  */
-public final class AstropepFragment_MembersInjector implements t.a<AstropepFragment> {
+public final class AstropepFragment_MembersInjector {
 
     public static void injectAuthSharedPrefs(AstropepFragment instance, AuthSharedPrefs authPrefs) {
         instance.authPrefs = authPrefs;

@@ -8,7 +8,7 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
  * Static field setters. authPrefs and translator are read in onViewCreated, so both must be set
  * before it runs.
  */
-public final class AstropepPreparingFragment_MembersInjector implements t.a<AstropepPreparingFragment> {
+public final class AstropepPreparingFragment_MembersInjector {
 
     public static void injectAuthSharedPrefs(AstropepPreparingFragment instance, AuthSharedPrefs authPrefs) {
         instance.authPrefs = authPrefs;

@@ -2,7 +2,7 @@ package com.talmeria.ui.welcome.astropep;
 
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 
-public final class LocationListFragment_MembersInjector implements t.a<LocationListFragment> {
+public final class LocationListFragment_MembersInjector {
 
     /**
      * dataSource must be set before onViewCreated, where loading starts.

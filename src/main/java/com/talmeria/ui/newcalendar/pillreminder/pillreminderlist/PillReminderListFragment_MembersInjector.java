@@ -12,7 +12,7 @@ import com.talmeria.helpers.PillReminderScheduler;
 public final class PillReminderListFragment_MembersInjector {
   public static void injectNewDataSource(PillReminderListFragment instance,
       TalmeriaNewDataSource talmeriaNewDataSource) {
-    instance.talmeriaNewDataSource = talmeriaNewDataSource;
+    instance.dataSource = talmeriaNewDataSource;
   }
 
   public static void injectPillReminderScheduler(PillReminderListFragment instance,
@@ -22,6 +22,6 @@ public final class PillReminderListFragment_MembersInjector {
 
   public static void injectTranslateSharedPref(PillReminderListFragment instance,
       TranslateSharedPref translateSharedPref) {
-    instance.translateSharedPref = translateSharedPref;
+    instance.translatePref = translateSharedPref;
   }
 }
