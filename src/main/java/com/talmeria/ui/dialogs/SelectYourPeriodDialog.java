@@ -37,16 +37,16 @@ import retrofit2.Response;
 public class SelectYourPeriodDialog extends BaseDialog implements View.OnClickListener {
 
 
-    @BindView(R.id.tv_today)
+    @BindView(com.talmeria.R.id.tv_today)
     TextView tvToday;
 
-    @BindView(R.id.calendar_layout)
+    @BindView(com.talmeria.R.id.calendar_layout)
     SelectPeriodCalendarLayout calendarLayout;
 
-    @BindView(R.id.btn_next)
+    @BindView(com.talmeria.R.id.btn_next)
     TextView btnNext;
 
-    @BindView(R.id.tv_select_your_period)
+    @BindView(com.talmeria.R.id.tv_select_your_period)
     TextView tvSelectYourPeriod;
 
     /**

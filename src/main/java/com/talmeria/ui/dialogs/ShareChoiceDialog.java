@@ -41,13 +41,13 @@ public class ShareChoiceDialog extends BaseDialogFragment {
 
     private static final String[] CONTACT_PERMISSIONS = {Manifest.permission.READ_CONTACTS};
 
-    @BindView(R.id.share_contacts_dialog_layout)
+    @BindView(com.talmeria.R.id.share_contacts_dialog_layout)
     LinearLayout shareWithContacts;
 
-    @BindView(R.id.share_dialog_layout)
+    @BindView(com.talmeria.R.id.share_dialog_layout)
     LinearLayout shareWithText;
 
-    @BindView(R.id.cancel_card_view)
+    @BindView(com.talmeria.R.id.cancel_card_view)
     CardView cancel;
 
     private TranslateSharedPref translations;

@@ -25,8 +25,8 @@ import java.util.TimerTask;
  * Loading screen that counts from 0 to 100 on a timer and then opens the region's main activity.
  */
 public class IntroProgressFragment extends BaseNavigationFragment<AbstractOnboardingLoadingBinding> {
-    @BindView(R.id.progress_bar) ProgressBar progressBar;
-    @BindView(R.id.progress_text) TextView progressText;
+    @BindView(com.talmeria.R.id.progress_bar) ProgressBar progressBar;
+    @BindView(com.talmeria.R.id.progress_text) TextView progressText;
 
     private TimerTask progressTask;
     private Unbinder unbinder2;

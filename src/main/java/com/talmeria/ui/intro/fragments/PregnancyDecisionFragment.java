@@ -33,10 +33,10 @@ public class PregnancyDecisionFragment extends BaseNavigationFragment<SettingsRa
     AuthSharedPrefs authPrefs9;
     TranslateSharedPref translatePrefs9;
     TalmeriaNewDataSource dataSource;
-    @BindView(R.id.rb_selectYourPeriod) RadioButton rbTrackPeriod;
-    @BindView(R.id.rb_wantToPregnat) RadioButton rbWantToPregnant;
-    @BindView(R.id.rb_pregnancy) RadioButton rbPregnancy;
-    @BindView(R.id.btn_next) Button btnNext;
+    @BindView(com.talmeria.R.id.rb_selectYourPeriod) RadioButton rbTrackPeriod;
+    @BindView(com.talmeria.R.id.rb_wantToPregnat) RadioButton rbWantToPregnant;
+    @BindView(com.talmeria.R.id.rb_pregnancy) RadioButton rbPregnancy;
+    @BindView(com.talmeria.R.id.btn_next) Button btnNext;
     boolean hasSelection = false;
     boolean isTypeRestored = false;
     private boolean isRegister = false;

@@ -44,11 +44,11 @@ import retrofit2.Call;
  * It then saves the user as pregnant and finishes the intro.
  */
 public class PregnancyInfoFragment extends BaseNavigationFragment<ButtonPanelBinding2> implements View.OnClickListener {
-    @BindView(R.id.btnNext) Button btnNext;
-    @BindView(R.id.tvEnterInfo) TextView tvEnterInfo;
-    @BindView(R.id.tvTitle) TextView tvTitle;
-    @BindView(R.id.tvDescription) TextView tvDescription;
-    @BindView(R.id.tvReglInfo) TextView tvReglInfo;
+    @BindView(com.talmeria.R.id.btnNext) Button btnNext;
+    @BindView(com.talmeria.R.id.tvEnterInfo) TextView tvEnterInfo;
+    @BindView(com.talmeria.R.id.tvTitle) TextView tvTitle;
+    @BindView(com.talmeria.R.id.tvDescription) TextView tvDescription;
+    @BindView(com.talmeria.R.id.tvReglInfo) TextView tvReglInfo;
     TalmeriaNewDataSource dataSource;
     TranslateSharedPref translatePrefs10;
     RetrofitViewModel<ResponseModel<User>> viewModel;
