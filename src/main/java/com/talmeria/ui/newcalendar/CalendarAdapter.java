@@ -753,7 +753,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                             if (context instanceof MainActivity) {
                                 MainActivity activity = (MainActivity) context;
-                                activity.openFragment(WebViewFragment.newInstance(bundle));
+                                activity.pushFragment(WebViewFragment.newInstance(bundle));
                             }
                             }
                         }
@@ -791,7 +791,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                 if (context instanceof MainActivity) {
                                     MainActivity activity = (MainActivity) context;
-                                    activity.openFragment(WebViewFragment.newInstance(bundle));
+                                    activity.pushFragment(WebViewFragment.newInstance(bundle));
                                 }
                             }
                         }
@@ -950,7 +950,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                 if (context instanceof MainActivity) {
                                     MainActivity activity = (MainActivity) context;
-                                    activity.openFragment(WebViewFragment.newInstance(bundle));
+                                    activity.pushFragment(WebViewFragment.newInstance(bundle));
                                 }
                             }
                         }
@@ -986,7 +986,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                                 if (context instanceof MainActivity) {
                                     MainActivity activity = (MainActivity) context;
-                                    activity.openFragment(WebViewFragment.newInstance(bundle));
+                                    activity.pushFragment(WebViewFragment.newInstance(bundle));
                                 }
                             }
                         }

@@ -114,8 +114,8 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
      * Keeps an already selected day, so a recreated view shows that day again instead of today.
      */
     private void refreshToday() {
-        ((CalendarScreenBinding)binding2).footerText.setText(getTranslation("today"));
-        binding2.subtitleText.setText(translateSharedPref.getString("add_a_note"));
+        ((CalendarScreenBinding)binding2).textView3.setText(getTranslation("today"));
+        binding2.listItem.setText(translateSharedPref.getString("add_a_note"));
         if (selectedDay == null) {
             selectedDay = Day.today();
         }
@@ -141,9 +141,9 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
      */
     private void setupDaysList(boolean createMode) {
         daysAdapter = new CalendarAdapter(getContext(), this, translateSharedPref, remoteConstantsSharedPref.getRemoteConstants(), authPrefs, analytics, createMode);
-        binding2.recyclerViewBottom.setLayoutManager(new LinearLayoutManager(context));
-        binding2.recyclerViewBottom.addItemDecoration(new SpacingItemDecoration(context));
-        binding2.recyclerViewBottom.setAdapter(daysAdapter);
+        binding2.days.setLayoutManager(new LinearLayoutManager(context));
+        binding2.days.addItemDecoration(new SpacingItemDecoration(context));
+        binding2.days.setAdapter(daysAdapter);
     }
 
     private void showAd() {
@@ -176,7 +176,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
     }
 
     private void openSymptomLogger() {
-        showDeleteCauses(LogSymptomsFragment.newInstance(selectedDay, this, false));
+        notifyFragmentAdded(LogSymptomsFragment.newInstance(selectedDay, this, false));
     }
 
     /**
@@ -228,7 +228,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
     }
 
     public TalmeriaCalendar<TalmeriaCalendarFragment> getCalendarView() {
-        return binding2.calendar;
+        return binding2.selectedDays;
     }
 
     /**
@@ -274,13 +274,13 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
      * callback, which is why the day handlers null-check daysAdapter.
      */
     private void setupHeader(boolean createMode) {
-        if (binding2.recyclerViewBottom.getAdapter() == null) {
+        if (binding2.days.getAdapter() == null) {
             remoteConstantsSharedPref.getRemoteConstants(() -> setupDaysList(createMode));
         }
-        if (binding2.recyclerViewTop.getAdapter() == null) {
+        if (binding2.actions.getAdapter() == null) {
             weekAdapter = new CalendarDayAdapter(authPrefs, translateSharedPref, this);
-            binding2.recyclerViewTop.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            binding2.recyclerViewTop.setAdapter(weekAdapter);
+            binding2.actions.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            binding2.actions.setAdapter(weekAdapter);
         }
     }
 
@@ -294,31 +294,31 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
                 // title contains the keyword.
                 if (selectedDay.theDayIsBrandedDay() && selectedDay.getFirebaseRemoteBrandedItem().getTitle().toLowerCase().contains("kotex")){
                     binding2.imageView.setVisibility(View.VISIBLE);
-                    binding2.constraintLayout.setBackgroundResource(2131100805);
+                    binding2.topView.setBackgroundResource(2131100805);
                     binding2.scrollView.setBackgroundResource(2131100805);
-                    binding2.contentLayout.setBackgroundResource(2131100805);
+                    binding2.sectionLogo.setBackgroundResource(2131100805);
 
-                    binding2.emptyText.setTextColor(this.getResources().getColor(R.color.white));
-                    binding2.titleText.setTextColor(this.getResources().getColor(R.color.white));
+                    binding2.textView1.setTextColor(this.getResources().getColor(R.color.white));
+                    binding2.endText.setTextColor(this.getResources().getColor(R.color.white));
 
-                    binding2.calendar.setHeaderTextColor(R.color.white);
-                    binding2.calendar.setWeekDaysText(R.color.white);
-                    binding2.calendar.setSelectedWhiteCircleDay(selectedDay.getDate());
-                    binding2.frameTop.setBackgroundResource(2131100805);
+                    binding2.selectedDays.setHeaderTextColor(R.color.white);
+                    binding2.selectedDays.setWeekDaysText(R.color.white);
+                    binding2.selectedDays.setSelectedWhiteCircleDay(selectedDay.getDate());
+                    binding2.background.setBackgroundResource(2131100805);
                 }
                 else {
 
                     binding2.imageView.setVisibility(View.GONE);
-                    binding2.constraintLayout.setBackgroundResource(2131099924);
+                    binding2.topView.setBackgroundResource(2131099924);
                     binding2.scrollView.setBackgroundResource(2131100679);
-                    binding2.contentLayout.setBackgroundResource(R.color.white);
+                    binding2.sectionLogo.setBackgroundResource(R.color.white);
 
-                    binding2.emptyText.setTextColor(this.getResources().getColor(2131100632));
-                    binding2.titleText.setTextColor(this.getResources().getColor(2131100652));
+                    binding2.textView1.setTextColor(this.getResources().getColor(2131100632));
+                    binding2.endText.setTextColor(this.getResources().getColor(2131100652));
 
-                    binding2.calendar.setHeaderTextColor(2131099979);
-                    binding2.calendar.setWeekDaysText(2131099979);
-                    binding2.frameTop.setBackgroundResource(R.color.white);
+                    binding2.selectedDays.setHeaderTextColor(2131099979);
+                    binding2.selectedDays.setWeekDaysText(2131099979);
+                    binding2.background.setBackgroundResource(R.color.white);
 
                 }
             }    } catch (Exception e) {
@@ -332,9 +332,9 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
      */
     private void updateTodayButtonVisibility() {
         if (selectedDay.isAfter(Day.today())) {
-            binding2.subtitleText.setVisibility(View.VISIBLE);
+            binding2.listItem.setVisibility(View.VISIBLE);
         } else {
-            binding2.subtitleText.setVisibility(View.GONE);
+            binding2.listItem.setVisibility(View.GONE);
         }
     }
 
@@ -353,24 +353,24 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
         if(isToday(day)){
             // Joda pattern with four or more letters prints full text: a two-digit day, the full
             // month name and the full weekday name, in the app language.
-            binding2.titleText.setText(""+DateTime.parse(day.getDate()).toString("dd MMMMMMMMMM EEEEEEEEEEE", new Locale(authPrefs.getAppLanguage())));
+            binding2.endText.setText(""+DateTime.parse(day.getDate()).toString("dd MMMMMMMMMM EEEEEEEEEEE", new Locale(authPrefs.getAppLanguage())));
         }else {
-            binding2.titleText.setText(DateTime.parse(day.getDate()).toString("dd MMMMMMMMMM EEEEEEEEEEE", new Locale(authPrefs.getAppLanguage())));
+            binding2.endText.setText(DateTime.parse(day.getDate()).toString("dd MMMMMMMMMM EEEEEEEEEEE", new Locale(authPrefs.getAppLanguage())));
         }
     }
 
     private void bindCalendarListeners() {
-        binding2.calendar.addOnMonthChangedListener(this);
-        binding2.calendar.addDayClickedListener(this);
+        binding2.selectedDays.addOnMonthChangedListener(this);
+        binding2.selectedDays.addDayClickedListener(this);
     }
 
     private void showMonthTitle(Day day) {
         // Full month name and year, upper-cased with the app language's locale.
-        binding2.emptyText.setText(DateTime.parse(day.getDate()).toString("MMMMMMMMMM YYYY", new Locale(authPrefs.getAppLanguage())).toUpperCase(new Locale(authPrefs.getAppLanguage())));
+        binding2.textView1.setText(DateTime.parse(day.getDate()).toString("MMMMMMMMMM YYYY", new Locale(authPrefs.getAppLanguage())).toUpperCase(new Locale(authPrefs.getAppLanguage())));
     }
 
     private void goToToday() {
-        binding2.calendar.goToday();
+        binding2.selectedDays.goToday();
     }
 
     /**
@@ -452,7 +452,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
      */
     @Override
     public void onReminderChanged(PillReminder reminder) {
-        binding2.calendar.refreshCalendar();
+        binding2.selectedDays.refreshCalendar();
 
         Bundle reminderBundle = new Bundle();
         reminderBundle.putString("Name", reminder.getName());
@@ -471,30 +471,30 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
         // here checks them.
         if (selectedDay.theDayIsBrandedDay() && selectedDay.getFirebaseRemoteBrandedItem().getTitle().toLowerCase().contains("kotex")) {
             binding2.imageView.setVisibility(View.VISIBLE);
-            binding2.constraintLayout.setBackgroundResource(2131100805);
+            binding2.topView.setBackgroundResource(2131100805);
             binding2.scrollView.setBackgroundResource(2131100805);
-            binding2.contentLayout.setBackgroundResource(2131100805);
+            binding2.sectionLogo.setBackgroundResource(2131100805);
 
-            binding2.emptyText.setTextColor(this.getResources().getColor(R.color.white));
-            binding2.titleText.setTextColor(this.getResources().getColor(R.color.white));
+            binding2.textView1.setTextColor(this.getResources().getColor(R.color.white));
+            binding2.endText.setTextColor(this.getResources().getColor(R.color.white));
 
-            binding2.calendar.setHeaderTextColor(R.color.white);
-            binding2.calendar.setWeekDaysText(R.color.white);
-            binding2.calendar.setSelectedWhiteCircleDay(selectedDay.getDate());
-            binding2.frameTop.setBackgroundResource(2131100805);
+            binding2.selectedDays.setHeaderTextColor(R.color.white);
+            binding2.selectedDays.setWeekDaysText(R.color.white);
+            binding2.selectedDays.setSelectedWhiteCircleDay(selectedDay.getDate());
+            binding2.background.setBackgroundResource(2131100805);
         } else {
             binding2.imageView.setVisibility(View.GONE);
-            binding2.constraintLayout.setBackgroundResource(2131099924);
+            binding2.topView.setBackgroundResource(2131099924);
             binding2.scrollView.setBackgroundResource(2131100679);
-            binding2.contentLayout.setBackgroundResource(R.color.white);
+            binding2.sectionLogo.setBackgroundResource(R.color.white);
 
 
-            binding2.emptyText.setTextColor(this.getResources().getColor(2131100632));
-            binding2.titleText.setTextColor(this.getResources().getColor(2131100652));
+            binding2.textView1.setTextColor(this.getResources().getColor(2131100632));
+            binding2.endText.setTextColor(this.getResources().getColor(2131100652));
 
-            binding2.calendar.setHeaderTextColor(2131099979);
-            binding2.calendar.setWeekDaysText(2131099979);
-            binding2.frameTop.setBackgroundResource(R.color.white);
+            binding2.selectedDays.setHeaderTextColor(2131099979);
+            binding2.selectedDays.setWeekDaysText(2131099979);
+            binding2.background.setBackgroundResource(R.color.white);
         }
     }
 
@@ -512,7 +512,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
             if (response.isSuccessful()) {
                 dailyHealth.setNote(note);
-                binding2.calendar.refreshCalendar();
+                binding2.selectedDays.refreshCalendar();
             }
         }
     };
@@ -560,23 +560,23 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
         setRetainState(true);
         notifyRetainState();
         bindCalendarListeners();
-        binding2.frameBottom.setOnClickListener(this);
-        binding2.cardView.setOnClickListener(this);
-        binding2.subtitleText.setOnClickListener(this);
-        binding2.calendar.setMainView(this);
-        binding2.calendar.setSharedPrefs(authPrefs, translateSharedPref);
+        binding2.frame.setOnClickListener(this);
+        binding2.cVAlert.setOnClickListener(this);
+        binding2.listItem.setOnClickListener(this);
+        binding2.selectedDays.setMainView(this);
+        binding2.selectedDays.setSharedPrefs(authPrefs, translateSharedPref);
         // Users who have not paid get the days list in create mode.
         setupHeader(!authPrefs.getCurrentUser().isPaidUser());
         diaryKey = AppUtils.getBannerZone(ScreenIds.ScreenType.CALENDAR.getType(), authPrefs);
         if (authPrefs.getCurrentUser().isPregnant()) {
             // INVISIBLE rather than GONE keeps the card's space in the layout.
-            binding2.cardView.setVisibility(View.INVISIBLE);
+            binding2.cVAlert.setVisibility(View.INVISIBLE);
         }
         // Lets the list scroll with the enclosing scrollView instead of on its own.
-        binding2.recyclerViewBottom.setNestedScrollingEnabled(false);
-        binding2.headerText.setText(String.valueOf(authPrefs.getUserTotalPepcoin()));
-        if (needsRefresh && binding2.calendar != null) {
-            binding2.calendar.refreshCalendar();
+        binding2.days.setNestedScrollingEnabled(false);
+        binding2.textView2.setText(String.valueOf(authPrefs.getUserTotalPepcoin()));
+        if (needsRefresh && binding2.selectedDays != null) {
+            binding2.selectedDays.refreshCalendar();
             needsRefresh = false;
         }
         refreshToday();
@@ -610,13 +610,13 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
      */
     @Override
     public void onClick(View v) {
-        if (v == binding2.frameBottom) {
+        if (v == binding2.frame) {
             resetToToday();
         }
-        if (v == binding2.subtitleText) {
+        if (v == binding2.listItem) {
             showNoteDialog(note);
         }
-        if (v == binding2.cardView) {
+        if (v == binding2.cVAlert) {
             ModeChoiceDialog dialog = ModeChoiceDialog.newInstance(ModeChoiceDialog.Mode.CALENDAR);
             dialog.setTranslations(translateSharedPref);
             dialog.show(getActivity().getSupportFragmentManager(), "CalendarHelpDialog");
@@ -624,7 +624,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
     }
     @Override
     public void onReminderRemoved(PillReminder reminder) {
-        binding2.calendar.refreshCalendar();
+        binding2.selectedDays.refreshCalendar();
 
         Bundle reminderBundle = new Bundle();
         reminderBundle.putString("Name", reminder.getName());
@@ -640,14 +640,14 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null && data.hasExtra("NEED_REFRESH")) {
-            binding2.calendar.refreshCalendar();
+            binding2.selectedDays.refreshCalendar();
             DaysContainer.weekDays.clear();
         }
     }
 
     @Override
     public void onPillActionDone() {
-        binding2.calendar.refreshCalendar();
+        binding2.selectedDays.refreshCalendar();
     }
 
     /**

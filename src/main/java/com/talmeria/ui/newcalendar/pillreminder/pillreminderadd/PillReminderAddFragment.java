@@ -110,7 +110,7 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
     }
 
     public void showStartDatePicker() {
-        DatePickerHelper.showDefaultDialog(getBaseActivity(), new DatePickerHelper.DatePickerCallback() {
+        new DatePickerHelper(translatePref).showTodayDatePicker(getBaseActivity(), new DatePickerHelper.DatePickerCallback() {
             @Override
             public void onSuccess(String str) {
                 // The callback string is expected as three dash-separated numbers, year first.
