@@ -1,11 +1,10 @@
 package com.talmeria.mvp;
 
 /**
- * Base for the screens' presenters: holds the view it drives, with empty lifecycle hooks that
- * presenters override.
+ * Base of the screens' presenters: holds the view it reports to. The lifecycle hooks do nothing
+ * here; presenters override the ones they need.
  */
-public abstract class MainPresenterImpl<V> {
-
+public abstract class MainPresenterImpl<V extends MvpView> {
     protected V view;
 
     public MainPresenterImpl(V view) {

@@ -70,7 +70,7 @@ import com.talmeria.data.model.Version;
 import com.talmeria.data.remote.TalmeRiaDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.data.utils.ParseUtil;
-import com.talmeria.mvp.MessageType;
+import com.talmeria.mvp.MvpView.MessageType;
 import com.talmeria.ui.AppUtils;
 import com.talmeria.ui.BaseActivity;
 import com.talmeria.ui.BaseFragment;

@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talmeria.R;
-import com.talmeria.enums.PepzineComponentType;
+import com.talmeria.enums.ComponentType;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.PepzineList;
@@ -287,13 +287,13 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                 // Sections without posts are skipped, with three exceptions: shuffle and banner
                 // sections hold no posts, and COMP_TYPE_5 renders mCategories instead of its own
                 // posts.
-                if (pepzineMain.getPepzineType() != PepzineComponentType.COMP_SHUFFLE && pepzineMain.getPepzineType() != PepzineComponentType.COMP_TYPE_6
-                        && pepzineMain.getPepzineType() != PepzineComponentType.COMP_TYPE_5) {
+                if (pepzineMain.getPepzineType() != ComponentType.COMP_SHUFFLE && pepzineMain.getPepzineType() != ComponentType.COMP_TYPE_6
+                        && pepzineMain.getPepzineType() != ComponentType.COMP_TYPE_5) {
                     continue;
                 }
             }
 
-            if (pepzineMain.getPepzineType() == PepzineComponentType.COMP_SLIDER) {
+            if (pepzineMain.getPepzineType() == ComponentType.COMP_SLIDER) {
                 PepzineContentListLayout pepzineContentListLayout = new PepzineContentListLayout(mContext, null);
                 pepzineContentListLayout.attachPrefs(mTranslateSharedPref, mAuthSharedPrefs);
                 pepzineContentListLayout.bindPepzineMain(pepzineMain);
@@ -304,7 +304,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                     }
                 });
                 llContent.addView(pepzineContentListLayout);
-            } else if (pepzineMain.getPepzineType() == PepzineComponentType.COMP_TYPE_1) {
+            } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_1) {
                 ArticleListLayout articleListLayout = new ArticleListLayout(mContext, null);
                 articleListLayout.initialize(mTranslateSharedPref, mAuthSharedPrefs);
                 articleListLayout.bindCategory(pepzineMain);
@@ -320,7 +320,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                     }
                 });
                 llContent.addView(articleListLayout);
-            } else if (pepzineMain.getPepzineType() == PepzineComponentType.COMP_TYPE_2) {
+            } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_2) {
                 TopPickListLayout topPickListLayout = new TopPickListLayout(mContext, null);
                 topPickListLayout.bindTranslation(mTranslateSharedPref, mAuthSharedPrefs);
                 topPickListLayout.bindPepzine(pepzineMain);
@@ -336,7 +336,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                     }
                 });
                 llContent.addView(topPickListLayout);
-            } else if (pepzineMain.getPepzineType() == PepzineComponentType.COMP_TYPE_3) {
+            } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_3) {
                 MostPopularListLayout mostPopularListLayout = new MostPopularListLayout(mContext, null);
                 mostPopularListLayout.initialize(mTranslateSharedPref, mAuthSharedPrefs);
                 mostPopularListLayout.bindCategory(pepzineMain);
@@ -352,7 +352,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                     }
                 });
                 llContent.addView(mostPopularListLayout);
-            } else if (pepzineMain.getPepzineType() == PepzineComponentType.COMP_TYPE_4) {
+            } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_4) {
                 CategoryHorizontalGridListLayout categoryListLayout = new CategoryHorizontalGridListLayout(mContext, null);
                 categoryListLayout.setSharedPrefs(mTranslateSharedPref, mAuthSharedPrefs);
                 categoryListLayout.bindData(pepzineMain);
@@ -368,7 +368,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                     }
                 });
                 llContent.addView(categoryListLayout);
-            } else if (pepzineMain.getPepzineType() == PepzineComponentType.COMP_TYPE_5) {
+            } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_5) {
                 CategoryHorizontalListLayout categoryHorizontalListLayout = new CategoryHorizontalListLayout(mContext, null);
                 categoryHorizontalListLayout.init(mTranslateSharedPref, mAuthSharedPrefs);
                 categoryHorizontalListLayout.setItems(mCategories);
@@ -384,7 +384,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                     }
                 });
                 llContent.addView(categoryHorizontalListLayout);
-            } else if (pepzineMain.getPepzineType() == PepzineComponentType.COMP_SHUFFLE) {
+            } else if (pepzineMain.getPepzineType() == ComponentType.COMP_SHUFFLE) {
                 ShuffleLayout shuffleLayout = new ShuffleLayout(mContext, null);
                 shuffleLayout.bindTranslation(mTranslateSharedPref, mAuthSharedPrefs);
                 shuffleLayout.setCallback(new ShuffleLayout.ShuffleClickListener() {
@@ -394,7 +394,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                     }
                 });
                 llContent.addView(shuffleLayout);
-            } else if (pepzineMain.getPepzineType() == PepzineComponentType.COMP_TYPE_6) {
+            } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_6) {
                 // Banner ids are the PEPZINE placement type plus a 1-based counter, so the first
                 // banner's id ends in 1 and the second in 2.
                 mBannerCount++;
