@@ -486,11 +486,11 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public static void refreshAssistant(Activity activity) {
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
-            Fragment fragment = mainActivity.getTabFragment(MainTab.ASSISTANT.getIndex());
+            Fragment fragment = mainActivity.getRootFragment(MainTab.ASSISTANT.getIndex());
             if (fragment instanceof AssistantFragment) {
                 AssistantFragment assistantFragment = (AssistantFragment) fragment;
                 if (assistantFragment.getPresenter() != null) {
-                    assistantFragment.getPresenter().refresh();
+                    assistantFragment.getPresenter().reloadAssistant();
                 }
             }
         }
@@ -845,7 +845,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         return;
                     // The dialog is shown only while automatic calculation is on.
                     if (authPrefs.getCurrentUser().isAuto_period_calculation()) {
-                        bottomDialog = AutomaticAveragesDialog.newInstance2();
+                        bottomDialog = AutomaticAveragesDialog.newInstance();
                         bottomDialog.setDependencies(translatePrefs, new CustomBottomDialog.BottomDialogListener() {
                             @Override
                             public void onPositive() {

@@ -299,7 +299,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
 
     public void showPeriodLengthDialog() {
 
-        tracker.logScreen(getActivity(), "Period Duration Screen");
+        tracker.setCurrentScreen(getActivity(), "Period Duration Screen");
 
         CycleValueDialog cycleValueDialog = CycleValueDialog.newInstance(authSharedPrefs.getCurrentUser().getPeriodLength(), "period");
         cycleValueDialog.setValueListener(this);
@@ -308,7 +308,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
     }
 
     public void showPmsLengthDialog() {
-        tracker.logScreen(getActivity(), "Pms Length Screen");
+        tracker.setCurrentScreen(getActivity(), "Pms Length Screen");
 
         CycleValueDialog cycleValueDialog = CycleValueDialog.newInstance(authSharedPrefs.getCurrentUser().getPmsLength(), "pms");
         cycleValueDialog.setValueListener(this);
@@ -742,7 +742,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
 
     public void showCycleLengthDialog() {
 
-        tracker.logScreen(getActivity(), "Cycle Length Screen");
+        tracker.setCurrentScreen(getActivity(), "Cycle Length Screen");
         CycleValueDialog cycleValueDialog = CycleValueDialog.newInstance(authSharedPrefs.getCurrentUser().getCycleLength(), "cycle");
         cycleValueDialog.setValueListener(this);
         cycleValueDialog.setTranslatePrefs(translateSharedPref);
@@ -816,7 +816,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
 
     public void showOvulationLengthDialog() {
 
-        tracker.logScreen(getActivity(), "Ovulation Length Screen");
+        tracker.setCurrentScreen(getActivity(), "Ovulation Length Screen");
         CycleValueDialog cycleValueDialog = CycleValueDialog.newInstance(authSharedPrefs.getCurrentUser().getOvulationDay(), "ovulation");
         cycleValueDialog.setValueListener(this);
         cycleValueDialog.setTranslatePrefs(translateSharedPref);

@@ -113,7 +113,7 @@ public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBas
                         // The server copy is stored first, so the tracker gets the updated user
                         // rather than the one that was sent.
                         authPrefs7.updateUser(response.getData());
-                        tracker.setUser(authPrefs7.getCurrentUser());
+                        tracker.setUserType(authPrefs7.getCurrentUser());
 
                         User user = authPrefs7.getCurrentUser();
                         authPrefs7.updateUser(user);

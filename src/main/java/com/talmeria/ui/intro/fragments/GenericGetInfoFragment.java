@@ -241,7 +241,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
                         }
 
                         authPrefs8.updateUser(response.getData());
-                        tracker.setUser(authPrefs8.getCurrentUser());
+                        tracker.setUserType(authPrefs8.getCurrentUser());
 
                         User user = authPrefs8.getCurrentUser();
 
@@ -333,7 +333,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             wheelSelector.setViewAdapter(adapter);
             // Items start at 21, so a default of N is item N - 21. onBottomButtonClick adds the 21
             // back.
-            wheelSelector.setCurrentItem(AppDefaults.CYCLE_LENGTH - 21);
+            wheelSelector.setCurrentItem(AppDefaults.cycleLength - 21);
         } else if (stepIndex == FlowStep.PERIOD_SELECT.getIndex()) {
             getInfoTitle.setText(translatePrefs8.getString("intro_cycle_info"));
             getInfoDescription.setText(translatePrefs8.getString("default_period_length"));
@@ -341,7 +341,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             wheelSelector.setVisibility(View.VISIBLE);
             wheelSelector.setViewAdapter(adapter);
             // Items start at 1, so a default of N is item N - 1.
-            wheelSelector.setCurrentItem(AppDefaults.PERIOD_LENGTH - 1);
+            wheelSelector.setCurrentItem(AppDefaults.periodLength - 1);
         } else if (stepIndex == FlowStep.PERIOD_SELECT_DATE.getIndex()) {
             getInfoTitle.setText(translatePrefs8.getString("intro_cycle_info"));
             getInfoDescription.setText(translatePrefs8.getString("last_period_date"));

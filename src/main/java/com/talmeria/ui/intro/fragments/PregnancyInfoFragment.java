@@ -93,7 +93,7 @@ public class PregnancyInfoFragment extends BaseNavigationFragment<ButtonPanelBin
                         return;
                     }
                     authPrefs.updateUser(model.getData());
-                    tracker.setUser(authPrefs.getCurrentUser());
+                    tracker.setUserType(authPrefs.getCurrentUser());
                     User user = authPrefs.getCurrentUser();
                     IntroActivity activity = (IntroActivity) getActivity();
                     activity.finishIntro(user, isRegister);

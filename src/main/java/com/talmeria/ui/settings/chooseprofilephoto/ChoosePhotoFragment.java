@@ -190,7 +190,7 @@ public class ChoosePhotoFragment extends BaseFragment<PremiumDialogBinding> {
    */
   @OnClick(R.id.btn_be_premium)
   public void bePremiumClicked(){
-    tracker.trackEvent("SettingsAvatar",null);
+    tracker.logEvent("SettingsAvatar",null);
     PaywallManager.getInstance().showPaywallFor("UpgradePremiumClick");
   }
 

@@ -149,10 +149,10 @@ public class SweetNotificationFragment extends BaseFragment<AbstractSwitchListBi
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 authPrefs.setSweetNotification(isChecked);
-                tracker.trackSweetNotification(isChecked);
+                tracker.setSweetNotificationEnabled(isChecked);
                 syncUser();
                 // Tells the settings screen about the new switch state.
-                getMainActivity().postEvent(new Event(SettingsFragment.class, isChecked));
+                getMainActivity().dispatchEventToFragments(new Event(SettingsFragment.class, isChecked));
             }
         });
     }
