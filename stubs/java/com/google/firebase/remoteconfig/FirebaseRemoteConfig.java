@@ -71,6 +71,11 @@ public class FirebaseRemoteConfig {
         return value != null ? value : "";
     }
 
+    /** Like Firebase: "true"/"1"/"yes"/"on" (any case) read as true, anything else as false. */
+    public boolean getBoolean(String key) {
+        return getString(key).trim().toLowerCase().matches("true|1|yes|y|on");
+    }
+
     public Map<String, FirebaseRemoteConfigValue> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
         for (Map.Entry<String, String> entry : values.entrySet()) {

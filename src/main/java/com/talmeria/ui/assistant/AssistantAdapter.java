@@ -845,7 +845,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         private void onCloseClick(View view) {
-            navigator.hideLoading2();
+            navigator.onRemoveAdsClicked();
         }
 
         /**
@@ -1342,7 +1342,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         } else {
                             if (context instanceof MainActivity) {
                                 MainActivity mainActivity = (MainActivity) context;
-                                mainActivity.showFragment(WebViewFragment.newInstance(bundle));
+                                mainActivity.pushFragment(WebViewFragment.newInstance(bundle));
                             }
                         }
                     }
@@ -1373,7 +1373,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         } else {
                             if (context instanceof MainActivity) {
                                 MainActivity mainActivity = (MainActivity) context;
-                                mainActivity.showFragment(WebViewFragment.newInstance(bundle));
+                                mainActivity.pushFragment(WebViewFragment.newInstance(bundle));
                             }
                         }
                     }

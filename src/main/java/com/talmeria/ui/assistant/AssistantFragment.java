@@ -85,6 +85,7 @@ import com.talmeria.ui.pepzine.PepzineCategoryDetailFragment;
 import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 import com.talmeria.ui.settings.SettingsFragment;
 import com.talmeria.ui.settings.sweetnotification.SweetNotificationFragment;
+import com.talmeria.ui.welcome.astropep.AstropepFragment;
 import com.talmeria.ui.welcome.astropep.AstropepPreparingFragment;
 import com.talmeria.ui.widgets.AssistantAdviceCardLayout;
 import com.talmeria.ui.widgets.AssistantHeaderView;
@@ -124,7 +125,7 @@ import retrofit2.Response;
  */
 public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implements AssistantScreenView,
     QuestionView.OnAnswerClick, ServerQuestionView.OnAnswerClick, AssistantHeaderView.OnClickListener, FeedActionListener,
-    EasyRefreshLayout.l, AdviceStoryDialog.StoryCloseListener, TarotCardDialog.TarotReadListener, MagicAnswersDialog.AssistantListener {
+    EasyRefreshLayout.EasyEvent, AdviceStoryDialog.StoryCloseListener, TarotCardDialog.TarotReadListener, MagicAnswersDialog.AssistantListener {
   /**
    * Static, so the value is shared across instances and kept between fragment creations.
    */
@@ -141,7 +142,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
   RemoteConstantsSharedPref remoteConstants;
   TranslateSharedPref translations;
   AlarmScheduler reminderScheduler;
-  private com.ethanhua.skeleton.b skeletonScreen;
+  private com.ethanhua.skeleton.SkeletonScreen skeletonScreen;
   private String selectedDate;
   private AssistantPresenter presenter;
   LinearLayoutManager layoutManager;
@@ -234,13 +235,13 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
   private AstropepPreparingFragment.AstropepPreparingListener astropepListener =
       new AstropepPreparingFragment.AstropepPreparingListener() {
         @Override
-        public void onSettingsRequested() {
+        public void onAstropepIntroSkipped() {
           notifyFragmentAdded(SettingsFragment.newInstance(true));
         }
 
         @Override
-        public void onClose() {
-
+        public void onAstropepIntroAccepted() {
+          notifyFragmentAdded(new AstropepFragment());
         }
       };
   private AssistantPepzineListLayout.Callback pepzineListCallback = new AssistantPepzineListLayout.Callback() {
@@ -363,7 +364,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
     }
     scrollPosition++;
     trackScroll();
-    List<BaseAssistantItem> items = new ArrayList<>();
+    ArrayList<BaseAssistantItem> items = new ArrayList<>();
 
     final User user = authPrefs.getCurrentUser();
     DateTime.now().minusDays(dayOffset).toString("dd MMMMMMMMMM EEEEEEEEEEE", new Locale(user.getLanguage()));
@@ -564,16 +565,16 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       }
     }
     if (binding.refreshLayout != null) {
-      if (binding.refreshLayout.K()) {
-        binding.refreshLayout.R();
+      if (binding.refreshLayout.isRefreshing()) {
+        binding.refreshLayout.refreshComplete();
       }
-      if (binding.refreshLayout.J()) {
-        binding.refreshLayout.L();
+      if (binding.refreshLayout.isLoading()) {
+        binding.refreshLayout.loadMoreComplete();
       }
     }
 
     binding.imageView.setVisibility(View.VISIBLE);
-    skeletonScreen.a();
+    skeletonScreen.hide();
     assistantBuilt = true;
     // The paywall opens 5000 ms later on the Timer's own background thread, not on the main
     // thread. The static flag is cleared so this happens once per process, not once per build.
@@ -720,8 +721,8 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
         PaywallManager.getInstance().showPaywallFor(zoneId);
       }
     });
-    premiumButtonView.setTranslatesAndAuth(translations, authPrefs);
-    premiumButtonView.bind(model);
+    premiumButtonView.initClickListener(translations, authPrefs);
+    premiumButtonView.bindModel(model);
     if (premiumButtonView.getParent() instanceof ViewGroup) ((ViewGroup) premiumButtonView.getParent()).removeAllViews();
     if (binding.contentLayout == null) return;
     if (premiumButtonView.getParent() instanceof ViewGroup) ((ViewGroup) premiumButtonView.getParent()).removeView(premiumButtonView);
@@ -1487,7 +1488,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
     fetchAllData();
   }
 
-  void removePeriodQuestion() {
+  void onPeriodCreated() {
     adapter.removePeriodStartQuestion();
   }
 
@@ -1548,7 +1549,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       if (binding.recyclerView.getItemAnimator() instanceof SimpleItemAnimator) {
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
       }
-      binding.refreshLayout.z(this);
+      binding.refreshLayout.addEasyEvent(this);
       binding.refreshLayout.setRefreshHeadView(LayoutInflater.from(getContext()).inflate(R.layout.easylayout_custom_header, null));
       // Refreshing stays off until the first build completes. See the pullToRefreshInitialized
       // step in buildCards.
@@ -1608,7 +1609,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    onViewSetup();
+    notifyRetainState();
 
     headerView = new AssistantHeaderView(requireContext());
     cycleHistoryLayout = new CalendarCycleHistoryLayout(requireContext(), null);
@@ -1635,7 +1636,6 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       cardDeeplinkHandled = true;
       handleNotificationDeeplink();
     } else {
-      prepareContent();
       setupRecycler();
       authPrefs.setTarotSavedDay(1);
       observeSettings();
@@ -1659,7 +1659,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       showNotificationAlert();
       showInterstitial();
       final APISettings settings = authPrefs.getSystemSettings();
-      boolean isRewarded = settings.getAssistantRewarded();
+      int isRewarded = settings.getAssistantRewarded();
     }
     updateSemiPremiumCounter();
   }
@@ -1685,7 +1685,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       String message = translations.getString("feed_no_data_error");
       message = !TextUtils.isEmpty(message) ? message : "";
 
-      getBaseActivity().showActivitySnackbar(message);
+      getBaseActivity().showSnackbar(message);
     } else {
       if (getActivity() != null) {
         cardItems = new ArrayList<>(feeds);
@@ -1706,7 +1706,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       String message = translations.getString("feed_no_data_error");
       message = !TextUtils.isEmpty(message) ? message : "";
 
-      getBaseActivity().showActivitySnackbar(message);
+      getBaseActivity().showSnackbar(message);
     } else {
       if (getActivity() != null) {
         cardItems = new ArrayList<>(feeds);
@@ -1765,7 +1765,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       String message = translations.getString("feed_no_data_error");
       message = !TextUtils.isEmpty(message) ? message : "";
 
-      getBaseActivity().showActivitySnackbar(message);
+      getBaseActivity().showSnackbar(message);
     } else {
       if (getActivity() != null) {
         cardItems = new ArrayList<>(feeds);
@@ -1819,7 +1819,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       String message = translations.getString("feed_no_data_error");
       message = !TextUtils.isEmpty(message) ? message : "";
 
-      getBaseActivity().showActivitySnackbar(message);
+      getBaseActivity().showSnackbar(message);
     } else {
       if (getActivity() != null) {
         this.cardItems = new ArrayList<>(astropepFeeds);
@@ -1852,7 +1852,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
   }
 
   @Override
-  public void a() {}
+  public void onRefreshing() {}
 
   @Override
   public void onFeedDismissed(Feed<?> item, int position) {
@@ -1888,9 +1888,9 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
 
   void fetchAllData() {
     Log.e("checking", "fetch");
-    com.ethanhua.skeleton.d.b skeletonBuilder = com.ethanhua.skeleton.a.a(binding.bottomLayout);
-    skeletonBuilder.g(R.layout.skeleton_card);
-    skeletonScreen = skeletonBuilder.h();
+    com.ethanhua.skeleton.ViewSkeletonScreen.Builder skeletonBuilder = com.ethanhua.skeleton.Skeleton.bind(binding.bottomLayout);
+    skeletonBuilder.load(R.layout.skeleton_card);
+    skeletonScreen = skeletonBuilder.show();
     binding.imageView.setVisibility(View.GONE);
     // Every load flag is cleared here except settingsLoaded, so a reload waits again for all
     // content but not for settings. dayOffset goes back to -1 so that the advanceDay call below
@@ -1921,23 +1921,23 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
     if (authPrefs != null) {
       if (authPrefs.getCurrentUser().isPregnant()) advancePregnancyDay();
     }
-    presenter.fetchPosts();
-    presenter.fetchServerQuestions();
-    presenter.fetchCalendarDays();
-    presenter.fetchUserInfo();
+    presenter.fetchMyPeptalk();
+    presenter.loadAssistantItems();
+    presenter.fetchDailyStatus();
+    presenter.reloadAssistant();
 
     checkBirthdaySetted();
 
     String savedTranslationLocale = translations.getTranslationLanguage();
     if (savedTranslationLocale != null) {
       if (!savedTranslationLocale.equals(authPrefs.getAppLanguage())) {
-        presenter.fetchTranslations();
+        presenter.fetchUserDailyStatus();
       }
     } else if (translations.getTranslationLanguage() == null) {
       translations.setTranslationLanguage(authPrefs.getAppLanguage());
     }
 
-    presenter.fetchRemoteSettings();
+    presenter.loadFeedPage();
   }
 
   @Override
@@ -1952,7 +1952,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       String message = translations.getString("feed_no_data_error");
       message = !TextUtils.isEmpty(message) ? message : "";
 
-      getBaseActivity().showActivitySnackbar(message);
+      getBaseActivity().showSnackbar(message);
     } else {
       if (getActivity() != null) {
         cardItems = new ArrayList<>(astropepFeeds);
@@ -2009,7 +2009,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       String message = translations.getString("feed_no_data_error");
       message = !TextUtils.isEmpty(message) ? message : "";
 
-      getBaseActivity().showActivitySnackbar(message);
+      getBaseActivity().showSnackbar(message);
     } else {
       if (getActivity() != null) {
         cardItems = new ArrayList<>(pregnancyImportantDates);
@@ -2036,7 +2036,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       PaywallManager.getInstance().showPaywallFor("FertilityDay");
     }
     if (getActivity() instanceof MainActivity) {
-      ((MainActivity) getActivity()).onCalendarReady();
+      ((MainActivity) getActivity()).onSetupComplete();
     }
   }
 
@@ -2185,7 +2185,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
   }
 
   public void applySettings(APISettings settings) {
-    int startPoint = presenter.getHeaderTimeSlot();
+    int startPoint = presenter.getCurrentPage();
 
     // The presenter's time slot chooses the header: 0 is night, 1 morning, 2 noon and 3 evening.
     // Any other value leaves the header unchanged.
@@ -2339,7 +2339,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
     boolean isRemoved = authPrefs.getCurrentUser().isPaidUser();
     if (!timerAdPending) {
       final APISettings settings = authPrefs.getSystemSettings();
-      boolean isRewarded = settings.getAssistantRewarded();
+      int isRewarded = settings.getAssistantRewarded();
     }
     if (assistantBuilt) {
       addMasthead();

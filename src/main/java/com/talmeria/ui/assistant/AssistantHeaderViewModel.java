@@ -94,12 +94,12 @@ public class AssistantHeaderViewModel extends AndroidViewModel {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         FirebaseRemoteConfigSettings.Builder configSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        configSettingsBuilder.setMinimumFetchIntervalInSeconds(cacheExpiration);
+        configSettingsBuilder.e(cacheExpiration);
         FirebaseRemoteConfigSettings configSettings = configSettingsBuilder.build();
-        remoteConfig.setDefaultsAsync(R.xml.firebase_remote_config);
-        remoteConfig.setConfigSettingsAsync(configSettings);
+        remoteConfig.r(R.xml.firebase_remote_config);
+        remoteConfig.q(configSettings);
 
-        remoteConfig.fetchAndActivate()
+        remoteConfig.d()
                 .addOnCompleteListener(this::onRemoteConfigFetched)
                 .addOnFailureListener(new OnFailureListener() {
                     @Override

@@ -21,7 +21,6 @@ public class AssistantOtherRegionsFragment extends AssistantFragment {
     /**
      * Returns a new BePremiumItem on each call.
      */
-    @Override
     public Object getPremiumItem() {
         return new BePremiumItem();
     }

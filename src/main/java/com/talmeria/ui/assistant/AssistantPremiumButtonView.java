@@ -34,31 +34,31 @@ public class AssistantPremiumButtonView extends FrameLayout implements View.OnCl
     public void bindModel(AssistantPremiumButtonModel model) {
         premiumButtonModel = model;
 
-        binding.detailText.setText(model.getSubtitle());
-        binding.labelText.setText(model.getButtonText());
-        binding.valueText.setText(model.getOfferText());
+        binding.textView31.setText(model.getSubtitle());
+        binding.textView27.setText(model.getButtonText());
+        binding.subtitleText.setText(model.getOfferText());
 
         String title = model.getTitle();
         // The footer is titleStart in black followed by a space and titleEnd in red. For example,
         // "A" and "B" give "A B", with " B" in red.
         Spannable wordToSpan = new SpannableString(model.getTitleStart());
         wordToSpan.setSpan(new ForegroundColorSpan(Color.BLACK), 0, wordToSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.footerText.setText(wordToSpan);
+        binding.textView32.setText(wordToSpan);
         Spannable wordToSpan2 = new SpannableString(" " + model.getTitleEnd());
         wordToSpan2.setSpan(new ForegroundColorSpan(Color.RED), 0, wordToSpan2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.footerText.append(wordToSpan2);
+        binding.textView32.append(wordToSpan2);
     }
 
     public void initClickListener(TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs) {
         // Only the card reacts to clicks.
-        binding.card.setOnClickListener(this);
+        binding.container.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // Clicks on the card hand the model's zenvabex key to the callback. Nothing happens while
         // no callback is set.
-        if (v == binding.card) {
+        if (v == binding.container) {
             if (callback != null) {
                 callback.onClick(premiumButtonModel.getZenvabexKey());
             }

@@ -31,7 +31,7 @@ public interface AssistantPresenter {
 
     void setFeedRead(int feedId, int position);
 
-    void updateFeed(int feedId, int position);
+    void setFeedLike(int feedId, int position);
 
     /**
      * AdviceStoryDialog calls this and likeFeed with position 0.

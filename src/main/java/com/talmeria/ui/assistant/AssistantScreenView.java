@@ -20,14 +20,14 @@ import java.util.List;
  * View side of the assistant screen, called with results to display.
  */
 public interface AssistantScreenView extends MvpView {
-    androidx.lifecycle.q_2 getViewLifecycle();
+    androidx.lifecycle.LifecycleOwner getViewLifecycle();
 
     void showLoading();
 
     /**
      * Counterpart of showLoading.
      */
-    void hideLoading2();
+    void onRemoveAdsClicked();
 
     void showUser(User user);
 

@@ -169,7 +169,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getBabyStatus());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.assist_1).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.assist_1).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.assist_1);
                 }
@@ -191,7 +191,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getBabyWeek());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.assist_2).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.assist_2).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.assist_2);
                 }
@@ -424,7 +424,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getPMS());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.pms).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.pms).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.pms);
                 }
@@ -449,7 +449,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getTrimesterNutrition());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.trimester_nutrition).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.trimester_nutrition).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.trimester_nutrition);
                 }
@@ -467,7 +467,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getTrimesterPsychology());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.trimester_psychology).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.trimester_psychology).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.trimester_psychology);
                 }
@@ -483,7 +483,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getTrimesterSelfCare());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.trimester_self_care).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.trimester_self_care).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.trimester_self_care);
                 }
@@ -499,7 +499,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getTrimesterNutrition());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.trimester_nutrition).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.trimester_nutrition).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.trimester_nutrition);
                 }
@@ -515,7 +515,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getTrimesterPsychology());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.trimester_psychology).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.trimester_psychology).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.trimester_psychology);
                 }
@@ -530,7 +530,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getTrimesterSelfCare());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.trimester_self_care).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.trimester_self_care).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.trimester_self_care);
                 }
@@ -546,7 +546,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getTrimesterNutrition());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.trimester_nutrition).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.trimester_nutrition).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.trimester_nutrition);
                 }
@@ -561,7 +561,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getTrimesterPsychology());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.trimester_psychology).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.trimester_psychology).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.trimester_psychology);
                 }
@@ -576,7 +576,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getTrimesterSelfCare());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.trimester_self_care).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.trimester_self_care).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.trimester_self_care);
                 }
@@ -592,7 +592,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
                     RequestBuilder<Drawable> requestBuilder
                             = Glide.with(context).load(cardBackgroundImages.getMotherWeek());
                     requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
-                    requestBuilder.j(R.drawable.assist_6).into(binding.imageFirst);
+                    requestBuilder.error(R.drawable.assist_6).into(binding.imageFirst);
                 } else {
                     binding.imageFirst.setImageResource(R.drawable.assist_6);
                 }

@@ -28,16 +28,16 @@ public class MagicInstructionView extends FrameLayout {
      */
     public void bindInstruction(String numberOne, int imageOne, String participantsText, String numberTwo, int imageTwo,
                                 String tagText, String numberThree, int imageThree, String offerEndsText) {
-        binding.iconOne.setImageResource(imageOne);
-        binding.captionText.setText(numberOne);
-        binding.titleText.setText(participantsText);
+        binding.icon.setImageResource(imageOne);
+        binding.textView20.setText(numberOne);
+        binding.textView11.setText(participantsText);
 
-        binding.iconTwo.setImageResource(imageTwo);
-        binding.dateText.setText(numberTwo);
-        binding.subtitleText.setText(tagText);
+        binding.img.setImageResource(imageTwo);
+        binding.textView21.setText(numberTwo);
+        binding.textView15.setText(tagText);
 
-        binding.iconThree.setImageResource(imageThree);
-        binding.amountText.setText(numberThree);
-        binding.valueText.setText(offerEndsText);
+        binding.imgRight.setImageResource(imageThree);
+        binding.tvRightText.setText(numberThree);
+        binding.textView16.setText(offerEndsText);
     }
 }

@@ -81,15 +81,15 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
         // otherwise the button is hidden. Button text is still set below in both cases.
         if (item.isClickable() && item.getClickUrl() != null && !item.getClickUrl().isEmpty()) {
             if(item.isButtonEnabled()) {
-                binding.actionButton.setVisibility(View.VISIBLE);
+                binding.durationText.setVisibility(View.VISIBLE);
             }else{
-                binding.actionButton.setVisibility(View.GONE);
+                binding.durationText.setVisibility(View.GONE);
             }
 
             // Routing order: a parsed deeplink opens in-app, but only inside MainActivity.
             // Otherwise the URL goes to an external browser when flagged, or else to a
             // WebViewFragment. Failures to start the browser are swallowed.
-            binding.actionButton.setOnClickListener(new OnClickListener() {
+            binding.durationText.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AssistantFragment.loadHeaderWebViewFull(binding.webView, item, false, false, analytics, false, false);
@@ -115,7 +115,7 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
                             }
                         } else {
                             if (context instanceof MainActivity) {
-                                ((MainActivity) context).showFragment(WebViewFragment.newInstance(bundle));
+                                ((MainActivity) context).pushFragment(WebViewFragment.newInstance(bundle));
                             }
                         }
                     }
@@ -149,7 +149,7 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
                             }
                         } else {
                             if (context instanceof MainActivity) {
-                                ((MainActivity) context).showFragment(WebViewFragment.newInstance(bundle));
+                                ((MainActivity) context).pushFragment(WebViewFragment.newInstance(bundle));
                             }
                         }
                     }
@@ -157,10 +157,10 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
                 }
             });
         } else {
-            binding.actionButton.setVisibility(View.GONE);
+            binding.durationText.setVisibility(View.GONE);
         }
 
-        binding.actionButton.setText(item.getButtonText());
+        binding.durationText.setText(item.getButtonText());
         binding.descriptionText.setText(item.getDescription());
 
         if(item.getIconUrl() != null && !item.getIconUrl().isEmpty() ){
@@ -210,22 +210,22 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
 
         if (item.getButtonTextColor() != null && !item.getButtonTextColor().isEmpty()) {
             try {
-                binding.actionButton.setTextColor(Color.parseColor(item.getButtonTextColor()));
+                binding.durationText.setTextColor(Color.parseColor(item.getButtonTextColor()));
             } catch (Exception ignore) {
-                binding.actionButton.setTextColor(context.getResources().getColor(R.color.white));
+                binding.durationText.setTextColor(context.getResources().getColor(R.color.white));
             }
         } else {
-            binding.actionButton.setTextColor(context.getResources().getColor(R.color.white));
+            binding.durationText.setTextColor(context.getResources().getColor(R.color.white));
         }
 
         if (item.getButtonBackgroundColor() != null && !item.getButtonBackgroundColor().isEmpty()) {
             try {
-                binding.actionButton.setBackgroundColor(Color.parseColor(item.getButtonBackgroundColor()));
+                binding.durationText.setBackgroundColor(Color.parseColor(item.getButtonBackgroundColor()));
             } catch (Exception ignore) {
-                binding.actionButton.setBackgroundColor(context.getResources().getColor(2131100700));
+                binding.durationText.setBackgroundColor(context.getResources().getColor(2131100700));
             }
         } else {
-            binding.actionButton.setBackgroundColor(context.getResources().getColor(2131100700));
+            binding.durationText.setBackgroundColor(context.getResources().getColor(2131100700));
         }
 
         if (item.getYoutubeId() != null && !item.getYoutubeId().isEmpty()) {

@@ -90,7 +90,7 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
                     @Override
                     public void run() {
 
-                        if (binding.progressBar != null) {
+                        if (binding.spinner != null) {
                             updateLoadingProgress(loadingMeasure);
                             // Cancels the whole Timer, not just this task, so no tick runs after
                             // the card is revealed.
@@ -110,15 +110,15 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
      * and the card after about 12.9 s.
      */
     void updateLoadingProgress(int loadingMeasure) {
-        if (binding.progressBar != null)
-            binding.progressBar.setVisibility(View.VISIBLE);
-        binding.messageText.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.setVisibility(View.VISIBLE);
+        if (binding.spinner != null)
+            binding.spinner.setVisibility(View.VISIBLE);
+        binding.textFooter.setVisibility(View.VISIBLE);
+        binding.lottieAnimationView.setVisibility(View.VISIBLE);
 
         // Above 100 the bar and text are left at 100%.
         if (loadingMeasure <= 100) {
-            binding.progressBar.setProgress(loadingMeasure);
-            binding.messageText.setText(loadingMeasure + "%");
+            binding.spinner.setProgress(loadingMeasure);
+            binding.textFooter.setText(loadingMeasure + "%");
         }
 
         // Only these steps change the subtitle. Between them the previous message stays.
@@ -128,19 +128,19 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
                 break;
 
             case 100:
-                binding.subtitleText.setText(translateSharedPref.getString("tarot_loading_complete"));
+                binding.textSubheader.setText(translateSharedPref.getString("tarot_loading_complete"));
                 break;
             case 75:
-                binding.subtitleText.setText(translateSharedPref.getString("tarot_loading_seventy_five_percent"));
+                binding.textSubheader.setText(translateSharedPref.getString("tarot_loading_seventy_five_percent"));
                 break;
             case 50:
-                binding.subtitleText.setText(translateSharedPref.getString("tarot_loading_fifty_percent"));
+                binding.textSubheader.setText(translateSharedPref.getString("tarot_loading_fifty_percent"));
                 break;
             case 25:
-                binding.subtitleText.setText(translateSharedPref.getString("tarot_loading_twenty_five_percent"));
+                binding.textSubheader.setText(translateSharedPref.getString("tarot_loading_twenty_five_percent"));
                 break;
             case 0:
-                binding.subtitleText.setText(translateSharedPref.getString("tarot_loading_zero_percent"));
+                binding.textSubheader.setText(translateSharedPref.getString("tarot_loading_zero_percent"));
                 break;
         }
     }
@@ -152,8 +152,8 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
     private void shareCard() {
         // The capture gets the dialog background colour. The layout is set to white once the file
         // is written.
-        binding.layoutBottom.setBackgroundColor(requireContext().getResources().getColor(R.color.dialog_background));
-        Bitmap bitmap = ViewBitmapUtils.captureView(binding.layoutBottom);
+        binding.shareWebFacebook.setBackgroundColor(requireContext().getResources().getColor(R.color.dialog_background));
+        Bitmap bitmap = ViewBitmapUtils.captureView(binding.shareWebFacebook);
         if (bitmap == null) return;
         // The file name is fixed, so each share overwrites the previous image.
         File tarotForShare = new File(requireContext().getExternalCacheDir(), "talmeria/");
@@ -167,7 +167,7 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
         } catch (IOException e) {
             e.printStackTrace();
         }
-        binding.layoutBottom.setBackgroundColor(requireContext().getResources().getColor(R.color.white));
+        binding.shareWebFacebook.setBackgroundColor(requireContext().getResources().getColor(R.color.white));
 
         StringBuilder sb = new StringBuilder();
         // Strips ".debug" from the package name so the link uses the id without that suffix.
@@ -201,8 +201,8 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
      * views stay hidden.
      */
     private void showRandomCard() {
-        binding.progressBar.setVisibility(View.GONE);
-        binding.messageText.setVisibility(View.GONE);
+        binding.spinner.setVisibility(View.GONE);
+        binding.textFooter.setVisibility(View.GONE);
 
         Random random = new Random();
         // nextInt(156) gives 0 to 155, so the id is 1 to 156.
@@ -210,14 +210,14 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
 
         TarotCard card = TarotCard.getById(magnitude);
         if (card == null) return;
-        binding.loadingAnimation.setAnimation(card.getmAnimation());
-        binding.loadingAnimation.playAnimation();
-        binding.layoutTop.setVisibility(View.VISIBLE);
+        binding.lottieAnimationView.setAnimation(card.getmAnimation());
+        binding.lottieAnimationView.playAnimation();
+        binding.shareText.setVisibility(View.VISIBLE);
 
-        binding.subtitleText.setText(translateSharedPref.getString(card.getmNameKey()));
-        binding.titleText.setVisibility(View.VISIBLE);
+        binding.textSubheader.setText(translateSharedPref.getString(card.getmNameKey()));
+        binding.textHeader.setVisibility(View.VISIBLE);
         cardText = translateSharedPref.getString(card.getmDescriptionKey());
-        binding.titleText.setText(translateSharedPref.getString(card.getmDescriptionKey()));
+        binding.textHeader.setText(translateSharedPref.getString(card.getmDescriptionKey()));
 
         // The saved id and day of month let onViewCreated show the same card again when the dialog
         // reopens on the same day.
@@ -232,7 +232,7 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
      * a second timer cannot be started from them.
      */
     private void startLoading() {
-        binding.titleText.setVisibility(View.GONE);
+        binding.textHeader.setVisibility(View.GONE);
         binding.retryButton.setVisibility(View.GONE);
         binding.animationView.setVisibility(View.GONE);
 
@@ -280,10 +280,10 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
             liked = true;
         }
         if (!liked) {
-            binding.iconCenter.setImageResource(R.drawable.ic_fav_filled);
+            binding.shareWeb.setImageResource(R.drawable.ic_fav_filled);
             trackLikeClick();
         } else {
-            binding.iconCenter.setImageResource(R.drawable.ic_fav_white);
+            binding.shareWeb.setImageResource(R.drawable.ic_fav_white);
         }
         liked = !liked;
 
@@ -324,14 +324,14 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v == binding.iconRight) {
+        if (v == binding.sharedImage) {
             shareCard();
             // Runs after shareCard, including when shareCard returned early on a failed capture.
             trackShareClick();
-        } else if (v == binding.iconCenter) {
+        } else if (v == binding.shareWeb) {
             toggleLike();
 
-        } else if (v == binding.iconLeft) {
+        } else if (v == binding.shareImage) {
             // Allowing state loss lets the dialog close even after its state has been saved.
             dismissAllowingStateLoss();
         } else if (v == binding.retryButton || v == binding.animationView) {
@@ -371,10 +371,10 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.loadingAnimation.setVisibility(View.GONE);
-        binding.layoutTop.setVisibility(View.GONE);
+        binding.lottieAnimationView.setVisibility(View.GONE);
+        binding.shareText.setVisibility(View.GONE);
 
-        binding.footerText.setText(translateSharedPref.getString("tarot_screen_title"));
+        binding.textView4.setText(translateSharedPref.getString("tarot_screen_title"));
 
         DateTime today = DateTime.now();
         int currentDay = today.getDayOfMonth();
@@ -384,21 +384,21 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
         // An id of 0 means no card has been saved. A new day also clears the like flag.
         if (tarotCardId == 0 || currentDay != saved_day) {
             authPrefs.setTarotCardLiked(false);
-            binding.subtitleText.setText(translateSharedPref.getString("tarot_detail_welcome_title"));
-            binding.titleText.setText(translateSharedPref.getString("tarot_detail_welcome_description", authPrefs.getCurrentUser().getFirst_name()));
+            binding.textSubheader.setText(translateSharedPref.getString("tarot_detail_welcome_title"));
+            binding.textHeader.setText(translateSharedPref.getString("tarot_detail_welcome_description", authPrefs.getCurrentUser().getFirst_name()));
             binding.retryButton.setText(translateSharedPref.getString("tarot_choose_card"));
         } else {
             TarotCard savedCard = TarotCard.getById(tarotCardId);
             // For an unknown saved id, the views keep their layout state.
             if (savedCard != null) {
-                binding.subtitleText.setText(translateSharedPref.getString(savedCard.getmNameKey()));
-                binding.titleText.setText(translateSharedPref.getString(savedCard.getmDescriptionKey()));
+                binding.textSubheader.setText(translateSharedPref.getString(savedCard.getmNameKey()));
+                binding.textHeader.setText(translateSharedPref.getString(savedCard.getmDescriptionKey()));
                 binding.animationView.setVisibility(View.GONE);
 
-                binding.layoutTop.setVisibility(View.VISIBLE);
-                binding.loadingAnimation.setVisibility(View.VISIBLE);
-                binding.loadingAnimation.setAnimation(savedCard.getmAnimation());
-                binding.loadingAnimation.playAnimation();
+                binding.shareText.setVisibility(View.VISIBLE);
+                binding.lottieAnimationView.setVisibility(View.VISIBLE);
+                binding.lottieAnimationView.setAnimation(savedCard.getmAnimation());
+                binding.lottieAnimationView.playAnimation();
                 binding.retryButton.setVisibility(View.GONE);
             }
         }
@@ -407,13 +407,13 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
         liked = authPrefs.getTarotCardLiked();
 
         if (liked) {
-            binding.iconCenter.setImageResource(R.drawable.ic_fav_filled);
+            binding.shareWeb.setImageResource(R.drawable.ic_fav_filled);
         } else {
-            binding.iconCenter.setImageResource(R.drawable.ic_fav_white);
+            binding.shareWeb.setImageResource(R.drawable.ic_fav_white);
         }
-        binding.iconRight.setOnClickListener(this);
-        binding.iconCenter.setOnClickListener(this);
-        binding.iconLeft.setOnClickListener(this);
+        binding.sharedImage.setOnClickListener(this);
+        binding.shareWeb.setOnClickListener(this);
+        binding.shareImage.setOnClickListener(this);
         binding.retryButton.setOnClickListener(this);
         binding.animationView.setOnClickListener(this);
     }

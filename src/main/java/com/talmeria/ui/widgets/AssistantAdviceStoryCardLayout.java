@@ -33,8 +33,8 @@ import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lb.auto_fit_textview.AutoResizeTextView;
-import com.talmeria.ui.widgets.pepart.PepartFeedView;
-import com.talmeria.helpers.DpConverter;
+import com.talmeria.enums.PepartCategory;
+import util.display.DisplayUtils;
 import com.talmeria.helpers.ViewBitmapUtils;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
@@ -380,9 +380,9 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
 
             if (i == 0) {
-                params.setMargins(DpConverter.dpToPx(16f, mContext), 0, DpConverter.dpToPx(8f, mContext), 0);
+                params.setMargins(DisplayUtils.dpToPx(mContext, 16f), 0, DisplayUtils.dpToPx(mContext, 8f), 0);
             } else {
-                params.setMargins(0, 0, DpConverter.dpToPx(8f, mContext), 0);
+                params.setMargins(0, 0, DisplayUtils.dpToPx(mContext, 8f), 0);
             }
             progressBarLayout.setLayoutParams(params);
             llProgress.addView(progressBarLayout);
@@ -813,24 +813,24 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                     tvPepartTitle.setText(pepart.getTitle());
                     // Only movie, music and book types fill the subtitles and media. Any other
                     // type keeps the previous card's subtitle text.
-                    if (pepart.getType().equals(PepartFeedView.Category.MOVIE.getCategory())) {
-                        tvSubTitle.setText(mTranslateSharedPref.getString(PepartFeedView.Category.MOVIE.getCategoryKey()));
+                    if (pepart.getType().equals(PepartCategory.MOVIE.getCategory())) {
+                        tvSubTitle.setText(mTranslateSharedPref.getString(PepartCategory.MOVIE.getCategoryKey()));
                         ivMovie.setDefaultImageResource(R.drawable.ic_placeholder);
                         ivMovie.setImageUrl(pepart.getImage().getUrl());
                         initPepartMovie(pepart);
                         // The shared link is built from the video id, so share() sends a full
                         // watch URL.
                         mContentUrl = "https://www.youtube.com/watch?v=" + pepart.getVideo_url();
-                    } else if (pepart.getType().equals(PepartFeedView.Category.MUSIC.getCategory())) {
-                        tvSubTitle.setText(mTranslateSharedPref.getString(PepartFeedView.Category.MUSIC.getCategoryKey()));
+                    } else if (pepart.getType().equals(PepartCategory.MUSIC.getCategory())) {
+                        tvSubTitle.setText(mTranslateSharedPref.getString(PepartCategory.MUSIC.getCategoryKey()));
                         ivMusic.setDefaultImageResource(R.drawable.ic_placeholder);
                         ivMusic.setImageUrl(pepart.getImage().getUrl());
                         tvPepartSubTitle.setText(pepart.getAuthor());
 
                         initPepartMusic(pepart);
                         mContentUrl = pepart.getMusic_url();
-                    } else if (pepart.getType().equals(PepartFeedView.Category.BOOK.getCategory())) {
-                        tvSubTitle.setText(mTranslateSharedPref.getString(PepartFeedView.Category.BOOK.getCategoryKey()));
+                    } else if (pepart.getType().equals(PepartCategory.BOOK.getCategory())) {
+                        tvSubTitle.setText(mTranslateSharedPref.getString(PepartCategory.BOOK.getCategoryKey()));
                         ivBook.setDefaultImageResource(R.drawable.ic_placeholder);
                         ivBook.setImageUrl(pepart.getImage().getUrl());
                         tvPepartSubTitle.setText(pepart.getAuthor());
@@ -1223,15 +1223,15 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                 llSimpleContent.setVisibility(GONE);
                 llPepart.setVisibility(VISIBLE);
                 ivFeedIcon.setVisibility(GONE);
-                if (pepart.getType().equals(PepartFeedView.Category.MOVIE.getCategory())) {
+                if (pepart.getType().equals(PepartCategory.MOVIE.getCategory())) {
                     cvMovie.setVisibility(VISIBLE);
                     cvBook.setVisibility(GONE);
                     cvMusic.setVisibility(GONE);
-                } else if (pepart.getType().equals(PepartFeedView.Category.MUSIC.getCategory())) {
+                } else if (pepart.getType().equals(PepartCategory.MUSIC.getCategory())) {
                     cvMovie.setVisibility(GONE);
                     cvBook.setVisibility(GONE);
                     cvMusic.setVisibility(VISIBLE);
-                } else if (pepart.getType().equals(PepartFeedView.Category.BOOK.getCategory())) {
+                } else if (pepart.getType().equals(PepartCategory.BOOK.getCategory())) {
                     cvMovie.setVisibility(GONE);
                     cvBook.setVisibility(VISIBLE);
                     cvMusic.setVisibility(GONE);

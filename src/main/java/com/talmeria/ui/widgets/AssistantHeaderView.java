@@ -132,7 +132,7 @@ public class AssistantHeaderView extends LinearLayout implements View.OnClickLis
      * external browser or in a WebViewFragment under URL_KEY and TITLE_KEY.
      */
     private void openHeaderItem(FirebaseRemoteHeaderItem item, AnalyticsTracker mFirebaseAnalyticsHelper, View view) {
-        AssistantFragment.processHeaderItem(webView, item, true, false, mFirebaseAnalyticsHelper, false, false);
+        AssistantFragment.loadHeaderWebViewFull(webView, item, true, false, mFirebaseAnalyticsHelper, false, false);
         String url = item.getClickUrl();
         Deeplink deeplink = DeeplinkParser.parse(mContext, url);
         if (deeplink != null) {
@@ -154,7 +154,7 @@ public class AssistantHeaderView extends LinearLayout implements View.OnClickLis
 
             } else {
                 if (mContext instanceof MainActivity) {
-                    ((MainActivity) mContext).openFragment(WebViewFragment.newInstance(args));
+                    ((MainActivity) mContext).pushFragment(WebViewFragment.newInstance(args));
                 }
             }
 

@@ -68,16 +68,16 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
         super.onViewCreated(view, savedInstanceState);
         notifyRetainState();
         // errorView is used here to show the user's full name.
-        binding.errorView.setText(authPrefs.getCurrentUser().getFullName());
+        binding.imageView.setText(authPrefs.getCurrentUser().getFullName());
         // The profile is fetched only while all four fields are blank, so values already on screen
         // are not overwritten.
         if(isFormEmpty()) loadMoyraProfile();
-        binding.submitButton.setOnClickListener(this);
-        binding.emailField.setOnClickListener(this);
-        binding.addressField.setOnClickListener(this);
+        binding.button.setOnClickListener(this);
+        binding.editText3.setOnClickListener(this);
+        binding.editText2.setOnClickListener(this);
+        binding.errorView.setOnClickListener(this);
         binding.avatarView.setOnClickListener(this);
-        binding.phoneField.setOnClickListener(this);
-        binding.nameField.setOnClickListener(this);
+        binding.editText4.setOnClickListener(this);
     }
 
     /**
@@ -92,13 +92,13 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
                 if (response != null) {
                     if(response.getData() != null){
                         moyraProfile = response.getData();
-                        binding.emailField.setText(moyraProfile.getBirth_date());
-                        binding.addressField.setText(moyraProfile.getBirth_time());
+                        binding.editText3.setText(moyraProfile.getBirth_date());
+                        binding.editText2.setText(moyraProfile.getBirth_time());
                         selectedCity = moyraProfile.getCity();
                         selectedCountry = moyraProfile.getCountry();
                         if(selectedCountry != null && selectedCity != null){
-                            binding.nameField.setText(selectedCity.getName());
-                            binding.phoneField.setText(selectedCountry.getName());
+                            binding.editText4.setText(selectedCity.getName());
+                            binding.avatarView.setText(selectedCountry.getName());
                         }
                     }
                 }
@@ -121,34 +121,34 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
      * checks both selections.
      */
     private boolean isFormEmpty(){
-        return TextUtils.isEmpty(binding.emailField.getText().toString()) &&
-                TextUtils.isEmpty(binding.addressField.getText().toString()) &&
-                TextUtils.isEmpty(binding.nameField.getText().toString()) &&
-                TextUtils.isEmpty(binding.phoneField.getText().toString());
+        return TextUtils.isEmpty(binding.editText3.getText().toString()) &&
+                TextUtils.isEmpty(binding.editText2.getText().toString()) &&
+                TextUtils.isEmpty(binding.editText4.getText().toString()) &&
+                TextUtils.isEmpty(binding.avatarView.getText().toString());
     }
 
     @Override
     public void onCountrySelected(Country country) {
         selectedCountry = country;
-        if(binding.phoneField != null) binding.phoneField.setText(country.getName());
+        if(binding.avatarView != null) binding.avatarView.setText(country.getName());
     }
 
     @Override
     public void onReminderTimeSet(Date date, String day, SettingsReminderItemView.Type type) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
         String text = sdf.format(date);
-        binding.addressField.setText(text);
+        binding.editText2.setText(text);
     }
 
     @Override
     public void onCitySelected(City city) {
         selectedCity = city;
-        if(binding.nameField != null) binding.nameField.setText(city.getName());
+        if(binding.editText4 != null) binding.editText4.setText(city.getName());
     }
 
     @Override
     public void onClick(View v) {
-        if(v == binding.submitButton) {
+        if(v == binding.button) {
             // All fields and both selections are required. The request sends the date text, the
             // time text, the country id and the city id.
             if (isFormEmpty() || selectedCountry == null || selectedCity == null) {
@@ -158,7 +158,7 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
                 // reply, error codes included, so the ready screen follows every reply. onFailure
                 // does nothing.
                 showMessage("");
-                dataSource.postAstropepProfile(binding.emailField.getText().toString(),binding.addressField.getText().toString(),selectedCountry.getId(),selectedCity.getId())
+                dataSource.postAstropepProfile(binding.editText3.getText().toString(),binding.editText2.getText().toString(),selectedCountry.getId(),selectedCity.getId())
                         .enqueue(new Callback<BaseModel>() {
                             @Override
                             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
@@ -173,13 +173,13 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
                         });
             }
         }
-        else if(v == binding.emailField) {
+        else if(v == binding.editText3) {
                 // This field submits the form as well
                 if(isFormEmpty() || selectedCountry==null|| selectedCity==null) {
                     showDialog("Hata", "Tatlım lütfen bütün alanları eksiksiz bir şekilde doldurduğundan emin olur musun?");
                 } else{
                     showMessage("");
-                    dataSource.postAstropepProfile(binding.emailField.getText().toString(),binding.addressField.getText().toString(),selectedCountry.getId(),selectedCity.getId())
+                    dataSource.postAstropepProfile(binding.editText3.getText().toString(),binding.editText2.getText().toString(),selectedCountry.getId(),selectedCity.getId())
                             .enqueue(new Callback<BaseModel>() {
                                 @Override
                                 public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
@@ -194,7 +194,7 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
                             });
                 }
         }
-        else if(v == binding.addressField) {
+        else if(v == binding.editText2) {
             // The picker starts at the app's default notification time, not at the value already
             // in the field.
             ReminderTimeDialog dialog = ReminderTimeDialog.newInstance(authPrefs.getAppLanguage(), AppUtils.parseHour(AppDefaults.notificationTime),  AppUtils.parseMinute(AppDefaults.notificationTime), null);
@@ -202,17 +202,17 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
             dialog.setTranslatePrefs(translator);
             dialog.show(getBaseActivity().getSupportFragmentManager(), "birthTime");
         }
-        else if(v == binding.avatarView){
+        else if(v == binding.errorView){
             // avatarView acts as the back control.
             onBackPressedSafe();
         }
-        else if(v == binding.phoneField){
+        else if(v == binding.avatarView){
             // This fragment is the listener, so the choice returns through onCountrySelected.
             LocationListFragment frag = LocationListFragment.newInstance("country");
             frag.setSelectionListener(this);
             notifyFragmentAdded(frag);
         }
-        else if(v == binding.nameField){
+        else if(v == binding.editText4){
             // Cities can only be listed once a country is chosen
             if(selectedCountry == null){
                 showDialog("Uuups!!", "Tatlım lütfen öncelikle hangi ülkede doğduğunu belirtir misin?"); return;

@@ -1,6 +1,7 @@
 package com.talmeria.ui.widgets.pepart;
 
 import com.talmeria.R;
+import com.talmeria.enums.PepartCategory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -396,12 +397,12 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
         setDisLikeImage();
         setArtImage();
         calculateAndSetHeight();
-        if (pepart.getType().equals(Category.MOVIE.getCategory()))
-            pepartType.setText(translates.getString(Category.MOVIE.getCategoryKey()));
-        else if (pepart.getType().equals(Category.MUSIC.getCategory()))
-            pepartType.setText(translates.getString(Category.MUSIC.getCategoryKey()));
-        else if (pepart.getType().equals(Category.BOOK.getCategory()))
-            pepartType.setText(translates.getString(Category.BOOK.getCategoryKey()));
+        if (pepart.getType().equals(PepartCategory.MOVIE.getCategory()))
+            pepartType.setText(translates.getString(PepartCategory.MOVIE.getCategoryKey()));
+        else if (pepart.getType().equals(PepartCategory.MUSIC.getCategory()))
+            pepartType.setText(translates.getString(PepartCategory.MUSIC.getCategoryKey()));
+        else if (pepart.getType().equals(PepartCategory.BOOK.getCategory()))
+            pepartType.setText(translates.getString(PepartCategory.BOOK.getCategoryKey()));
         contentTitle.setText(pepart.getTitle());
         switch (pepart.getType()) {
             case "movie":
@@ -442,12 +443,12 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
         setArtImage();
         calculateAndSetHeight();
 
-        if (pepart.getType().equals(Category.MOVIE.getCategory()))
-            pepartType.setText(Category.MOVIE.getCategoryKey());
-        else if (pepart.getType().equals(Category.MUSIC.getCategory()))
-            pepartType.setText(Category.MUSIC.getCategoryKey());
-        else if (pepart.getType().equals(Category.BOOK.getCategory()))
-            pepartType.setText(Category.BOOK.getCategoryKey());
+        if (pepart.getType().equals(PepartCategory.MOVIE.getCategory()))
+            pepartType.setText(PepartCategory.MOVIE.getCategoryKey());
+        else if (pepart.getType().equals(PepartCategory.MUSIC.getCategory()))
+            pepartType.setText(PepartCategory.MUSIC.getCategoryKey());
+        else if (pepart.getType().equals(PepartCategory.BOOK.getCategory()))
+            pepartType.setText(PepartCategory.BOOK.getCategoryKey());
         contentTitle.setText(pepart.getTitle());
         contentDesc.setText(pepart.getText());
         if (pepart.getCategories() != null) {
@@ -541,31 +542,5 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
         }
     }
 
-    /**
-     * category matches Pepart's type string. The second value is a key into TranslateSharedPref
-     * and is shown untranslated by bindWithPepland.
-     */
-    public enum Category {
-
-        MOVIE("movie", "pepart_type_movie"),
-        MUSIC("music", "pepart_type_music"),
-        BOOK("book", "pepart_type_book");
-
-        private String category;
-        private String categoryName;
-
-        Category(String category, String categoryName) {
-            this.category = category;
-            this.categoryName = categoryName;
-        }
-
-        public String getCategory() {
-            return category;
-        }
-
-        public String getCategoryKey() {
-            return categoryName;
-        }
-    }
 
 }
