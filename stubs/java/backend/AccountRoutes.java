@@ -73,14 +73,14 @@ final class AccountRoutes {
         return store.issueToken(account);
     }
 
-    /** An unknown social identity gets 404 auth.social.missing: the app then opens sign-up. */
+    /** An unknown social identity gets 400 auth.social.missing: every sign-in screen of the app then opens sign-up. */
     private Object socialLogin(Request r) {
         String provider = r.param("provider");
         String providerToken = r.required("token");
         for (Account account : store.accounts.values()) {
             if (providerToken.equals(account.social.get(provider))) return token(signIn(account));
         }
-        throw Reply.failure(404, "auth.social.missing", "No account is linked to this " + provider + " sign-in.");
+        throw Reply.failure(400, "auth.social.missing", "No account is linked to this " + provider + " sign-in.");
     }
 
     /** E-mail sign-up sends password and region; social sign-up sends provider and token instead. */

@@ -84,9 +84,11 @@ public final class R$layout {
   public static final int layout_story_card_progress_bar = 0x7f0d0135;
   public static final int layout_top_pick_list = 0x7f0d0136;
   public static final int layout_top_pick_list_item = 0x7f0d0137;
+  public static final int login_dialog = 0x7f0d013b;
   public static final int madam_pep_card_item = 0x7f0d013c;
   public static final int numeric_wheel_item = 0x7f0d01cf;
   public static final int password_operations_fragment = 0x7f0d01d2;
+  public static final int password_reset_dialog = 0x7f0d01d3;
   public static final int pep_answer_button = 0x7f0d01d4;
   public static final int pepforum_detail_survey_item_layout = 0x7f0d01d6;
   public static final int pepforum_post_item_layout = 0x7f0d01d7;
@@ -107,6 +109,7 @@ public final class R$layout {
   public static final int row_peptalk_question = 0x7f0d01f6;
   public static final int row_pill_reminder_day = 0x7f0d01f9;
   public static final int row_recycler_footer = 0x7f0d01fa;
+  public static final int row_region = 0x7f0d01fb;
   public static final int server_question_answer_button = 0x7f0d0204;
   public static final int server_question_view = 0x7f0d0205;
   public static final int server_question_view_item = 0x7f0d0206;
@@ -128,6 +131,7 @@ public final class R$layout {
   public static final int settings_row_reminder_single = 0x7f0d021a;
   public static final int settings_row_status = 0x7f0d0207;
   public static final int share_choice_dialog = 0x7f0d021e;
+  public static final int zotlo_webview_dialog = 0x7f0d023b;
 
   private R$layout() {
   }

@@ -11,6 +11,7 @@ import com.talmeria.databinding.ArticleWebBinding;
 import com.talmeria.databinding.AssistantAdviceBindingImpl;
 import com.talmeria.databinding.AddPillBinding;
 import com.talmeria.databinding.AssistantItemBinding;
+import com.talmeria.databinding.AuthLoginBindingImpl;
 import com.talmeria.databinding.AstropepIntroBinding;
 import com.talmeria.databinding.ButtonDialogBindingImpl;
 import com.talmeria.databinding.ButtonPanelBinding;
@@ -26,6 +27,7 @@ import com.talmeria.databinding.ChangePasswordBinding;
 import com.talmeria.databinding.ContentItemBinding;
 import com.talmeria.databinding.CreateTopicBinding;
 import com.talmeria.databinding.FormScrollBinding;
+import com.talmeria.databinding.FragmentRegisterBindingImpl;
 import com.talmeria.databinding.ImageCardBindingImpl;
 import com.talmeria.databinding.ImageItemBinding;
 import com.talmeria.databinding.ImageListItemBinding;
@@ -100,7 +102,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to internal binding ids (1-based)
-  private static final SparseIntArray LAYOUT_IDS = new SparseIntArray(81);
+  private static final SparseIntArray LAYOUT_IDS = new SparseIntArray(83);
 
   static {
     // Internal ids start at 1 because SparseIntArray.get returns 0 for a missing key, and
@@ -191,6 +193,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Highest internal id. The initial capacity of 81 given to LAYOUT_IDS equals the number of
     // entries put in this block.
     LAYOUT_IDS.put(R.layout.share_choice_dialog, 81);
+    // The sign-in and sign-up screens hosted by AuthActivity.
+    LAYOUT_IDS.put(R.layout.auth_login, 82);
+    LAYOUT_IDS.put(R.layout.fragment_register, 83);
   }
 
   // Handles internal ids 1 to 50
@@ -706,6 +711,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RecommendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for share_choice_dialog is invalid. Received: " + tag);
+      }
+      case 82: {
+        if ("layout/auth_login_0".equals(tag)) {
+          return new AuthLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for auth_login is invalid. Received: " + tag);
+      }
+      case 83: {
+        if ("layout/fragment_register_0".equals(tag)) {
+          return new FragmentRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
       }
     }
     // Null for any id in this group's range that has no case, for example an id added to

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.R;
+import com.talmeria.R;
 
 /**
  * Fills the text of eleven views from the lan map. Ten get their text and one gets a hint. Flag

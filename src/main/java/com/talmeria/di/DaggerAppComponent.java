@@ -24,6 +24,7 @@ import com.talmeria.di.binding.AstropepPreparingFragmentSubcomponent;
 import com.talmeria.di.binding.AstropepReadyFragmentSubcomponent;
 import com.talmeria.di.binding.AuthActivitySubcomponent;
 import com.talmeria.di.binding.AuthOptionsFragmentSubcomponent;
+import com.talmeria.di.binding.AuthStepFragmentSubcomponent;
 import com.talmeria.di.binding.CalendarFragmentSubcomponent;
 import com.talmeria.di.binding.CalendarScreenSubcomponent;
 import com.talmeria.di.binding.CategoryFragmentSubcomponent;
@@ -108,8 +109,10 @@ import com.talmeria.ui.auth.login.AuthOptionsFragment;
 import com.talmeria.ui.auth.login.AuthOptionsFragment_MembersInjector;
 import com.talmeria.ui.auth.login.LoginFragment;
 import com.talmeria.ui.auth.login.LoginFragment_MembersInjector;
-import com.talmeria.ui.auth.login.SignUpFragment;
-import com.talmeria.ui.auth.login.SignUpFragment_MembersInjector;
+import com.talmeria.ui.auth.login.AuthStepF;
+import com.talmeria.ui.auth.login.SignInFragment_MembersInjector;
+import com.talmeria.ui.auth.register.RegisterFragment;
+import com.talmeria.ui.auth.register.RegisterFragment_MembersInjector;
 import com.talmeria.ui.diary.DiaryActivity;
 import com.talmeria.ui.diary.DiaryActivity_MembersInjector;
 import com.talmeria.ui.intro.IntroActivity;
@@ -245,6 +248,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SignUpFragmentSubcomponent.Factory> signUpFragmentBuilderProvider;
 
   private Provider<AuthOptionsFragmentSubcomponent.Factory> authOptionsFragmentBuilderProvider;
+
+  private Provider<AuthStepFragmentSubcomponent.Factory> authStepFragmentBuilderProvider;
 
   private Provider<MainAuthFragmentSubcomponent.Factory> mainAuthFragmentBuilderProvider;
 
@@ -435,7 +440,7 @@ public final class DaggerAppComponent implements AppComponent {
     // 55 equals the number of put calls below. It is only a capacity hint, so a different count
     // still works but may resize. build() rejects a key added twice with IllegalArgumentException,
     // so each class may appear only once.
-    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(55);
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(56);
     mapBuilder.put(MagicAnswersDialog.class, assistantLogFragmentBuilderProvider);
     mapBuilder.put(ForumDetailFragment.class, forumDetailFragmentBuilderProvider);
     mapBuilder.put(ForumListFragment.class, forumListFragmentBuilderProvider);
@@ -445,8 +450,10 @@ public final class DaggerAppComponent implements AppComponent {
     mapBuilder.put(ChangePregnancyFragment.class, changePregnancyFragmentBuilderProvider);
     mapBuilder.put(PregnancyInfoFragment.class, pregnancyInfoFragmentBuilderProvider);
     mapBuilder.put(PregnancyIntroFragment.class, pregnancyIntroFragmentBuilderProvider);
-    mapBuilder.put(SignUpFragment.class, signUpFragmentBuilderProvider);
+    // The sign-up screen is RegisterFragment.
+    mapBuilder.put(RegisterFragment.class, signUpFragmentBuilderProvider);
     mapBuilder.put(AuthOptionsFragment.class, authOptionsFragmentBuilderProvider);
+    mapBuilder.put(AuthStepF.class, authStepFragmentBuilderProvider);
     mapBuilder.put(MainAuthFragment.class, mainAuthFragmentBuilderProvider);
     mapBuilder.put(LoginFragment.class, loginFragmentBuilderProvider);
     mapBuilder.put(AdviceStoryDialog.class, adviceStoryDialogBuilderProvider);
@@ -604,6 +611,13 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public AuthOptionsFragmentSubcomponent.Factory get() {
         return new AuthOptionsInjectorFactory();
+      }
+    };
+
+    authStepFragmentBuilderProvider = new Provider<AuthStepFragmentSubcomponent.Factory>() {
+      @Override
+      public AuthStepFragmentSubcomponent.Factory get() {
+        return new AuthStepInjectorFactory();
       }
     };
 
@@ -1581,21 +1595,21 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Factory for SignUpFragment; create rejects a null instance.
+   * Factory for RegisterFragment; create rejects a null instance.
    */
   private final class SignUpInjectorFactory implements SignUpFragmentSubcomponent.Factory {
     @Override
-    public SignUpFragmentSubcomponent create(SignUpFragment instance) {
+    public SignUpFragmentSubcomponent create(RegisterFragment instance) {
       Preconditions.checkNotNull(instance);
       return new SignUpFragmentSubcomponentImpl(instance);
     }
   }
 
   /**
-   * Accessors for SignUpFragment, rebuilt on every call.
+   * Accessors for RegisterFragment, rebuilt on every call.
    */
   private final class SignUpFragmentSubcomponentImpl implements SignUpFragmentSubcomponent {
-    private SignUpFragmentSubcomponentImpl(SignUpFragment instance) {
+    private SignUpFragmentSubcomponentImpl(RegisterFragment instance) {
     }
 
     private AnalyticsTracker analyticsTracker() {
@@ -1610,16 +1624,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * SignUpFragment receives translation prefs and a data source, but no auth prefs beyond the
+     * RegisterFragment receives translation prefs and a data source, but no auth prefs beyond the
      * BaseFragment one. Count: AuthSharedPrefs factory 5 times, Serializer 7 times.
      */
-    private SignUpFragment injectSignUpFragment(SignUpFragment instance) {
+    private RegisterFragment injectSignUpFragment(RegisterFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      SignUpFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
-      SignUpFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      RegisterFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      RegisterFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
       return instance;
     }
 
@@ -1640,8 +1654,69 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SignUpFragment instance) {
+    public void inject(RegisterFragment instance) {
       injectSignUpFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for AuthStepF; create rejects a null instance.
+   */
+  private final class AuthStepInjectorFactory implements AuthStepFragmentSubcomponent.Factory {
+    @Override
+    public AuthStepFragmentSubcomponent create(AuthStepF instance) {
+      Preconditions.checkNotNull(instance);
+      return new AuthStepFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The welcome screen gets the translation prefs and the data source its log-in dialogs use.
+   */
+  private final class AuthStepFragmentSubcomponentImpl implements AuthStepFragmentSubcomponent {
+    private AuthStepFragmentSubcomponentImpl(AuthStepF instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private AuthStepF injectAuthStepF(AuthStepF instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      SignInFragment_MembersInjector.injectTranslations(instance, translateSharedPref());
+      SignInFragment_MembersInjector.injectDataSource(instance, newDataSource());
+      return instance;
+    }
+
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    @Override
+    public void inject(AuthStepF instance) {
+      injectAuthStepF(instance);
     }
   }
 
@@ -1795,7 +1870,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Same subclass fields as SignUpFragment. Count: AuthSharedPrefs factory 5 times, Serializer 7
+     * Same subclass fields as RegisterFragment. Count: AuthSharedPrefs factory 5 times, Serializer 7
      * times.
      */
     private LoginFragment injectLoginFragment(LoginFragment instance) {

@@ -37,6 +37,11 @@ public class AnalyticsTracker {
         Log.d("AnalyticsTracker", "Talmeria Analytics => Event Name: " + eventName + (data != null ? "\nEvent Data: " + data.toString() : ""));
     }
 
+    // A finished sign-up, under Firebase's standard event name.
+    public void logRegistrationComplete() {
+        logEvent("sign_up", null);
+    }
+
     public void logEventWithJson(String eventName, Bundle data) {
         this.analytics.setAnalyticsCollectionEnabled(true);
         this.analytics.logEvent(eventName, data);

@@ -1,15 +1,15 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.auth.screens.AuthStepFragment;
+import com.talmeria.ui.auth.login.AuthStepF;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Members injector for AuthStepFragment. Its Factory creates one per fragment.
+ * Members injector for the welcome step, AuthStepF. Its Factory creates one per fragment.
  */
-public interface AuthStepFragmentSubcomponent extends AndroidInjector<AuthStepFragment> {
+public interface AuthStepFragmentSubcomponent extends AndroidInjector<AuthStepF> {
 
-    interface Factory extends AndroidInjector.Factory<AuthStepFragment> {
+    interface Factory extends AndroidInjector.Factory<AuthStepF> {
 
     }
 

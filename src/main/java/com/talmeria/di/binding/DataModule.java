@@ -64,7 +64,7 @@ public class DataModule {
      * The system property talmeria.api ("host:port") points both data sources at a server over
      * plain HTTP instead of the built-in addresses.
      */
-    static String apiAddress() {
+    public static String apiAddress() {
         return System.getProperty("talmeria.api");
     }
 }

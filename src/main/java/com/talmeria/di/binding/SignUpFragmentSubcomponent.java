@@ -1,15 +1,16 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.auth.login.SignUpFragment;
+import com.talmeria.ui.auth.register.RegisterFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Members injector for SignUpFragment. Its Factory creates one per fragment instance.
+ * Members injector for the sign-up screen, RegisterFragment. Its Factory creates one per fragment
+ * instance.
  */
-public interface SignUpFragmentSubcomponent extends AndroidInjector<SignUpFragment> {
+public interface SignUpFragmentSubcomponent extends AndroidInjector<RegisterFragment> {
 
-    interface Factory extends AndroidInjector.Factory<SignUpFragment> {
+    interface Factory extends AndroidInjector.Factory<RegisterFragment> {
 
     }
 

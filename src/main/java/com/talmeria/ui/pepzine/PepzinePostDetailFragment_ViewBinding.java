@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.facebook.R;
+import com.talmeria.R;
 import com.talmeria.ui.widgets.PepzineNestedScrollView;
 
 /**

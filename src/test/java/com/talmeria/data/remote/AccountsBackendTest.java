@@ -42,10 +42,10 @@ public class AccountsBackendTest extends BackendTestBase {
     @Test
     public void unknownSocialAccountGoesToSignUpThenLogsIn() throws Exception {
         Status missing = failure(api.googleLogIn("google-id-token"));
-        assertEquals(404, missing.getHttpCode());
+        assertEquals(400, missing.getHttpCode());
         assertEquals("auth.social.missing", missing.getCode());
 
-        prefs.setToken(data(api.registerWithSocial("bea@example.com", "Bea", "1990-01-05", "googleid", "google-id-token")));
+        prefs.setToken(data(api.registerWithSocial("bea@example.com", "Bea", null, "1990-01-05", "googleid", "google-id-token", null)));
         assertEquals("bea@example.com", data(api.fetchUser()).getEmail());
         assertTrue(data(api.googleLogIn("google-id-token")).getToken().length() > 10);
     }

@@ -3,8 +3,8 @@ package com.talmeria.ui.auth.fragments;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.b;
-import butterknife.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.talmeria.R;
 
@@ -22,19 +22,19 @@ public class MainAuthFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.b(source, R.id.register_button, "method 'onClickRegister'");
+    view = Utils.findRequiredView(source, R.id.register_button, "method 'onClickRegister'");
     registerButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickRegister();
       }
     });
-    view = c.b(source, R.id.login_button, "method 'onClickLogin'");
+    view = Utils.findRequiredView(source, R.id.login_button, "method 'onClickLogin'");
     loginButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickLogin();
       }
     });

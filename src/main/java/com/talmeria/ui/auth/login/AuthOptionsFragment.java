@@ -40,7 +40,7 @@ public class AuthOptionsFragment extends BaseNavigationFragment<LottieFormBindin
 
             // The picker opens preset to the stored user's birthday, not to the text now in the
             // field.
-            DatePickerHelper.showDatePicker(getBaseActivity(), authPrefs.getCurrentUser().getBirthday(),
+            appSettings.showMessageDialog(getBaseActivity(), authPrefs.getCurrentUser().getBirthday(),
 
                     new DatePickerHelper.DatePickerCallback() {
                         @Override

@@ -7,8 +7,10 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelProviders;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.facebook.login.widget.LoginButton;
 import com.talmeria.databinding.OnboardingWelcomeBaseBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
@@ -56,18 +58,18 @@ public class AuthStepF extends BaseNavigationFragment<OnboardingWelcomeBaseBindi
      * status is not read here. Confirming only copies the provider's name into the name field.
      */
     private void showMissingInformationDialog(OauthModel oauthModel, Status status) {
-        com.afollestad.materialdialogs.f.d builder = new com.afollestad.materialdialogs.f.d(getContext());
-        builder.d(translations.getString("social_media_missing_information_error"));
-        builder.i(translations.getString("done_button"));
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+        builder.content(translations.getString("social_media_missing_information_error"));
+        builder.positiveText(translations.getString("done_button"));
 
-        builder.h((dialog, which) -> fillUsername(oauthModel, dialog, which));
+        builder.onPositive((dialog, which) -> fillUsername(oauthModel, dialog, which));
 
-        builder.b(false);
-        builder.j();
+        builder.cancelable(false);
+        builder.show();
     }
 
-    private void fillUsername(OauthModel oauthModel, com.afollestad.materialdialogs.f dialog,
-                              com.afollestad.materialdialogs.b which) {
+    private void fillUsername(OauthModel oauthModel, MaterialDialog dialog,
+                              DialogAction which) {
         binding.nameInput.setText(oauthModel.getUsername());
     }
 
@@ -130,7 +132,7 @@ public class AuthStepF extends BaseNavigationFragment<OnboardingWelcomeBaseBindi
         dialog.injectServices(resetViewModel, dataSource);
         dialog.setResetListener(new PasswordResetDialog.ResetListener() {
             @Override
-            public void onResetRequested() {
+            public void onReset() {
                 showStatus(MvpView.MessageType.ERROR, getTranslation("forgot_password_success_message"));
             }
         });
@@ -293,9 +295,9 @@ public class AuthStepF extends BaseNavigationFragment<OnboardingWelcomeBaseBindi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        emailLoginViewModel = n0.a(this).a(RetrofitViewModel.class);
-        oauthViewModel = n0.a(this).a(RetrofitViewModel.class);
-        resetViewModel = n0.a(this).a(RetrofitViewModel.class);
+        emailLoginViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
+        oauthViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
+        resetViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
 
         getArguments();
     }

@@ -48,7 +48,7 @@ import com.talmeria.databinding.AuthLoginBinding;
 import com.talmeria.mvp.MvpView.MessageType;
 import com.talmeria.ui.AppUtils;
 import com.talmeria.ui.BaseSingleStackFragment;
-import com.talmeria.ui.validation.core.result.ValidationResult;
+import com.talmeria.ui.validation.core.Validator.ValidationResult;
 import com.talmeria.ui.validation.form.LoginFormValidator;
 
 import retrofit2.Call;
@@ -66,35 +66,35 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
     public static final String EMAIL_BUNDLE_KEY = "email";
     public static final String OAUTH_MODEL_BUNDLE_KEY = "oauth";
 
-    @BindView(R.id.loginRegisterContainer)
+    @BindView(R.id.email_container)
     LinearLayout emailContainer;
     /**
      * Nullable because the layout may lack these buttons; they then stay null.
      */
     @Nullable
-    @BindView(R.id.login_via_facebook_button)
+    @BindView(R.id.facebook_login_button)
     LoginButton facebookLoginButton;
     @Nullable
-    @BindView(R.id.loginViaGoogleButton)
+    @BindView(R.id.google_login_button)
     ViewGroup googleLoginButton;
 
-    @BindView(R.id.email)
+    @BindView(R.id.login_mail_address)
     EditText loginMailAddress;
-    @BindView(R.id.password)
+    @BindView(R.id.login_password)
     EditText loginPassword;
-    @BindView(R.id.loginViaMailInfo)
+    @BindView(R.id.login_via_mail_info)
     View loginViaMailInfo;
-    @BindView(R.id.loginViaMailLayout)
+    @BindView(R.id.login_via_mail_layout)
     RelativeLayout loginViaMailLayout;
-    @BindView(R.id.loginViaMailProgressBar)
+    @BindView(R.id.login_via_mail_progress_bar)
     ProgressBar loginViaMailProgressBar;
-    @BindView(R.id.loginViaMailText)
+    @BindView(R.id.login_via_mail_text)
     TextView loginViaMailText;
 
 
-    @BindView(R.id.social_media_layout)
+    @BindView(R.id.social_media_signin_layout)
     View socialMediaSigninLayout;
-    @BindView(R.id.tv_forgot_password)
+    @BindView(R.id.forgot_password)
     Button forgotPassword;
 
     public TalmeRiaDataSource dataSource;
@@ -115,13 +115,13 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
      */
     private void forwardToRegisterWithInfo(OauthModel oauthModel, Status status) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
-        builder.d(translateSharedPref.getString("social_media_missing_information_error"));
-        builder.q(translateSharedPref.getString("done_button"));
-        builder.o(((dialog, which) -> {
+        builder.content(translateSharedPref.getString("social_media_missing_information_error"));
+        builder.positiveText(translateSharedPref.getString("done_button"));
+        builder.onPositive(((dialog, which) -> {
             notifyInformationMissing(status, oauthModel, dialog, which);
         }));
-        builder.b(false);
-        builder.r();
+        builder.cancelable(false);
+        builder.show();
 
     }
 
@@ -142,20 +142,14 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
 
     }
 
-    @OnClick(R.id.loginRegisterContainer)
+    @OnClick(R.id.email_container)
     public void focusEmail() {
         loginMailAddress.requestFocus();
     }
 
-    @OnClick(R.id.loginPasswordContainer)
+    @OnClick(R.id.focus_password)
     public void focusPassword() {
         loginPassword.requestFocus();
-    }
-
-    @Nullable
-    @Override
-    public Activity getActivity() {
-        return super.getLifecycleActivity();
     }
 
     @Override
@@ -169,7 +163,7 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         if (this.getContext() != null) {
             return R.layout.auth_login;
         }
@@ -177,13 +171,13 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
         return 2131558489;
     }
 
-    @OnClick(R.id.loginViaMailLayout)
+    @OnClick(R.id.login_via_mail_layout)
     public void loginViaMail() {
         // Hides the keyboard first. All three checks are needed, since without a focused view
         // there is no window token.
-        if (getLifecycleActivity() != null && getLifecycleActivity().getCurrentFocus() != null &&
-                getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE) != null)
-            ((InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getLifecycleActivity().getCurrentFocus().getWindowToken(), 0);
+        if (getActivity() != null && getActivity().getCurrentFocus() != null &&
+                getActivity().getSystemService(Context.INPUT_METHOD_SERVICE) != null)
+            ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
         // Fails before showMailProgress, so the button stays clickable.
         if (!validateInputs()) {
             return;
@@ -193,14 +187,14 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
         final String email = loginMailAddress.getText().toString();
         String password = loginPassword.getText().toString();
         // Observed against the activity's lifecycle, not the fragment's.
-        loginViewModel.with(new RetrofitLiveData<>(newDataSource.login(email, password))).observe(getLifecycleActivity(), new RetrofitObserver<ResponseModel<Token>>() {
+        loginViewModel.with(new RetrofitLiveData<>(newDataSource.login(email, password))).observe(getActivity(), new RetrofitObserver<ResponseModel<Token>>() {
                     @Override
                     public void onChanged(@Nullable ResponseModel<Token> loginResponse) {
                         // Assumes a non-null response; a null one throws here.
-                        authSharedPrefs.setToken(loginResponse.getData());
+                        authPrefs.setToken(loginResponse.getData());
                         Bundle bundle = new Bundle();
                         bundle.putString("Channel", "Email");
-                        analyticsHelper.logEvent("SignIn", bundle, "Email");
+                        tracker.logEvent("SignIn", bundle);
                         authResult.onAuthSuccess(false);
                     }
 
@@ -208,7 +202,7 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
                     public void onFailure(Call<ResponseModel<Token>> call, Status error) {
                         // Restores the button, with a fade.
                         hideMailProgress(true);
-                        showMessage(MessageType.ERROR, error.getMessage());
+                        showStatus(MessageType.ERROR, error.getMessage());
                     }
                 }
         ).execute();
@@ -218,12 +212,12 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
         LoginFormValidator validator = new LoginFormValidator(translateSharedPref);
 
 
-        validator.setEmailInput(loginMailAddress);
-        validator.setPasswordInput(loginPassword);
+        validator.validateEmail(loginMailAddress);
+        validator.validatePassword(loginPassword);
 
-        ValidationResult result = validator.build().validate();
+        ValidationResult result = validator.getValidator().validate();
         if (!result.isValid()) {
-            showMessage(MessageType.ERROR, result.getErrorMessage());
+            showStatus(MessageType.ERROR, result.getMessage());
             return false;
         }
         return true;
@@ -255,7 +249,7 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
         }
         Bundle bundle = new Bundle();
         bundle.putString("Channel", "Google");
-        analyticsHelper.logEvent("SignInTapped", bundle, "Google");
+        tracker.logEvent("SignInTapped", bundle);
     }
 
     @Override
@@ -272,9 +266,9 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
         }
     }
 
-    @OnClick(R.id.ivBack)
+    @OnClick(R.id.on_back)
     public void onBack() {
-        getLifecycleActivity().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @Override
@@ -295,8 +289,8 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
     }
 
     @Override
-    public void onKeyboardVisibilityChanged(boolean isShowing) {
-        super.onKeyboardVisibilityChanged(isShowing);
+    public void onLockChanged(boolean isShowing) {
+        super.onLockChanged(isShowing);
         // The social sign-in views are hidden while the keyboard shows and restored when it
         // closes.
         if (isShowing) {
@@ -308,7 +302,7 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
 
     @Override
     public void onOauthFail(String description) {
-        showMessage(MessageType.ERROR, description);
+        showStatus(MessageType.ERROR, description);
     }
 
 
@@ -317,19 +311,19 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
         super.onViewCreated(view, savedInstanceState);
         setUnbinder(ButterKnife.bind(this, view));
         // Starts with the oauth views shown.
-        onKeyboardVisibilityChanged(false);
-        if (AppUtils.isGoogleServicesUnavailable()) {
+        onLockChanged(false);
+        if (AppUtils.isHuaweiDevice()) {
             // Google sign-in cannot work here, so hide its button
             if (googleLoginButton != null)
                 googleLoginButton.setVisibility(View.GONE);
         }
         // googleOauth is created only when services are available; every use checks it for null.
-        if (!AppUtils.isGoogleServicesUnavailable()) {
+        if (!AppUtils.isHuaweiDevice()) {
             googleOauth = GoogleOauth.newInstance(this);
         }
         facebookOauth = FacebookOauth.newInstance(this);
         // facebookLoginButton may be null if the layout lacks it.
-        facebookOauth.setLoginButton(analyticsHelper, facebookLoginButton, true);
+        facebookOauth.setLoginButton(tracker, facebookLoginButton, true);
     }
 
     @Override
@@ -342,18 +336,18 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
             Bundle bundle = new Bundle();
             bundle.putString("Channel", "Facebook");
             // SignIn is logged before the server answers, so failed attempts are counted too.
-            analyticsHelper.logEvent("SignIn", bundle, "Facebook");
+            tracker.logEvent("SignIn", bundle);
         } else {
             fbLoginResponse = new RetrofitLiveData<>(newDataSource.googleLogIn(oauthModel.getToken()));
             Bundle bundle = new Bundle();
             bundle.putString("Channel", "Google");
-            analyticsHelper.logEvent("SignIn", bundle, "Google");
+            tracker.logEvent("SignIn", bundle);
         }
-        oauthViewModel.with(fbLoginResponse).observe(getLifecycleActivity(),
+        oauthViewModel.with(fbLoginResponse).observe(getActivity(),
                 new RetrofitObserver<ResponseModel<Token>>() {
                     @Override
                     public void onChanged(@Nullable ResponseModel<Token> loginResponse) {
-                        authSharedPrefs.setToken(loginResponse.getData());
+                        authPrefs.setToken(loginResponse.getData());
                         authResult.onAuthSuccess(false);
                     }
 
@@ -371,7 +365,7 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
                             }
                             forwardToRegisterWithInfo(oauthModel, error);
                         } else {
-                            showMessage(MessageType.ERROR, error.getMessage());
+                            showStatus(MessageType.ERROR, error.getMessage());
                         }
                     }
                 }
@@ -398,15 +392,15 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
     }
 
     @SuppressLint("CheckResult")
-    @OnClick(R.id.tv_forgot_password)
+    @OnClick(R.id.forgot_password)
     public void onClickForgotPassword() {
-        analyticsHelper.setCurrentScreen(getLifecycleActivity(), "Forgot Password Screen");
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(getLifecycleActivity());
-        builder.s(getString("forgot_password"))
-                .h(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
-                .f(getString("forgot_password_email_hint"), loginMailAddress.getText().toString().isEmpty() ? "" : loginMailAddress.getText().toString(), (dialog, input) -> {
+        tracker.setCurrentScreen(getActivity(), "Forgot Password Screen");
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.title(getTranslation("forgot_password"))
+                .inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .input(getTranslation("forgot_password_email_hint"), loginMailAddress.getText().toString().isEmpty() ? "" : loginMailAddress.getText().toString(), (dialog, input) -> {
                     onForgotPasswordInputConfirmed(dialog, input);
-                }).r();
+                }).show();
 
 
     }
@@ -422,12 +416,12 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
                 .observe(this, new RetrofitObserver<BaseModel>() {
                     @Override
                     public void onChanged(@Nullable BaseModel baseModel) {
-                        showMessage(MessageType.ERROR, getString("forgot_password_success_message"));
+                        showStatus(MessageType.ERROR, getTranslation("forgot_password_success_message"));
                     }
 
                     @Override
                     public void onFailure(Call<BaseModel> call, Status error) {
-                        showMessage(MessageType.ERROR, error.getMessage());
+                        showStatus(MessageType.ERROR, error.getMessage());
                     }
                 }
         ).execute();

@@ -49,21 +49,31 @@ import retrofit2.Call;
  * Callback2, and with no listener set they do nothing except the Facebook button click.
  */
 public class LoginDialog extends BaseDialog implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.et_email)
     EditText etEmail;
-    @BindView
+    @BindView(R.id.et_password)
     EditText etPassword;
-    @BindView
+    @BindView(R.id.btn_next)
     Button btnNext;
-    @BindView
-    TextView tvOr, tvSignIn, tvForgotPassword, tvZotlo;
-    @BindView
+    @BindView(R.id.tv_or)
+    TextView tvOr;
+    @BindView(R.id.tv_sign_in)
+    TextView tvSignIn;
+    @BindView(R.id.tv_forgot_password)
+    TextView tvForgotPassword;
+    @BindView(R.id.tv_zotlo)
+    TextView tvZotlo;
+    @BindView(R.id.rl_root)
     RelativeLayout rlRoot;
-    @BindView
-    CardView cvGoogleButton, cvFacebookButton, btnZotlo;
-    @BindView
+    @BindView(R.id.btn_google_login)
+    CardView cvGoogleButton;
+    @BindView(R.id.btn_facebook_login)
+    CardView cvFacebookButton;
+    @BindView(R.id.btn_zotlo_login)
+    CardView btnZotlo;
+    @BindView(R.id.button_facebook_login)
     LoginButton facebookLoginButton;
-    @BindView
+    @BindView(R.id.left_icon)
     ImageView showPasswordIcon;
 
     RetrofitViewModel<ResponseModel<Token>> loginViewModel;
@@ -195,7 +205,7 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
         validator.validateEmail(etEmail);
         validator.validatePassword(etPassword);
 
-        Validator.ValidationResult result = validator.build().validate();
+        Validator.ValidationResult result = validator.getValidator().validate();
 
         if (!result.isValid()) {
             Dialog dialog = getDialog();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.facebook.login.widget.LoginButton;
 import com.talmeria.R;
@@ -25,21 +25,21 @@ public class LoginDialog_ViewBinding implements Unbinder {
   public LoginDialog_ViewBinding(LoginDialog target, View source) {
     this.target = target;
 
-    target.rlRoot = c.c(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.btnNext = c.c(source, R.id.btn_next, "field 'btnNext'", Button.class);
-    target.tvOr = c.c(source, R.id.tv_or, "field 'tvOr'", TextView.class);
-    target.tvSignIn = c.c(source, R.id.tv_sign_in, "field 'tvSignIn'", TextView.class);
-    target.etEmail = c.c(source, R.id.et_email, "field 'etEmail'", EditText.class);
-    target.etPassword = c.c(source, R.id.et_password, "field 'etPassword'", EditText.class);
-    target.cvGoogleButton = c.c(source, R.id.btn_google_login, "field 'cvGoogleButton'", CardView.class);
-    target.cvFacebookButton = c.c(source, R.id.btn_facebook_login, "field 'cvFacebookButton'", CardView.class);
-    target.facebookLoginButton = c.c(source, R.id.button_facebook_login, "field 'facebookLoginButton'", LoginButton.class);
-    target.tvForgotPassword = c.c(source, R.id.tv_forgot_password, "field 'tvForgotPassword'", TextView.class);
-    target.tvZotlo = c.c(source, R.id.tv_zotlo, "field 'tvZotlo'", TextView.class);
-    target.btnZotlo = c.c(source, R.id.btn_zotlo_login, "field 'btnZotlo'", CardView.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btnNext'", Button.class);
+    target.tvOr = Utils.findRequiredViewAsType(source, R.id.tv_or, "field 'tvOr'", TextView.class);
+    target.tvSignIn = Utils.findRequiredViewAsType(source, R.id.tv_sign_in, "field 'tvSignIn'", TextView.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'etEmail'", EditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    target.cvGoogleButton = Utils.findRequiredViewAsType(source, R.id.btn_google_login, "field 'cvGoogleButton'", CardView.class);
+    target.cvFacebookButton = Utils.findRequiredViewAsType(source, R.id.btn_facebook_login, "field 'cvFacebookButton'", CardView.class);
+    target.facebookLoginButton = Utils.findRequiredViewAsType(source, R.id.button_facebook_login, "field 'facebookLoginButton'", LoginButton.class);
+    target.tvForgotPassword = Utils.findRequiredViewAsType(source, R.id.tv_forgot_password, "field 'tvForgotPassword'", TextView.class);
+    target.tvZotlo = Utils.findRequiredViewAsType(source, R.id.tv_zotlo, "field 'tvZotlo'", TextView.class);
+    target.btnZotlo = Utils.findRequiredViewAsType(source, R.id.btn_zotlo_login, "field 'btnZotlo'", CardView.class);
     // showPasswordIcon is bound to R.id.left_icon, the id LoginDialog.onClick checks before
     // toggling the password mask.
-    target.showPasswordIcon = c.c(source, R.id.left_icon, "field 'showPasswordIcon'", ImageView.class);
+    target.showPasswordIcon = Utils.findRequiredViewAsType(source, R.id.left_icon, "field 'showPasswordIcon'", ImageView.class);
   }
 
   /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.BaseModel;
@@ -35,16 +36,16 @@ public class PasswordResetDialog extends BaseDialog implements View.OnClickListe
         void onReset();
     }
 
-    @BindView
+    @BindView(R.id.btnNext)
     Button btnNext;
 
-    @BindView
+    @BindView(R.id.tvResetPassword)
     TextView tvResetPassword;
 
-    @BindView
+    @BindView(R.id.tvPasswordResetDescription)
     TextView tvPasswordResetDescription;
 
-    @BindView
+    @BindView(R.id.etEmail)
     EditText etEmail;
 
     private TranslateSharedPref translateSharedPref;

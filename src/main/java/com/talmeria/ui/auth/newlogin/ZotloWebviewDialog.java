@@ -10,9 +10,11 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.Token;
+import com.talmeria.di.binding.DataModule;
 import com.talmeria.ui.dialogs.BaseDialog;
 
 import org.json.JSONException;
@@ -29,10 +31,23 @@ public class ZotloWebviewDialog extends BaseDialog implements View.OnClickListen
         void onTokenReceived();
     }
 
-    @BindView
+    @BindView(R.id.wvZotlo)
     WebView wvZotlo;
 
+    private static final String LOGIN_URL = "https://test-login.zotlo.com/?publicKey=YOUR_ZOTLO_PUBLIC_KEY&redirectUri=https://api.app-backend.example/zotlo/transaction&domain=app-backend.example";
+    private static final String TOKEN_URL = "https://api.app-backend.example/zotlo/transaction?token=";
+
     private TokenListener listener;
+
+    /**
+     * With the API address set (talmeria.api), the log-in page and its redirect are that host's.
+     */
+    static String onApiHost(String url) {
+        String host = DataModule.apiAddress();
+        if (host == null) return url;
+        return url.replace("https://test-login.zotlo.com", "http://" + host)
+                .replace("https://api.app-backend.example", "http://" + host);
+    }
 
     private AuthSharedPrefs authSharedPrefs;
     public void setTokenListener(TokenListener listener){
@@ -59,7 +74,7 @@ public class ZotloWebviewDialog extends BaseDialog implements View.OnClickListen
     @Override
     public void populateViews() {
         if(wvZotlo.getSettings() == null){
-            wvZotlo.loadUrl("https://test-login.zotlo.com/?publicKey=YOUR_ZOTLO_PUBLIC_KEY&redirectUri=https://api.app-backend.example/zotlo/transaction&domain=app-backend.example");
+            wvZotlo.loadUrl(onApiHost(LOGIN_URL));
         } else {
             // JavaScript must be on for evaluateJavascript in onPageFinished to read the page
             // body.
@@ -82,7 +97,7 @@ public class ZotloWebviewDialog extends BaseDialog implements View.OnClickListen
 
                     // Only the redirect page whose URL carries a token query is read; other pages
                     // just load.
-                    if(url.contains("https://api.app-backend.example/zotlo/transaction?token=")){
+                    if(url.contains(onApiHost(TOKEN_URL))){
                         wvZotlo.evaluateJavascript("document.body.getElementsByTagName('pre')[0].innerHTML",
                                 new ValueCallback<String>() {
                                     @Override
@@ -117,7 +132,7 @@ public class ZotloWebviewDialog extends BaseDialog implements View.OnClickListen
             } );
 
             wvZotlo.getSettings().setJavaScriptEnabled( true );
-            wvZotlo.loadUrl("https://test-login.zotlo.com/?publicKey=YOUR_ZOTLO_PUBLIC_KEY&redirectUri=https://api.app-backend.example/zotlo/transaction&domain=app-backend.example");
+            wvZotlo.loadUrl(onApiHost(LOGIN_URL));
         }
     }
 

@@ -51,12 +51,11 @@ import com.talmeria.data.remote.oauth.BaseOauth;
 import com.talmeria.data.remote.oauth.FacebookOauth;
 import com.talmeria.data.remote.oauth.GoogleOauth;
 import com.talmeria.databinding.FragmentRegisterBinding;
-import com.talmeria.helpers.date.DatePresenter;
 import com.talmeria.mvp.MvpView;
 import com.talmeria.ui.AppUtils;
 import com.talmeria.ui.BaseSingleStackFragment;
-import com.talmeria.ui.dialogs.DatePickerDialog;
-import com.talmeria.ui.validation.form.InputValidator;
+import com.talmeria.ui.dialogs.DatePickerHelper;
+import com.talmeria.ui.validation.form.RegistrationFormValidator;
 import com.talmeria.ui.validation.core.Validator.ValidationResult;
 
 import java.util.ArrayList;
@@ -70,7 +69,7 @@ import retrofit2.Call;
 public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBinding> implements
         BaseOauth.OauthResultCallback<OauthModel>,
         MvpView,
-        SelectRegionDialogFragment.RegionSelectionListener {
+        SelectRegionDialogFragment.RegionSelectListener {
 
     @BindView(R.id.google_signup)
     RelativeLayout registerViaGooglePlus;
@@ -112,7 +111,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
     @BindView(R.id.login_button)
     LoginButton facebookLoginButton;
 
-    DatePresenter datePresenter;
+    DatePickerHelper datePresenter;
 
     FacebookOauth facebookOauth;
 
@@ -216,7 +215,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
 
             @Override
             public void onFailure(Call<ResponseModel<ArrayList<Region>>> call, Status status) {
-                showMessage(MessageType.ERROR, translateSharedPref.getString("counrty_list_missing "));
+                showStatus(MessageType.ERROR, translateSharedPref.getString("counrty_list_missing "));
             }
         });
     }
@@ -239,6 +238,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
     private void parseMissingInformations() {
         registerName.setText(getArguments().getString("name"));
         registerMailAddress.setText(getArguments().getString("email"));
+        registerBirthday.setText(getArguments().getString("birthday"));
         oauthModel = (OauthModel) getArguments().getSerializable("oauth");
     }
 
@@ -260,14 +260,14 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
      * shown, and true is returned only when everything is valid.
      */
     private boolean validateInputs() {
-        InputValidator validator = new InputValidator(translateSharedPref);
+        RegistrationFormValidator validator = new RegistrationFormValidator(translateSharedPref);
         validator.validateEmail(registerMailAddress);
         validator.validateName(registerName);
         validator.validatePassword(registerPassword);
         validator.validateRegion(registerRegion);
-        ValidationResult result = validator.build().validate();
+        ValidationResult result = validator.getValidator().validate();
         if (!result.isValid()) {
-            showMessage(MessageType.ERROR, result.getMessage());
+            showStatus(MessageType.ERROR, result.getMessage());
         } else {
             return true;
         }
@@ -282,7 +282,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
         boolean checkedUsePolicy = checkUserInfoPolicy.isChecked();
 
         if (!checkedUsePolicy || !checkedDataPolicy) {
-            showMessage(MessageType.DEFAULT, translateSharedPref.getString("warning_policies_not_checked"));
+            showStatus(MessageType.DEFAULT, translateSharedPref.getString("warning_policies_not_checked"));
         }
         return checkedUsePolicy && checkedDataPolicy;
 
@@ -304,15 +304,6 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
     }
 
     /**
-     * May return null when the fragment is not attached to an activity.
-     */
-    @Nullable
-    @Override
-    public Activity getActivity() {
-        return getLifecycleActivity();
-    }
-
-    /**
      * Replaces a URLSpan with a ClickableSpan over the same range and flags, so taps open a custom
      * tab instead of the default link handling. The range is read before removal because a removed
      * span no longer has a position.
@@ -326,7 +317,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
             public void onClick(@NonNull View widget) {
                 openPrivacyUrl(span.getURL());
                 // Restores the social-signup block, which is hidden while the keyboard is up.
-                onKeyboardVisibilityChanged(false);
+                onLockChanged(false);
             }
         };
         strBuilder.setSpan(clickable, start, end, flags);
@@ -357,7 +348,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
 
         Bundle googleBundle = new Bundle();
         googleBundle.putString("Channel", "Google");
-        analyticsHelper.logEvent("SignUpTapped", googleBundle, "Google");
+        tracker.logEvent("SignUpTapped", googleBundle);
     }
 
     @OnClick({R.id.register_region, R.id.region_click})
@@ -365,7 +356,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
         // Taps before the region list has loaded are ignored.
         if (regions.isEmpty())
             return;
-        FragmentTransaction ft = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
 
         SelectRegionDialogFragment selectRegionDialogFragment = SelectRegionDialogFragment.newInstance(regions);
         selectRegionDialogFragment.setCallBack(this);
@@ -377,7 +368,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
     @OnClick({R.id.register_birthday, R.id.birthday_click})
     public void onClickRegisterBirthDay() {
         // The picker opens on the stored user's birthday. Cancelling leaves the field unchanged.
-        datePresenter.showDatePicker(getBaseActivity(), authSharedPrefs.getCurrentUser().getBirthday(), new DatePickerDialog.DatePickedListener() {
+        datePresenter.showBirthDatePicker(getBaseActivity(), authPrefs.getCurrentUser().getBirthday(), new DatePickerHelper.DatePickerCallback() {
             @Override
             public void onSuccess(String date) {
                 registerBirthday.setText(date);
@@ -393,12 +384,12 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
     public void onClickRegisterViaMail() {
         // Hides the keyboard and clears focus first. Each step is null-checked because nothing may
         // have focus.
-        if (getLifecycleActivity() != null && getLifecycleActivity().getCurrentFocus() != null && getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE) != null) {
-            ((InputMethodManager) getLifecycleActivity()
+        if (getActivity() != null && getActivity().getCurrentFocus() != null && getActivity().getSystemService(Context.INPUT_METHOD_SERVICE) != null) {
+            ((InputMethodManager) getActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(getLifecycleActivity().getCurrentFocus()
+                    .hideSoftInputFromWindow(getActivity().getCurrentFocus()
                             .getWindowToken(), 0);
-            getLifecycleActivity().getCurrentFocus().clearFocus();
+            getActivity().getCurrentFocus().clearFocus();
         }
 
         // Field validation runs before the policy check, so the policy warning appears only once
@@ -415,7 +406,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
         String birthday = registerBirthday.getText().toString();
         String region = selectedRegion.getCode();
         RetrofitLiveData model;
-        showProgress(getString("completing_your_registration"));
+        showMessage(getTranslation("completing_your_registration"));
         // The social endpoint is used only when both token and provider are non-empty, that is
         // after a 400 social-login failure or when passed in through the arguments.
         if (oauthModel != null && oauthModel.getToken() != null && !oauthModel.getToken().isEmpty() && oauthModel.getProvider() != null && !oauthModel.getProvider().isEmpty()) {
@@ -423,7 +414,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
         } else {
             model = new RetrofitLiveData(newDataSource.register(email, name, password, birthday, region));
         }
-        registerViaMailModel.with(model).observe(getLifecycleActivity(), new RetrofitObserver<ResponseModel<Token>>() {
+        registerViaMailModel.with(model).observe(getActivity(), new RetrofitObserver<ResponseModel<Token>>() {
             @Override
             public void onChanged(@Nullable ResponseModel<Token> tokenResponseModel) {
                 if (tokenResponseModel == null || tokenResponseModel.getData() == null) {
@@ -432,20 +423,20 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
 
                 // The token is stored before reporting success, so the success handler already
                 // sees the logged-in state.
-                authSharedPrefs.setToken(tokenResponseModel.getData());
+                authPrefs.setToken(tokenResponseModel.getData());
 
                 Bundle emailBundle = new Bundle();
                 emailBundle.putString("Channel", "Email");
-                analyticsHelper.logEvent("SignUp", emailBundle, "Email");
-                analyticsHelper.logRegistrationComplete();
+                tracker.logEvent("SignUp", emailBundle);
+                tracker.logRegistrationComplete();
 
                 authResult.onAuthSuccess(true);
             }
 
             @Override
             public void onFailure(Call<ResponseModel<Token>> call, Status status) {
-                showMessage(MessageType.ERROR, status.getMessage());
-                hideProgress();
+                showStatus(MessageType.ERROR, status.getMessage());
+                hideLoading();
             }
         }).execute();
 
@@ -453,16 +444,17 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
 
     @OnClick(R.id.close_button)
     public void onClose() {
-        getLifecycleActivity().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // googleOauth remains null when Google auth is unavailable; every use must tolerate that.
-        if (!AppUtils.isGoogleAuthUnavailable()) {
+        if (!AppUtils.isHuaweiDevice()) {
             googleOauth = GoogleOauth.newInstance(this);
         }
+        datePresenter = new DatePickerHelper(translateSharedPref);
 
         facebookOauth = FacebookOauth.newInstance(this);
 
@@ -475,8 +467,8 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
     }
 
     @Override
-    public void onKeyboardVisibilityChanged(boolean isVisible) {
-        super.onKeyboardVisibilityChanged(isVisible);
+    public void onLockChanged(boolean isVisible) {
+        super.onLockChanged(isVisible);
         if (isVisible) {
             socialMediaSignupLayout.setVisibility(View.GONE);
             registerViaMailInfo.setVisibility(View.GONE);
@@ -488,7 +480,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
 
     @Override
     public void onOauthFail(String message) {
-        showMessage(MessageType.ERROR, message);
+        showStatus(MessageType.ERROR, message);
     }
 
     @Override
@@ -514,12 +506,12 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
         registerRegion.setHint(translateSharedPref.getString("select_region_hint"));
 
         // Starts with the social and info blocks visible until the keyboard actually opens.
-        onKeyboardVisibilityChanged(false);
+        onLockChanged(false);
 
         setPolicyText();
 
 
-        if (AppUtils.isGoogleAuthUnavailable()) {
+        if (AppUtils.isHuaweiDevice()) {
             if (registerViaGooglePlus != null) {
                 registerViaGooglePlus.setVisibility(View.GONE);
             }
@@ -528,7 +520,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
         // Replaces the instance created in onCreate, so the Facebook button is wired to the
         // instance this view uses.
         facebookOauth = FacebookOauth.newInstance(this);
-        facebookOauth.setLoginButton(analyticsHelper, facebookLoginButton, false);
+        facebookOauth.setLoginButton(tracker, facebookLoginButton, false);
     }
 
     public void openPrivacyUrl(String url) {
@@ -567,18 +559,18 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
             temp = new RetrofitLiveData(newDataSource.googleLogIn(model.getToken()));
         }
 
-        showProgress(getString("completing_your_registration"));
-        oauthViewModel.with(temp).observe(getLifecycleActivity(), new RetrofitObserver<ResponseModel<Token>>() {
+        showMessage(getTranslation("completing_your_registration"));
+        oauthViewModel.with(temp).observe(getActivity(), new RetrofitObserver<ResponseModel<Token>>() {
             @Override
             public void onChanged(@Nullable ResponseModel<Token> tokenResponseModel) {
-                authSharedPrefs.setToken(tokenResponseModel.getData());
-                hideProgress();
+                authPrefs.setToken(tokenResponseModel.getData());
+                hideLoading();
                 authResult.onAuthSuccess(true);
             }
 
             @Override
             public void onFailure(Call<ResponseModel<Token>> call, Status status) {
-                hideProgress();
+                hideLoading();
                 // HTTP 400 means the account needs more information. The form is prefilled, and
                 // the model is kept so the next mail sign-up uses registerWithSocial.
                 if (status.getHttpCode() == 400) {
@@ -593,9 +585,9 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
                     getExistingSocialData(status);
 
                     oauthModel = model;
-                    showAlertDialog(null, getString("social_media_missing_information_error"));
+                    showDialog(null, getTranslation("social_media_missing_information_error"));
                 } else {
-                    showMessage(MessageType.ERROR, status.getMessage());
+                    showStatus(MessageType.ERROR, status.getMessage());
                 }
             }
         }).execute();
@@ -607,7 +599,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_register;
     }
 

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.model.Region;
 import com.talmeria.ui.BaseDialogFragment;
@@ -30,15 +31,31 @@ public class SelectRegionDialogFragment extends BaseDialogFragment implements Re
     private Unbinder unbinder;
     private ArrayList<Region> regions = new ArrayList<>();
     private RegionAdapter adapter;
-    @BindView
+    @BindView(R.id.regionsRecyclerView)
     RecyclerView regionsRecyclerView;
-    @BindView
+    @BindView(R.id.saveRegionButton)
     Button saveRegionButton;
     TranslateSharedPref translateSharedPref;
     private RegionSelectListener listener;
 
     interface RegionSelectListener {
         void onRegionSelected(Region region);
+    }
+
+    public static SelectRegionDialogFragment newInstance(ArrayList<Region> regions) {
+        SelectRegionDialogFragment fragment = new SelectRegionDialogFragment();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("regions", regions);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public void setCallBack(RegionSelectListener listener) {
+        this.listener = listener;
+    }
+
+    public void setTranslateSharedPref(TranslateSharedPref translateSharedPref) {
+        this.translateSharedPref = translateSharedPref;
     }
 
     private void loadRegions() {
@@ -67,7 +84,7 @@ public class SelectRegionDialogFragment extends BaseDialogFragment implements Re
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnClose)
     public void closeClicked() {
         dismiss();
     }
@@ -102,7 +119,7 @@ public class SelectRegionDialogFragment extends BaseDialogFragment implements Re
         loadRegions();
     }
 
-    @OnClick
+    @OnClick(R.id.saveRegionButton)
     public void saveRegionOnClick() {
         dismiss();
     }

@@ -28,5 +28,15 @@ public class RegistrationFormValidator extends FormValidator {
         return this;
     }
 
+    public RegistrationFormValidator validateName(EditText view){
+        validator.addRule(new NotEmptyRule(view, getTranslatedString("input_empty_name_validation_message")));
+        return this;
+    }
+
+    public RegistrationFormValidator validateRegion(EditText view){
+        validator.addRule(new NotEmptyRule(view, getTranslatedString("select_region_hint")));
+        return this;
+    }
+
 
 }
