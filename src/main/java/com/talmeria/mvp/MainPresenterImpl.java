@@ -1,10 +1,11 @@
 package com.talmeria.mvp;
 
 /**
- * Base of the screens' presenters: holds the view it reports to. The lifecycle hooks do nothing
- * here; presenters override the ones they need.
+ * Base for the screens' presenters: holds the view it drives, with empty lifecycle hooks that
+ * presenters override.
  */
-public abstract class MainPresenterImpl<V extends MvpView> {
+public abstract class MainPresenterImpl<V> {
+
     protected V view;
 
     public MainPresenterImpl(V view) {
