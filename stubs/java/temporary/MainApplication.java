@@ -2,6 +2,8 @@ package com.talmeria;
 
 import android.app.Application;
 
+import com.talmeria.data.local.db.SharedPrefListener;
+
 /**
  * Temporary stand-in for the app's own MainApplication (src/main/java/com/talmeria/MainApplication.java),
  * which needs the whole Dagger graph and so stays out of the build until every injected screen
@@ -15,6 +17,13 @@ public class MainApplication extends Application {
 
     public static MainApplication getInstance() {
         return instance;
+    }
+
+    /**
+     * The listener that the shared-preference stores register on their files.
+     */
+    public SharedPrefListener getSharedPrefListener() {
+        return new SharedPrefListener(null);
     }
 
     @Override

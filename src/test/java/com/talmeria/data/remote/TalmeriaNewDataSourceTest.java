@@ -16,6 +16,8 @@ import com.talmeria.data.model.Status;
 import com.talmeria.data.model.Token;
 import com.talmeria.data.remote.livedata.RetrofitLiveData;
 import com.talmeria.data.remote.livedata.RetrofitObserver;
+import com.talmeria.di.binding.DataModule;
+import com.talmeria.di.binding.NewDataSourceFactory;
 import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.di.binding.SerializerFactory;
 
@@ -46,14 +48,14 @@ public class TalmeriaNewDataSourceTest {
         server.start();
         prefs = new AuthSharedPrefs(SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson()),
                 RuntimeEnvironment.getApplication(), new SharedPrefListener(null));
-        dataSource = new TalmeriaNewDataSourceBuilder(prefs)
-                .setBaseUrl(server.getHostName() + ":" + server.getPort()).setIsSsl(false)
-                .with(RuntimeEnvironment.getApplication())
-                .build(ProvideGsonFactory.provideGson());
+        System.setProperty("talmeria.api", server.getHostName() + ":" + server.getPort());
+        dataSource = NewDataSourceFactory.provideNewDataSource(new DataModule(), prefs,
+                ProvideGsonFactory.provideGson(), RuntimeEnvironment.getApplication());
     }
 
     @After
     public void tearDown() throws Exception {
+        System.clearProperty("talmeria.api");
         server.shutdown();
     }
 
