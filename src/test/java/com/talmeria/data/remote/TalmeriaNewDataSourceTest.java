@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.talmeria.data.local.db.SharedPrefListener;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.model.Feed;
+import com.talmeria.data.model.Pepart;
 import com.talmeria.data.model.Region;
 import com.talmeria.data.model.ResponseModel;
 import com.talmeria.data.model.Status;
@@ -111,5 +113,21 @@ public class TalmeriaNewDataSourceTest {
         assertEquals(401, failure.get().getHttpCode());
         assertEquals("auth.unauthorized", failure.get().getCode());
         assertEquals("/api/user/me", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void feedEntriesDecodeByTheirTypeAndUnknownTypesAreDropped() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status\":{\"code\":\"ok\"},\"data\":["
+                + "{\"id\":7,\"is_like\":1,\"is_dislike\":0,\"feedable_type\":\"app\\\\models\\\\pepart\","
+                + "\"feedable\":{\"title\":\"Song\",\"type\":\"music\",\"image\":{\"url\":\"u\",\"width\":2,\"height\":1}}},"
+                + "{\"id\":8,\"feedable_type\":\"App\\\\Models\\\\Unknown\",\"feedable\":{}}]}"));
+        ArrayList<Feed> feed = dataSource.getPepartFeed("2024-01-05").execute().body().getData();
+        assertEquals("/api/feed/pepart?date=2024-01-05", server.takeRequest().getPath());
+        assertEquals(7, feed.get(0).getId());
+        assertTrue(feed.get(0).isIs_like());
+        Pepart pepart = (Pepart) feed.get(0).getFeedable();
+        assertEquals("Song", pepart.getTitle());
+        assertEquals(2, pepart.getImage().getWidth());
+        assertEquals(null, feed.get(1));
     }
 }
