@@ -15,7 +15,7 @@ import com.ajguan.library.EasyRefreshLayout;
 import com.ajguan.library.LoadModel;
 import com.talmeria.R;
 import com.talmeria.databinding.PepStoreListBinding;
-import com.talmeria.util.GridSpacingItemDecoration;
+import com.talmeria.helpers.GridSpacingItemDecoration;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.model.PepStore;
 import com.talmeria.data.model.ResponseModel;
