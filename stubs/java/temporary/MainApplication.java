@@ -2,7 +2,9 @@ package com.talmeria;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
 import com.talmeria.data.local.db.SharedPrefListener;
+import com.talmeria.di.binding.ProvideGsonFactory;
 
 /**
  * Temporary stand-in for the app's own MainApplication (src/main/java/com/talmeria/MainApplication.java),
@@ -14,9 +16,17 @@ import com.talmeria.data.local.db.SharedPrefListener;
 public class MainApplication extends Application {
 
     private static MainApplication instance;
+    private static Gson gson;
 
     public static MainApplication getInstance() {
         return instance;
+    }
+
+    public static Gson getGson() {
+        if (gson == null) {
+            gson = ProvideGsonFactory.provideGson();
+        }
+        return gson;
     }
 
     /**
