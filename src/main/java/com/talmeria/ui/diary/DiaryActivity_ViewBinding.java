@@ -27,11 +27,11 @@ public class DiaryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.root = Utils.c(source, R.id.root, "field 'root'", RelativeLayout.class);
-    target.dateTextView = Utils.c(source, R.id.dateTextView, "field 'dateTextView'", TextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
+    target.dateTextView = Utils.findRequiredViewAsType(source, R.id.dateTextView, "field 'dateTextView'", TextView.class);
     // The back and save views are kept in fields so that unbind can detach their listeners later.
     view = Utils.findRequiredView(source, R.id.back, "field 'backView' and method 'onClickBack'");
-    target.backView = Utils.a(view, R.id.back, "field 'backView'", ImageView.class);
+    target.backView = Utils.castView(view, R.id.back, "field 'backView'", ImageView.class);
     backClickView = view;
     // The debouncing listener filters rapid repeated clicks, so a double tap does not run the
     // handler twice.
@@ -42,7 +42,7 @@ public class DiaryActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.save, "field 'saveView' and method 'onClickSave'");
-    target.saveView = Utils.a(view, R.id.save, "field 'saveView'", TextView.class);
+    target.saveView = Utils.castView(view, R.id.save, "field 'saveView'", TextView.class);
     saveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class DiaryActivity_ViewBinding implements Unbinder {
         target.onClickSave();
       }
     });
-    target.diaryTitle = Utils.c(source, R.id.description, "field 'diaryTitle'", TextView.class);
-    target.inputDiaryText = Utils.c(source, R.id.inputDiaryText, "field 'inputDiaryText'", EditText.class);
+    target.diaryTitle = Utils.findRequiredViewAsType(source, R.id.description, "field 'diaryTitle'", TextView.class);
+    target.inputDiaryText = Utils.findRequiredViewAsType(source, R.id.inputDiaryText, "field 'inputDiaryText'", EditText.class);
   }
 
   @Override
