@@ -1,0 +1,41 @@
+package com.talmeria.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.SpannedString;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talmeria.R;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+    private final LayoutInflater inflater = LayoutInflater.from(
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
+    @Test
+    public void bindingShowsItsTextsAndRebindsAfterAChange() {
+        AbstractSpannedBinding binding = new RecommendBindingImpl(null, inflater.inflate(R.layout.share_choice_dialog, null));
+        TextView title = (TextView) ((ViewGroup) binding.getRoot()).getChildAt(0);
+
+        binding.setStrings(Collections.singletonMap("recommend_question_title", new SpannedString("Recommend us?")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Recommend us?", title.getText().toString());
+
+        binding.setStrings(Collections.singletonMap("recommend_question_title", new SpannedString("Tell a friend?")));
+        assertEquals("Recommend us?", title.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Tell a friend?", title.getText().toString());
+    }
+}
