@@ -30,11 +30,9 @@ public class EasyRefreshLayout extends LinearLayout {
 
     /** Told when the list is pulled down to refresh and when it reaches its end. */
     public interface EasyEvent {
-        default void onRefreshing() {
-        }
+        void onRefreshing();
 
-        default void onLoadMore() {
-        }
+        void onLoadMore();
     }
 
     public EasyRefreshLayout(Context context) {
