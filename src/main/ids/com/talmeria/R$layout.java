@@ -95,6 +95,7 @@ public final class R$layout {
   public static final int pepforum_survey_item_layout = 0x7f0d01d8;
   public static final int popup_advice_dialog = 0x7f0d01e0;
   public static final int pregnancy_decision_fragment = 0x7f0d01e1;
+  public static final int premium_selection_view = 0x7f0d01e2;
   public static final int promoted_video_row = 0x7f0d01e6;
   public static final int question_view = 0x7f0d01e7;
   public static final int question_view_item = 0x7f0d01e8;

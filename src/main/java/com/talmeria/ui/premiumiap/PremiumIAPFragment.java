@@ -84,11 +84,11 @@ public class PremiumIAPFragment extends BaseFragment<IntroPagerBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_premium_selection;
+        return R.layout.fragment_premium_iap;
     }
 
     @Override
-    public com.ncapdevi.fragnav.d getFragNavOptions() {
+    public com.ncapdevi.fragnav.FragNavTransactionOptions getFragNavOptions() {
         return BaseFragment.popTransitions;
     }
 

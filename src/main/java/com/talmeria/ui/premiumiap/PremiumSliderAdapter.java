@@ -155,7 +155,7 @@ public class PremiumSliderAdapter extends PagerAdapter implements ViewPager.OnPa
                 } else {
                     animationView.setAnimation("iap/iap_" + position + ".json");
                 }
-                animationView.o();
+                animationView.playAnimation();
             }
         }
     }

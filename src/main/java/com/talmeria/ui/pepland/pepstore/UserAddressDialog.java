@@ -35,35 +35,35 @@ import com.talmeria.ui.settings.SettingsFragment;
 public class UserAddressDialog extends BaseDialogFragment{
 
 
-    @BindView ()
+    @BindView(R.id.tvTitle)
     AppCompatTextView tvTitle;
-    @BindView ()
+    @BindView(R.id.tvDesc)
     AppCompatTextView tvDesc;
-    @BindView ()
+    @BindView(R.id.tvTitleNameAndSurname)
     AppCompatTextView tvTitleNameAndSurname;
-    @BindView ()
+    @BindView(R.id.edNameAndSurname)
     EditText edNameAndSurname;
-    @BindView ()
+    @BindView(R.id.tvTitlePhone)
     AppCompatTextView tvTitlePhone;
-    @BindView ()
+    @BindView(R.id.edPhone)
     EditText edPhone;
-    @BindView ()
+    @BindView(R.id.tvTitleAddress)
     AppCompatTextView tvTitleAddress;
-    @BindView ()
+    @BindView(R.id.edAddress)
     EditText edAddress;
-    @BindView ()
+    @BindView(R.id.btnContinue)
     AppCompatButton btnContinue;
-    @BindView ()
+    @BindView(R.id.tvEmptyValidation)
     AppCompatTextView tvEmptyValidation;
-    @BindView()
+    @BindView(R.id.edCity)
     EditText edCity;
-    @BindView()
+    @BindView(R.id.edCounty)
     EditText edCounty;
 
-    @BindView ()
+    @BindView(R.id.tvCounty)
     AppCompatTextView tvCounty;
 
-    @BindView ()
+    @BindView(R.id.tvCity)
     AppCompatTextView tvCity;
 
     private TalmeriaNewDataSource dataSource;
