@@ -44,7 +44,7 @@ public class ValidationRulesTest {
         assertFalse(new MinLengthRule(field("12345"), 6, "short").isValid());
     }
 
-    // With no translations stored, each message is its own key.
+    // Messages are the translations of their keys (the keys themselves while none are stored).
     private final TranslateSharedPref translations = new TranslateSharedPref(null, RuntimeEnvironment.getApplication(),
             new GsonSerializer().setGson(new Gson()), new SharedPrefListener(null));
 
@@ -55,11 +55,11 @@ public class ValidationRulesTest {
 
     @Test
     public void loginFormReportsTheFirstBrokenRuleOfEachField() {
-        assertEquals("input_empty_email_validation_message", firstFailure(new LoginFormValidator(translations)
+        assertEquals(translations.getString("input_empty_email_validation_message"), firstFailure(new LoginFormValidator(translations)
                 .validateEmail(field("")).validatePassword(field("secret1")).getValidator()));
-        assertEquals("input_email_validation_message", firstFailure(new LoginFormValidator(translations)
+        assertEquals(translations.getString("input_email_validation_message"), firstFailure(new LoginFormValidator(translations)
                 .validateEmail(field("ayse@")).validatePassword(field("")).getValidator()));
-        assertEquals("input_password_validation_message", firstFailure(new LoginFormValidator(translations)
+        assertEquals(translations.getString("input_password_validation_message"), firstFailure(new LoginFormValidator(translations)
                 .validateEmail(field("ayse@example.com")).validatePassword(field("12345")).getValidator()));
         assertEquals(null, firstFailure(new LoginFormValidator(translations)
                 .validateEmail(field("ayse@example.com")).validatePassword(field("123456")).getValidator()));
@@ -67,9 +67,9 @@ public class ValidationRulesTest {
 
     @Test
     public void changePasswordChecksTheOldPasswordFirst() {
-        assertEquals("input_empty_password_validation_message", firstFailure(new ChangePasswordValidator(translations)
+        assertEquals(translations.getString("input_empty_password_validation_message"), firstFailure(new ChangePasswordValidator(translations)
                 .validatePasswords(field(""), field("12")).getValidator()));
-        assertEquals("input_password_validation_message", firstFailure(new ChangePasswordValidator(translations)
+        assertEquals(translations.getString("input_password_validation_message"), firstFailure(new ChangePasswordValidator(translations)
                 .validatePasswords(field("123456"), field("12")).getValidator()));
     }
 }

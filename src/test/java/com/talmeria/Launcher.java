@@ -1,0 +1,166 @@
+package com.talmeria;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talmeria.data.local.db.SharedPrefListener;
+import com.talmeria.data.local.db.serializer.GsonSerializer;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.model.ResponseModel;
+import com.talmeria.data.model.Token;
+import com.talmeria.data.remote.TalmeriaNewDataSource;
+import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
+import com.talmeria.di.binding.ProvideGsonFactory;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.BackendServer;
+import retrofit2.Response;
+
+/**
+ * Runs the app as Android would: the backend stand-in on this machine (the app reaches it through
+ * the system property talmeria.api), the Application from the manifest, the launcher activity,
+ * and then each activity the app starts.
+ */
+public final class Launcher {
+    public static final BackendServer BACKEND = BackendServer.start();
+
+    static {
+        System.setProperty("talmeria.api", BACKEND.hostPort());
+    }
+
+    private Launcher() {
+    }
+
+    /** The intent the home screen sends to open the app. */
+    public static Intent launcherIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** Starts the activity the intent names and follows the app until an activity of the given class is showing. */
+    public static <T extends Activity> T startUntil(Intent intent, Class<T> target) {
+        Activity current = start(intent);
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!target.isInstance(current) || current.isFinishing()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Reached " + current.getClass().getSimpleName() + ", not " + target.getSimpleName());
+            }
+            idle(100);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(current).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                current = start(next);
+            }
+        }
+        return target.cast(current);
+    }
+
+    /** Starts the activity the intent names and follows the app until no new activity starts for five seconds. */
+    public static Activity startAndSettle(Intent intent) {
+        Activity current = start(intent);
+        for (int quiet = 0; quiet < 50; quiet++) {
+            idle(100);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(current).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                current = start(next);
+                quiet = 0;
+            }
+        }
+        return current;
+    }
+
+    /** Runs the main thread's work and lets the clock advance, waiting a little for the network. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            return controller.setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Registers an account on the backend stand-in, fills in its profile as the intro does, and
+     * keeps its token in the app's store, as a sign-in on this device would have left it.
+     */
+    public static void signedInAccount(String email, String region) throws IOException {
+        AuthSharedPrefs prefs = new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()),
+                RuntimeEnvironment.getApplication(), new SharedPrefListener(null));
+        TalmeriaNewDataSource api = new TalmeriaNewDataSourceBuilder(prefs).setBaseUrl(BACKEND.hostPort()).setIsSsl(false)
+                .with(RuntimeEnvironment.getApplication()).build(ProvideGsonFactory.provideGson());
+        Response<ResponseModel<Token>> registered = api.register(email, "Ann Lee", "secret1", "1995-08-01", region).execute();
+        prefs.setToken(registered.body().getData());
+        Map<String, String> profile = new HashMap<>();
+        profile.put("cycle_length", "28");
+        profile.put("period_length", "5");
+        api.postUser(profile).execute();
+    }
+
+    /** The text of every view on the screen that a user can see, top to bottom. */
+    public static String visibleText(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collectText(activity.getWindow().getDecorView(), text);
+        return text.toString().trim();
+    }
+
+    private static void collectText(View view, StringBuilder text) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static File savePicture(Activity activity, File file) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
