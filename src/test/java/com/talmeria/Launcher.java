@@ -3,7 +3,11 @@ package com.talmeria;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -103,13 +107,30 @@ public final class Launcher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static boolean providersInstalled;
+
+    /** Creates the content providers of the manifest, as Android does when the app's process starts. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders() throws Exception {
+        if (providersInstalled) {
+            return;
+        }
+        providersInstalled = true;
+        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) {
         try {
+            installProviders();
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             return controller.setup().get();
-        } catch (ClassNotFoundException e) {
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
