@@ -61,6 +61,7 @@ public final class Launcher {
 
     /** Starts the activity the intent names and follows the app until an activity of the given class is showing. */
     public static <T extends Activity> T startUntil(Intent intent, Class<T> target) {
+        installProviders();
         Activity current = start(intent);
         long deadline = System.currentTimeMillis() + 20000;
         while (!target.isInstance(current) || current.isFinishing()) {
@@ -81,6 +82,7 @@ public final class Launcher {
 
     /** Starts the activity the intent names and follows the app until no new activity starts for five seconds. */
     public static Activity startAndSettle(Intent intent) {
+        installProviders();
         Activity current = start(intent);
         for (int quiet = 0; quiet < 50; quiet++) {
             idle(100);
@@ -107,30 +109,27 @@ public final class Launcher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static boolean providersInstalled;
-
-    /** Creates the content providers of the manifest, as Android does when the app's process starts. */
+    /** Creates the manifest's content providers, which Android does when the app's process starts. */
     @SuppressWarnings("unchecked")
-    private static void installProviders() throws Exception {
-        if (providersInstalled) {
-            return;
-        }
-        providersInstalled = true;
-        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
-        for (ProviderInfo provider : info.providers) {
-            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+    public static void installProviders() {
+        try {
+            PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) {
         try {
-            installProviders();
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             return controller.setup().get();
-        } catch (Exception e) {
+        } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }

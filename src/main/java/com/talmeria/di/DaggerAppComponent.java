@@ -157,10 +157,10 @@ import com.talmeria.ui.pepzine.PepzineCategoryListFragment;
 import com.talmeria.ui.pepzine.PepzineCategoryListFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzineFragment;
 import com.talmeria.ui.pepzine.PepzineFragment_MembersInjector;
-import com.talmeria.ui.pepzine.PepzineBookmarkFragment;
-import com.talmeria.ui.pepzine.PepzineBookmarkFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 import com.talmeria.ui.pepzine.PepzinePostDetailFragment_MembersInjector;
+import com.talmeria.ui.pepzine.PepzineBookmarkFragment;
+import com.talmeria.ui.pepzine.PepzineBookmarkFragment_MembersInjector;
 import com.talmeria.ui.premiumiap.PremiumIAPFragment;
 import com.talmeria.ui.premiumiap.PremiumIAPFragment_MembersInjector;
 import com.talmeria.ui.settings.SettingsFragment;
@@ -490,10 +490,10 @@ public final class DaggerAppComponent implements AppComponent {
     mapBuilder.put(AstropepPreparingFragment.class, astropepPreparingFragmentBuilderProvider);
     mapBuilder.put(LogSymptomsFragment.class, assistantHomeFragmentBuilderProvider);
     mapBuilder.put(WaterIntakeSettingFragment.class, assistantContentFragmentBuilderProvider);
-    // PepzineBookmarkFragment uses the masthead provider; its factory is PepzineListInjectorFactory.
-    mapBuilder.put(PepzineBookmarkFragment.class, mastheadFragmentBuilderProvider);
+    // PepzinePostDetailFragment uses the masthead provider; its factory is PepzineListInjectorFactory.
+    mapBuilder.put(PepzinePostDetailFragment.class, mastheadFragmentBuilderProvider);
     // PepzineFragment's provider returns PepzineDetailInjectorFactory. That is not the factory for
-    // PepzinePostDetailFragment further down.
+    // PepzineBookmarkFragment further down.
     mapBuilder.put(PepzineFragment.class, pepzineFragmentBuilderProvider);
     // PepzineCategoryDetailFragment is paired with the category provider, whose factory is
     // PepzineInjectorFactory.
@@ -501,9 +501,9 @@ public final class DaggerAppComponent implements AppComponent {
     // PepzineCategoryListFragment is paired with the feed-detail provider. The names cross, but
     // the factory's create takes PepzineCategoryListFragment.
     mapBuilder.put(PepzineCategoryListFragment.class, feedDetailFragmentBuilderProvider);
-    // PepzinePostDetailFragment is paired with the pepzineDetail provider, whose factory is
+    // PepzineBookmarkFragment is paired with the pepzineDetail provider, whose factory is
     // PepzineWebInjectorFactory.
-    mapBuilder.put(PepzinePostDetailFragment.class, pepzineDetailFragmentBuilderProvider);
+    mapBuilder.put(PepzineBookmarkFragment.class, pepzineDetailFragmentBuilderProvider);
     // CycleHistoryFragment is injected with the fragment steps (BaseFragment fields), unlike the
     // activity entries that follow.
     mapBuilder.put(CycleHistoryFragment.class, calendarScreenBuilderProvider);
@@ -820,7 +820,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
-    // Returns the factory that injects PepzineBookmarkFragment under the masthead interface.
+    // Returns the factory that injects PepzinePostDetailFragment under the masthead interface.
     mastheadFragmentBuilderProvider = new Provider<MastheadFragmentSubcomponent.Factory>() {
       @Override
       public MastheadFragmentSubcomponent.Factory get() {
@@ -852,7 +852,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
-    // Returns the factory for PepzinePostDetailFragment.
+    // Returns the factory for PepzineBookmarkFragment.
     pepzineDetailFragmentBuilderProvider = new Provider<PepzineDetailFragmentSubcomponent.Factory>() {
       @Override
       public PepzineDetailFragmentSubcomponent.Factory get() {
@@ -3760,23 +3760,23 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Factory for PepzineBookmarkFragment under the masthead interface; create rejects a null instance.
+   * Factory for PepzinePostDetailFragment under the masthead interface; create rejects a null instance.
    */
   private final class PepzineListInjectorFactory
       implements MastheadFragmentSubcomponent.Factory {
     @Override
-    public MastheadFragmentSubcomponent create(PepzineBookmarkFragment instance) {
+    public MastheadFragmentSubcomponent create(PepzinePostDetailFragment instance) {
       Preconditions.checkNotNull(instance);
       return new MastheadFragmentSubcomponentImpl(instance);
     }
   }
 
   /**
-   * Supplies PepzineBookmarkFragment, including a second tracker field.
+   * Supplies PepzinePostDetailFragment, including a second tracker field.
    */
   private final class MastheadFragmentSubcomponentImpl
       implements MastheadFragmentSubcomponent {
-    private MastheadFragmentSubcomponentImpl(PepzineBookmarkFragment instance) {
+    private MastheadFragmentSubcomponentImpl(PepzinePostDetailFragment instance) {
     }
 
     private AnalyticsTracker analyticsTracker() {
@@ -3794,15 +3794,15 @@ public final class DaggerAppComponent implements AppComponent {
      * AnalyticsTracker is injected twice, by separate factory calls. Count: AuthSharedPrefs
      * factory 7 times, Serializer 9 times.
      */
-    private PepzineBookmarkFragment injectPepzineListFragment(PepzineBookmarkFragment instance) {
+    private PepzinePostDetailFragment injectPepzineListFragment(PepzinePostDetailFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      PepzineBookmarkFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
-      PepzineBookmarkFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
-      PepzineBookmarkFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
-      PepzineBookmarkFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PepzinePostDetailFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      PepzinePostDetailFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      PepzinePostDetailFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      PepzinePostDetailFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
       return instance;
     }
 
@@ -3823,7 +3823,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(PepzineBookmarkFragment instance) {
+    public void inject(PepzinePostDetailFragment instance) {
       injectPepzineListFragment(instance);
     }
   }
@@ -3841,7 +3841,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Supplies PepzineFragment with the same fields as PepzineBookmarkFragment.
+   * Supplies PepzineFragment with the same fields as PepzinePostDetailFragment.
    */
   private final class PepzineFragmentSubcomponentImpl
       implements PepzineFragmentSubcomponent {
@@ -4039,24 +4039,24 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Factory for PepzinePostDetailFragment; create rejects a null instance.
+   * Factory for PepzineBookmarkFragment; create rejects a null instance.
    */
   private final class PepzineWebInjectorFactory
       implements PepzineDetailFragmentSubcomponent.Factory {
     @Override
-    public PepzineDetailFragmentSubcomponent create(PepzinePostDetailFragment instance) {
+    public PepzineDetailFragmentSubcomponent create(PepzineBookmarkFragment instance) {
       Preconditions.checkNotNull(instance);
       return new PepzineDetailFragmentSubcomponentImpl(instance);
     }
   }
 
   /**
-   * Accessors for PepzinePostDetailFragment. It receives no translation prefs of its own, though
+   * Accessors for PepzineBookmarkFragment. It receives no translation prefs of its own, though
    * BaseFragment does.
    */
   private final class PepzineDetailFragmentSubcomponentImpl
       implements PepzineDetailFragmentSubcomponent {
-    private PepzineDetailFragmentSubcomponentImpl(PepzinePostDetailFragment instance) {
+    private PepzineDetailFragmentSubcomponentImpl(PepzineBookmarkFragment instance) {
     }
 
     private AnalyticsTracker analyticsTracker() {
@@ -4073,14 +4073,14 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Count: AuthSharedPrefs factory 5 times, Serializer 6 times.
      */
-    private PepzinePostDetailFragment injectPepzinePostDetailFragment(
-        PepzinePostDetailFragment instance) {
+    private PepzineBookmarkFragment injectPepzinePostDetailFragment(
+        PepzineBookmarkFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
       BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
-      PepzinePostDetailFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
-      PepzinePostDetailFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      PepzineBookmarkFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      PepzineBookmarkFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       return instance;
     }
 
@@ -4101,7 +4101,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(PepzinePostDetailFragment instance) {
+    public void inject(PepzineBookmarkFragment instance) {
       injectPepzinePostDetailFragment(instance);
     }
   }

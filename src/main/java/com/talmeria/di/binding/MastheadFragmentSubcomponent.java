@@ -1,13 +1,13 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.pepzine.PepzineBookmarkFragment;
+import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for PepzineBookmarkFragment; Factory is its Dagger factory.
+ * Member injector for PepzinePostDetailFragment; Factory is its Dagger factory.
  */
 public interface MastheadFragmentSubcomponent
-        extends AndroidInjector<PepzineBookmarkFragment> {
-    interface Factory extends AndroidInjector.Factory<PepzineBookmarkFragment> {}
+        extends AndroidInjector<PepzinePostDetailFragment> {
+    interface Factory extends AndroidInjector.Factory<PepzinePostDetailFragment> {}
 }

@@ -1,14 +1,14 @@
 package com.talmeria.di.binding;
 
-import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
+import com.talmeria.ui.pepzine.PepzineBookmarkFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Member injector for PepzinePostDetailFragment; Factory is its Dagger factory.
+ * Member injector for PepzineBookmarkFragment; Factory is its Dagger factory.
  */
 public interface PepzineDetailFragmentSubcomponent
-        extends AndroidInjector<PepzinePostDetailFragment> {
+        extends AndroidInjector<PepzineBookmarkFragment> {
 
-    interface Factory extends AndroidInjector.Factory<PepzinePostDetailFragment> {}
+    interface Factory extends AndroidInjector.Factory<PepzineBookmarkFragment> {}
 }

@@ -5,18 +5,21 @@ import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 
 /**
- * Field injection for ForumDetailFragment; DaggerAppComponent calls these when it injects the fragment.
+ * Static setters that assign each dependency straight into a ForumDetailFragment field, so those
+ * fields need at least package access.
  */
 public final class ForumDetailFragment_MembersInjector {
-  public static void injectAuthSharedPrefs(ForumDetailFragment instance, AuthSharedPrefs value) {
-    instance.authSharedPrefs = value;
+  public static void injectAuthSharedPrefs(ForumDetailFragment instance, AuthSharedPrefs authPrefs) {
+    instance.authSharedPrefs = authPrefs;
   }
 
-  public static void injectNewDataSource(ForumDetailFragment instance, TalmeriaNewDataSource value) {
-    instance.dataSource = value;
+  public static void injectTranslateSharedPref(ForumDetailFragment instance,
+      TranslateSharedPref translatePrefs) {
+    instance.translations = translatePrefs;
   }
 
-  public static void injectTranslateSharedPref(ForumDetailFragment instance, TranslateSharedPref value) {
-    instance.translations = value;
+  public static void injectNewDataSource(ForumDetailFragment instance,
+      TalmeriaNewDataSource dataSource) {
+    instance.dataSource = dataSource;
   }
 }

@@ -5,18 +5,20 @@ import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 
 /**
- * Field injection for ForumListFragment; DaggerAppComponent calls these when it injects the fragment.
+ * Static setters that assign each dependency straight into a ForumListFragment field. They rely on
+ * those fields having package access.
  */
 public final class ForumListFragment_MembersInjector {
-  public static void injectAuthSharedPrefs(ForumListFragment instance, AuthSharedPrefs value) {
-    instance.authPrefs15 = value;
+  public static void injectAuthSharedPrefs(ForumListFragment instance, AuthSharedPrefs authPrefs) {
+    instance.authPrefs15 = authPrefs;
   }
 
-  public static void injectNewDataSource(ForumListFragment instance, TalmeriaNewDataSource value) {
-    instance.dataSource = value;
+  public static void injectTranslateSharedPref(ForumListFragment instance,
+      TranslateSharedPref translatePrefs) {
+    instance.translatePrefs12 = translatePrefs;
   }
 
-  public static void injectTranslateSharedPref(ForumListFragment instance, TranslateSharedPref value) {
-    instance.translatePrefs12 = value;
+  public static void injectNewDataSource(ForumListFragment instance, TalmeriaNewDataSource dataSource) {
+    instance.dataSource = dataSource;
   }
 }
