@@ -1,6 +1,5 @@
 // Stand-in for the app-level mapper that the data-binding compiler generates: it asks the app's
-// com.talmeria.DataBinderMapperImpl and the mappers that one depends on, in that order. The app's
-// mapper is looked up by name while it is left out of the build.
+// com.talmeria.DataBinderMapperImpl and the mappers that one depends on, in that order.
 package androidx.databinding;
 
 import android.view.View;
@@ -12,11 +11,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        try {
-            add((DataBinderMapper) Class.forName("com.talmeria.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            // no app mapper in this build: nothing is bound
-        }
+        add(new com.talmeria.DataBinderMapperImpl());
     }
 
     private void add(DataBinderMapper mapper) {

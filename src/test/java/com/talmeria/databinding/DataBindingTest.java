@@ -1,6 +1,7 @@
 package com.talmeria.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.text.SpannedString;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.talmeria.R;
@@ -25,8 +27,8 @@ public class DataBindingTest {
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
 
     @Test
-    public void bindingShowsItsTextsAndRebindsAfterAChange() {
-        AbstractSpannedBinding binding = new RecommendBindingImpl(null, inflater.inflate(R.layout.share_choice_dialog, null));
+    public void inflatedBindingShowsItsTextsAndRebindsAfterAChange() {
+        AbstractSpannedBinding binding = AbstractSpannedBinding.inflate(inflater);
         TextView title = (TextView) ((ViewGroup) binding.getRoot()).getChildAt(0);
 
         binding.setStrings(Collections.singletonMap("recommend_question_title", new SpannedString("Recommend us?")));
@@ -37,5 +39,14 @@ public class DataBindingTest {
         assertEquals("Recommend us?", title.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Tell a friend?", title.getText().toString());
+    }
+
+    @Test
+    public void bindingInflatedIntoItsParentIsRootedAtTheAddedChild() {
+        FrameLayout parent = new FrameLayout(inflater.getContext());
+        ListSectionBinding binding = ListSectionBinding.inflate(inflater, parent, true);
+
+        assertSame(parent, binding.getRoot().getParent());
+        assertSame(parent.findViewById(R.id.recyclerView), binding.recycler);
     }
 }
