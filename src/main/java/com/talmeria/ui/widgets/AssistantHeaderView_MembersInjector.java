@@ -3,22 +3,24 @@ package com.talmeria.ui.widgets;
 import com.talmeria.data.remote.TalmeRiaDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 
-import t.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Writes the two data-source fields straight into the view, so those fields must stay non-private
  * for the static setters to reach them.
  */
-public final class AssistantHeaderView_MembersInjector implements a<AssistantHeaderView> {
-    private final w.a.a<TalmeRiaDataSource> dataSourceProvider;
-    private final w.a.a<TalmeriaNewDataSource> newDataSourceProvider;
+public final class AssistantHeaderView_MembersInjector implements MembersInjector<AssistantHeaderView> {
+    private final Provider<TalmeRiaDataSource> dataSourceProvider;
+    private final Provider<TalmeriaNewDataSource> newDataSourceProvider;
 
-    public AssistantHeaderView_MembersInjector(w.a.a<TalmeRiaDataSource> provider, w.a.a<TalmeriaNewDataSource> provider2) {
+    public AssistantHeaderView_MembersInjector(Provider<TalmeRiaDataSource> provider, Provider<TalmeriaNewDataSource> provider2) {
         this.dataSourceProvider = provider;
         this.newDataSourceProvider = provider2;
     }
 
-    public static a<AssistantHeaderView> create(w.a.a<TalmeRiaDataSource> provider, w.a.a<TalmeriaNewDataSource> provider2) {
+    public static MembersInjector<AssistantHeaderView> create(Provider<TalmeRiaDataSource> provider, Provider<TalmeriaNewDataSource> provider2) {
         return new AssistantHeaderView_MembersInjector(provider, provider2);
     }
 

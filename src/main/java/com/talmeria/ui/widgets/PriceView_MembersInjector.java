@@ -2,19 +2,21 @@ package com.talmeria.ui.widgets;
 
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 
-import t.a;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Writes PriceView's translateSharedPref from the provider each time injectMembers runs.
  */
-public final class PriceView_MembersInjector implements a<PriceView> {
-    private final w.a.a<TranslateSharedPref> translateSharedPrefProvider;
+public final class PriceView_MembersInjector implements MembersInjector<PriceView> {
+    private final Provider<TranslateSharedPref> translateSharedPrefProvider;
 
-    public PriceView_MembersInjector(w.a.a<TranslateSharedPref> translateSharedPrefProvider) {
+    public PriceView_MembersInjector(Provider<TranslateSharedPref> translateSharedPrefProvider) {
         this.translateSharedPrefProvider = translateSharedPrefProvider;
     }
 
-    public static a<PriceView> create(w.a.a<TranslateSharedPref> translateSharedPrefProvider) {
+    public static MembersInjector<PriceView> create(Provider<TranslateSharedPref> translateSharedPrefProvider) {
         return new PriceView_MembersInjector(translateSharedPrefProvider);
     }
 
