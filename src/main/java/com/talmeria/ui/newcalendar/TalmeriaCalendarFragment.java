@@ -380,6 +380,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
     @Override
     public void onDayClicked(PepDayView view) {
         selectedDay = view.getDay();
+        CalendarDayHolder.selectedDay = selectedDay;
         updateTodayButtonVisibility();
         if (daysAdapter != null) {
             daysAdapter.setDay(selectedDay, false);
