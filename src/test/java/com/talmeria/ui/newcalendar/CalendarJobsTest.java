@@ -1,0 +1,77 @@
+package com.talmeria.ui.newcalendar;
+
+import static com.talmeria.ui.newcalendar.OnCalendar.api;
+import static com.talmeria.ui.newcalendar.OnCalendar.cards;
+import static com.talmeria.ui.newcalendar.OnCalendar.cell;
+import static com.talmeria.ui.newcalendar.OnCalendar.day;
+import static com.talmeria.ui.newcalendar.OnCalendar.openCalendar;
+import static com.talmeria.ui.newcalendar.OnCalendar.stored;
+import static com.talmeria.ui.newcalendar.OnCalendar.tapCard;
+import static com.talmeria.ui.newcalendar.OnCalendar.tapDay;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.talmeria.Launcher;
+import com.talmeria.ui.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** The calendar tab from the launcher: the month with its day kinds, and starting, ending, extending and removing a period. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarJobsTest {
+
+    @Before
+    public void signedIn() throws Exception {
+        Launcher.signedInAccount("ann" + System.nanoTime() + "@example.com", "en");
+    }
+
+    @Test
+    public void theMonthShowsLoggedPeriodDaysAndTheDayDetails() throws Exception {
+        api().periodCreate(day(-2)).execute();
+        MainActivity main = openCalendar();
+
+        assertEquals("period", cell(main, 0).getDay().getType());
+        assertEquals("fertility", cell(main, 10).getDay().getType().replace("guess.", ""));
+        assertEquals(Arrays.asList("LOG YOUR SYMPTOMS", "MY PERIOD ENDED", "REMOVE PERIOD"), cards(main));
+        assertTrue(Launcher.visibleText(main).contains("Period"));
+    }
+
+    @Test
+    public void aPeriodStartedOnATappedDayIsStored() throws Exception {
+        MainActivity main = openCalendar();
+        tapDay(main, -3);
+        tapCard(main, "My period started");
+
+        assertTrue(stored(-3).isPeriodDay());
+        assertEquals("period", cell(main, -3).getDay().getType());
+    }
+
+    @Test
+    public void aPeriodIsEndedThenExtended() throws Exception {
+        api().periodCreate(day(-6)).execute();
+        MainActivity main = openCalendar();
+        tapDay(main, -5);
+        tapCard(main, "My period ended");
+        assertTrue(stored(-5).isPeriodDay());
+        assertTrue(stored(-4).isFreeDay());
+
+        tapDay(main, -3);
+        tapCard(main, "Extend my period by 2 days");
+        assertTrue(stored(-3).isPeriodDay());
+    }
+
+    @Test
+    public void aPeriodIsRemoved() throws Exception {
+        api().periodCreate(day(-4)).execute();
+        MainActivity main = openCalendar();
+        tapDay(main, -4);
+        tapCard(main, "Remove period");
+
+        assertTrue(stored(-4).isFreeDay());
+    }
+}

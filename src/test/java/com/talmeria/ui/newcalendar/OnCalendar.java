@@ -1,0 +1,115 @@
+package com.talmeria.ui.newcalendar;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+import com.talmeria.Launcher;
+import com.talmeria.R;
+import com.talmeria.data.local.db.SharedPrefListener;
+import com.talmeria.data.local.db.serializer.GsonSerializer;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.model.Day;
+import com.talmeria.data.model.ResponseModel;
+import com.talmeria.data.remote.TalmeriaNewDataSource;
+import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
+import com.talmeria.di.binding.ProvideGsonFactory;
+import com.talmeria.ui.main.MainActivity;
+import com.talmeria.ui.widgets.CalendarActionView;
+import com.talmeria.ui.widgets.pepcalendar.view.PepDayView;
+
+import org.joda.time.LocalDate;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+
+/** Steps of the calendar jobs as a user takes them: open the tab, tap a day, tap a card. */
+final class OnCalendar {
+    private OnCalendar() {
+    }
+
+    /** The signed-in account's API on the backend stand-in, to read what the app stored there. */
+    static TalmeriaNewDataSource api() {
+        AuthSharedPrefs prefs = new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()),
+                RuntimeEnvironment.getApplication(), new SharedPrefListener(null));
+        return new TalmeriaNewDataSourceBuilder(prefs).setBaseUrl(Launcher.BACKEND.hostPort()).setIsSsl(false)
+                .with(RuntimeEnvironment.getApplication()).build(ProvideGsonFactory.provideGson());
+    }
+
+    static <T> T data(Call<ResponseModel<T>> call) throws IOException {
+        return call.execute().body().getData();
+    }
+
+    static String day(int offset) {
+        return LocalDate.now().plusDays(offset).toString();
+    }
+
+    /** The day as the stand-in has it now. */
+    static Day stored(int offset) throws IOException {
+        for (Day d : data(api().fetchCalendarDays("period", day(offset), day(offset)))) {
+            if (d.getDate().equals(day(offset))) return d;
+        }
+        throw new AssertionError("no day " + day(offset));
+    }
+
+    /** From the launcher to the main screen, signed in, then the calendar tab. */
+    static MainActivity openCalendar() throws IOException {
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+        }
+        MainActivity main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
+        Launcher.idle(1000);
+        main.findViewById(R.id.calendar_icon).performClick();
+        Launcher.idle(2000);
+        return main;
+    }
+
+    static <T extends View> List<T> shown(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root) && root.isShown()) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(shown(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** The month grid's cell of the day. */
+    static PepDayView cell(Activity activity, int offset) {
+        for (PepDayView cell : shown(activity.getWindow().getDecorView(), PepDayView.class)) {
+            if (cell.getDay().getDate().equals(day(offset))) return cell;
+        }
+        throw new AssertionError("no cell for " + day(offset));
+    }
+
+    static void tapDay(Activity activity, int offset) {
+        cell(activity, offset).performClick();
+        Launcher.idle(1000);
+    }
+
+    /** The titles of the action cards shown for the selected day. */
+    static List<String> cards(Activity activity) {
+        List<String> titles = new ArrayList<>();
+        for (CalendarActionView card : shown(activity.getWindow().getDecorView(), CalendarActionView.class)) {
+            titles.add(((TextView) card.findViewById(R.id.text)).getText().toString());
+        }
+        return titles;
+    }
+
+    static void tapCard(Activity activity, String title) {
+        for (CalendarActionView card : shown(activity.getWindow().getDecorView(), CalendarActionView.class)) {
+            if (((TextView) card.findViewById(R.id.text)).getText().toString().equalsIgnoreCase(title)) {
+                card.performClick();
+                Launcher.idle(3000);
+                return;
+            }
+        }
+        throw new AssertionError("no card " + title + " in " + cards(activity));
+    }
+}
