@@ -16,6 +16,10 @@ public final class R$layout {
   public static final int custom_astropep_feed = 0x7f0d0085;
   public static final int custom_branded_video = 0x7f0d0087;
   public static final int custom_load_more_view = 0x7f0d0089;
+  public static final int custom_pepart_feed = 0x7f0d008b;
+  public static final int custom_pepart_feed_expanded = 0x7f0d008e;
+  public static final int custom_pepart_pepland = 0x7f0d008c;
+  public static final int custom_pepart_pepland_expanded = 0x7f0d008d;
   public static final int custom_pill_reminder_item = 0x7f0d0093;
   public static final int custom_single_item_view = 0x7f0d0097;
   public static final int dialog_custom_bottom = 0x7f0d00b0;
@@ -36,6 +40,9 @@ public final class R$layout {
   public static final int fragment_intro_progress = 0x7f0d00ce;
   public static final int fragment_magic_question = 0x7f0d00d0;
   public static final int fragment_notification = 0x7f0d00d1;
+  public static final int fragment_pepstore_intro = 0x7f0d00bb;
+  public static final int fragment_pepstore_intro_agreement = 0x7f0d00c7;
+  public static final int fragment_pepstore_intro_tutorial = 0x7f0d00c6;
   public static final int fragment_pill_reminder_add = 0x7f0d00dd;
   public static final int fragment_pill_reminder_list = 0x7f0d00df;
   public static final int fragment_pregnancy_info = 0x7f0d00e0;

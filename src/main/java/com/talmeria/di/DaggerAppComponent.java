@@ -76,6 +76,30 @@ import com.talmeria.di.binding.SignUpFragmentSubcomponent;
 import com.talmeria.di.binding.SplashActivitySubcomponent;
 import com.talmeria.di.binding.SweetNotificationActivitySubcomponent;
 import com.talmeria.di.binding.SweetNotificationFragmentSubcomponent;
+import com.talmeria.ads.AdTimer;
+import com.talmeria.di.binding.PeplandFragmentSubcomponent;
+import com.talmeria.ui.pepland.PeplandFragment;
+import com.talmeria.ui.pepland.PeplandFragment_MembersInjector;
+import com.talmeria.di.binding.DiscoverFragmentSubcomponent;
+import com.talmeria.ui.pepland.discover.DiscoverFragment;
+import com.talmeria.ui.pepland.discover.DiscoverFragment_MembersInjector;
+import com.talmeria.di.binding.PepStoreIntroFragmentSubcomponent;
+import com.talmeria.ui.pepland.pepstore.intro.PepStoreIntroFragment;
+import com.talmeria.ui.pepland.pepstore.intro.PepStoreIntroFragment_MembersInjector;
+import com.talmeria.di.binding.PepStoreMainFragmentSubcomponent;
+import com.talmeria.ui.pepland.pepstore.PepStoreMainFragment;
+import com.talmeria.ui.pepland.pepstore.PepStoreMainFragment_MembersInjector;
+import com.talmeria.di.binding.PepStoreListFragmentSubcomponent;
+import com.talmeria.ui.pepland.pepstore.PepStoreListFragment;
+import com.talmeria.ui.pepland.pepstore.PepStoreListFragment_MembersInjector;
+import com.talmeria.di.binding.PepStoreContentFragmentSubcomponent;
+import com.talmeria.ui.pepland.pepstore.PepStoreContentFragment;
+import com.talmeria.ui.pepland.pepstore.PepStoreContentFragment_MembersInjector;
+import com.talmeria.di.binding.PepartMainFragmentSubcomponent;
+import com.talmeria.ui.pepland.pepart.PepartMainFragment;
+import com.talmeria.di.binding.PepartListFragmentSubcomponent;
+import com.talmeria.ui.pepland.pepart.PepartListFragment;
+import com.talmeria.ui.pepland.pepart.PepartListFragment_MembersInjector;
 import com.talmeria.di.binding.TranslateFactory;
 import com.talmeria.di.binding.UiScreenSubcomponent;
 import com.talmeria.di.binding.WebViewFragmentSubcomponent;
@@ -288,6 +312,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SweetNotificationFragmentSubcomponent.Factory>
       sweetNotificationFragmentBuilderProvider;
+  private Provider<PeplandFragmentSubcomponent.Factory> peplandFragmentBuilderProvider;
+  private Provider<DiscoverFragmentSubcomponent.Factory> discoverFragmentBuilderProvider;
+  private Provider<PepStoreIntroFragmentSubcomponent.Factory> pepStoreIntroFragmentBuilderProvider;
+  private Provider<PepStoreMainFragmentSubcomponent.Factory> pepStoreMainFragmentBuilderProvider;
+  private Provider<PepStoreListFragmentSubcomponent.Factory> pepStoreListFragmentBuilderProvider;
+  private Provider<PepStoreContentFragmentSubcomponent.Factory> pepStoreContentFragmentBuilderProvider;
+  private Provider<PepartMainFragmentSubcomponent.Factory> pepartMainFragmentBuilderProvider;
+  private Provider<PepartListFragmentSubcomponent.Factory> pepartListFragmentBuilderProvider;
 
   private Provider<PillReminderListFragmentSubcomponent.Factory>
       pillReminderListFragmentBuilderProvider;
@@ -440,7 +472,7 @@ public final class DaggerAppComponent implements AppComponent {
     // 55 equals the number of put calls below. It is only a capacity hint, so a different count
     // still works but may resize. build() rejects a key added twice with IllegalArgumentException,
     // so each class may appear only once.
-    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(56);
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(64);
     mapBuilder.put(MagicAnswersDialog.class, assistantLogFragmentBuilderProvider);
     mapBuilder.put(ForumDetailFragment.class, forumDetailFragmentBuilderProvider);
     mapBuilder.put(ForumListFragment.class, forumListFragmentBuilderProvider);
@@ -476,6 +508,14 @@ public final class DaggerAppComponent implements AppComponent {
     mapBuilder.put(PremiumIAPFragment.class, premiumIAPFragmentBuilderProvider);
     mapBuilder.put(PasswordChangeFragment.class, passwordChangeFragmentBuilderProvider);
     mapBuilder.put(SweetNotificationFragment.class, sweetNotificationFragmentBuilderProvider);
+    mapBuilder.put(PeplandFragment.class, peplandFragmentBuilderProvider);
+    mapBuilder.put(DiscoverFragment.class, discoverFragmentBuilderProvider);
+    mapBuilder.put(PepStoreIntroFragment.class, pepStoreIntroFragmentBuilderProvider);
+    mapBuilder.put(PepStoreMainFragment.class, pepStoreMainFragmentBuilderProvider);
+    mapBuilder.put(PepStoreListFragment.class, pepStoreListFragmentBuilderProvider);
+    mapBuilder.put(PepStoreContentFragment.class, pepStoreContentFragmentBuilderProvider);
+    mapBuilder.put(PepartMainFragment.class, pepartMainFragmentBuilderProvider);
+    mapBuilder.put(PepartListFragment.class, pepartListFragmentBuilderProvider);
     mapBuilder.put(PillReminderListFragment.class, pillReminderListFragmentBuilderProvider);
     mapBuilder.put(PillReminderAddFragment.class, pillReminderAddFragmentBuilderProvider);
     mapBuilder.put(PillReminderCalendarFragment.class, pillReminderCalendarFragmentBuilderProvider);
@@ -728,6 +768,54 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public SweetNotificationFragmentSubcomponent.Factory get() {
         return new SweetNotificationFragmentInjectorFactory();
+      }
+    };
+    peplandFragmentBuilderProvider = new Provider<PeplandFragmentSubcomponent.Factory>() {
+      @Override
+      public PeplandFragmentSubcomponent.Factory get() {
+        return new PeplandFragmentInjectorFactory();
+      }
+    };
+    discoverFragmentBuilderProvider = new Provider<DiscoverFragmentSubcomponent.Factory>() {
+      @Override
+      public DiscoverFragmentSubcomponent.Factory get() {
+        return new DiscoverFragmentInjectorFactory();
+      }
+    };
+    pepStoreIntroFragmentBuilderProvider = new Provider<PepStoreIntroFragmentSubcomponent.Factory>() {
+      @Override
+      public PepStoreIntroFragmentSubcomponent.Factory get() {
+        return new PepStoreIntroFragmentInjectorFactory();
+      }
+    };
+    pepStoreMainFragmentBuilderProvider = new Provider<PepStoreMainFragmentSubcomponent.Factory>() {
+      @Override
+      public PepStoreMainFragmentSubcomponent.Factory get() {
+        return new PepStoreMainFragmentInjectorFactory();
+      }
+    };
+    pepStoreListFragmentBuilderProvider = new Provider<PepStoreListFragmentSubcomponent.Factory>() {
+      @Override
+      public PepStoreListFragmentSubcomponent.Factory get() {
+        return new PepStoreListFragmentInjectorFactory();
+      }
+    };
+    pepStoreContentFragmentBuilderProvider = new Provider<PepStoreContentFragmentSubcomponent.Factory>() {
+      @Override
+      public PepStoreContentFragmentSubcomponent.Factory get() {
+        return new PepStoreContentFragmentInjectorFactory();
+      }
+    };
+    pepartMainFragmentBuilderProvider = new Provider<PepartMainFragmentSubcomponent.Factory>() {
+      @Override
+      public PepartMainFragmentSubcomponent.Factory get() {
+        return new PepartMainFragmentInjectorFactory();
+      }
+    };
+    pepartListFragmentBuilderProvider = new Provider<PepartListFragmentSubcomponent.Factory>() {
+      @Override
+      public PepartListFragmentSubcomponent.Factory get() {
+        return new PepartListFragmentInjectorFactory();
       }
     };
 
@@ -4956,6 +5044,448 @@ public final class DaggerAppComponent implements AppComponent {
     public void inject(ReminderHandleService instance) {
       ReminderHandleService_MembersInjector.injectDataSource(instance, dataSource());
       ReminderHandleService_MembersInjector.injectNewDataSource(instance, newDataSource());
+    }
+  }
+
+  /**
+   * Factory for PeplandFragment; create rejects a null instance.
+   */
+  private final class PeplandFragmentInjectorFactory implements PeplandFragmentSubcomponent.Factory {
+    @Override
+    public PeplandFragmentSubcomponent create(PeplandFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PeplandFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The Pepland hub: preferences only.
+   */
+  private final class PeplandFragmentSubcomponentImpl implements PeplandFragmentSubcomponent {
+    private PeplandFragmentSubcomponentImpl(PeplandFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private PeplandFragment injectPeplandFragment(PeplandFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PeplandFragment_MembersInjector.injectAuthPrefs(instance, authSharedPrefs());
+      PeplandFragment_MembersInjector.injectTranslatePrefs(instance, translateSharedPref());
+      return instance;
+    }
+
+    @Override
+    public void inject(PeplandFragment instance) {
+      injectPeplandFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for DiscoverFragment; create rejects a null instance.
+   */
+  private final class DiscoverFragmentInjectorFactory implements DiscoverFragmentSubcomponent.Factory {
+    @Override
+    public DiscoverFragmentSubcomponent create(DiscoverFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new DiscoverFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * A Discover page: preferences only.
+   */
+  private final class DiscoverFragmentSubcomponentImpl implements DiscoverFragmentSubcomponent {
+    private DiscoverFragmentSubcomponentImpl(DiscoverFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private DiscoverFragment injectDiscoverFragment(DiscoverFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      DiscoverFragment_MembersInjector.injectAuthPrefs(instance, authSharedPrefs());
+      DiscoverFragment_MembersInjector.injectTranslatePrefs(instance, translateSharedPref());
+      return instance;
+    }
+
+    @Override
+    public void inject(DiscoverFragment instance) {
+      injectDiscoverFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for PepStoreIntroFragment; create rejects a null instance.
+   */
+  private final class PepStoreIntroFragmentInjectorFactory implements PepStoreIntroFragmentSubcomponent.Factory {
+    @Override
+    public PepStoreIntroFragmentSubcomponent create(PepStoreIntroFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PepStoreIntroFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The Pepstore intro, which posts the accepted agreement.
+   */
+  private final class PepStoreIntroFragmentSubcomponentImpl implements PepStoreIntroFragmentSubcomponent {
+    private PepStoreIntroFragmentSubcomponentImpl(PepStoreIntroFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private PepStoreIntroFragment injectPepStoreIntroFragment(PepStoreIntroFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PepStoreIntroFragment_MembersInjector.injectDataSource(instance, newDataSource());
+      return instance;
+    }
+
+    @Override
+    public void inject(PepStoreIntroFragment instance) {
+      injectPepStoreIntroFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for PepStoreMainFragment; create rejects a null instance.
+   */
+  private final class PepStoreMainFragmentInjectorFactory implements PepStoreMainFragmentSubcomponent.Factory {
+    @Override
+    public PepStoreMainFragmentSubcomponent create(PepStoreMainFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PepStoreMainFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The Pepstore tabs, with a new AdTimer for the rewarded videos.
+   */
+  private final class PepStoreMainFragmentSubcomponentImpl implements PepStoreMainFragmentSubcomponent {
+    private PepStoreMainFragmentSubcomponentImpl(PepStoreMainFragment instance) {
+    }
+
+    private AdTimer adTimer() {
+      return new AdTimer();
+    }
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private PepStoreMainFragment injectPepStoreMainFragment(PepStoreMainFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PepStoreMainFragment_MembersInjector.injectDataSource(instance, newDataSource());
+      PepStoreMainFragment_MembersInjector.injectTranslatePref(instance, translateSharedPref());
+      PepStoreMainFragment_MembersInjector.injectAdTimer(instance, adTimer());
+      return instance;
+    }
+
+    @Override
+    public void inject(PepStoreMainFragment instance) {
+      injectPepStoreMainFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for PepStoreListFragment; create rejects a null instance.
+   */
+  private final class PepStoreListFragmentInjectorFactory implements PepStoreListFragmentSubcomponent.Factory {
+    @Override
+    public PepStoreListFragmentSubcomponent create(PepStoreListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PepStoreListFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * A Pepstore list page.
+   */
+  private final class PepStoreListFragmentSubcomponentImpl implements PepStoreListFragmentSubcomponent {
+    private PepStoreListFragmentSubcomponentImpl(PepStoreListFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private PepStoreListFragment injectPepStoreListFragment(PepStoreListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PepStoreListFragment_MembersInjector.injectDataSource(instance, newDataSource());
+      PepStoreListFragment_MembersInjector.injectTranslations(instance, translateSharedPref());
+      return instance;
+    }
+
+    @Override
+    public void inject(PepStoreListFragment instance) {
+      injectPepStoreListFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for PepStoreContentFragment; create rejects a null instance.
+   */
+  private final class PepStoreContentFragmentInjectorFactory implements PepStoreContentFragmentSubcomponent.Factory {
+    @Override
+    public PepStoreContentFragmentSubcomponent create(PepStoreContentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PepStoreContentFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * An auction or direct buy.
+   */
+  private final class PepStoreContentFragmentSubcomponentImpl implements PepStoreContentFragmentSubcomponent {
+    private PepStoreContentFragmentSubcomponentImpl(PepStoreContentFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private PepStoreContentFragment injectPepStoreContentFragment(PepStoreContentFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PepStoreContentFragment_MembersInjector.injectDataSource(instance, newDataSource());
+      PepStoreContentFragment_MembersInjector.injectTranslatePrefs(instance, translateSharedPref());
+      return instance;
+    }
+
+    @Override
+    public void inject(PepStoreContentFragment instance) {
+      injectPepStoreContentFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for PepartMainFragment; create rejects a null instance.
+   */
+  private final class PepartMainFragmentInjectorFactory implements PepartMainFragmentSubcomponent.Factory {
+    @Override
+    public PepartMainFragmentSubcomponent create(PepartMainFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PepartMainFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The Pepart tabs: base dependencies only.
+   */
+  private final class PepartMainFragmentSubcomponentImpl implements PepartMainFragmentSubcomponent {
+    private PepartMainFragmentSubcomponentImpl(PepartMainFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private PepartMainFragment injectPepartMainFragment(PepartMainFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      return instance;
+    }
+
+    @Override
+    public void inject(PepartMainFragment instance) {
+      injectPepartMainFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for PepartListFragment; create rejects a null instance.
+   */
+  private final class PepartListFragmentInjectorFactory implements PepartListFragmentSubcomponent.Factory {
+    @Override
+    public PepartListFragmentSubcomponent create(PepartListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PepartListFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * A Pepart list page.
+   */
+  private final class PepartListFragmentSubcomponentImpl implements PepartListFragmentSubcomponent {
+    private PepartListFragmentSubcomponentImpl(PepartListFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private PepartListFragment injectPepartListFragment(PepartListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PepartListFragment_MembersInjector.injectDataSource(instance, newDataSource());
+      PepartListFragment_MembersInjector.injectTranslatePrefs(instance, translateSharedPref());
+      return instance;
+    }
+
+    @Override
+    public void inject(PepartListFragment instance) {
+      injectPepartListFragment(instance);
     }
   }
 }

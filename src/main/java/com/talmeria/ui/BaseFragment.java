@@ -168,8 +168,13 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends DaggerFra
         if (rootView == null) {
             binding2 = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             binding = binding2;
-            binding2.setVariable(1, translatePrefs.getTranslations());
-            rootView = binding2.getRoot();
+            if (binding2 != null) {
+                binding2.setVariable(1, translatePrefs.getTranslations());
+                rootView = binding2.getRoot();
+            } else {
+                // A layout without data binding (the screens bound with ButterKnife) is used as it is.
+                rootView = inflater.inflate(getLayoutId(), container, false);
+            }
         }
         toolbar = rootView.findViewById(R.id.toolbar);
         setupToolbar();

@@ -144,8 +144,8 @@ public class AdviceStoryFragment extends BaseDialogFragment {
         }
         // Launches only when review info has arrived and an activity is still attached; otherwise
         // the review is skipped.
-        if (mReviewInfo != null && getLifecycleActivity() != null) {
-            Task<Void> flow = mReviewManager.launchReviewFlow(getLifecycleActivity(), mReviewInfo);
+        if (mReviewInfo != null && getActivity() != null) {
+            Task<Void> flow = mReviewManager.launchReviewFlow(getActivity(), mReviewInfo);
             flow.addOnCompleteListener(task -> {
                 if (!task.g() && task.getException() != null) {
                     task.getException().printStackTrace();

@@ -47,8 +47,8 @@ public class ChangeLanguageDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
-        LayoutInflater inflater = getLifecycleActivity().getLayoutInflater();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogLayout = inflater.inflate(R.layout.dialog_change_age_length, null);
         displayedValues = getArguments().getStringArray(DISPLAYED_VALUES);
         defaultValue = getArguments().getInt(DEFAULT_VALUE);

@@ -46,8 +46,8 @@ public class ChangePersonalStatusDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
-        LayoutInflater inflater = getLifecycleActivity().getLayoutInflater();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogLayout = inflater.inflate(R.layout.dialog_change_age_length, null);
         request = getArguments().getString(REQUEST);
         value = getArguments().getInt(DEFAULT_CHANGE_STATUS_VALUE);

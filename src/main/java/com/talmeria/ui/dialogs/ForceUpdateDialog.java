@@ -70,7 +70,7 @@ public class ForceUpdateDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ForceUpdateLayoutBinding binding = ForceUpdateLayoutBinding.inflate(getLifecycleActivity().getLayoutInflater());
+        ForceUpdateLayoutBinding binding = ForceUpdateLayoutBinding.inflate(getActivity().getLayoutInflater());
         // sharedPref must be set through setSharedPref before the dialog is created, or this line
         // throws NullPointerException.
         binding.setLan(sharedPref.getTranslations());

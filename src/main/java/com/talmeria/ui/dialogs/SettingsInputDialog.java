@@ -81,8 +81,8 @@ public class SettingsInputDialog extends BaseDialogFragment
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
-		final LayoutInflater inflater = getLifecycleActivity().getLayoutInflater();
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+		final LayoutInflater inflater = getActivity().getLayoutInflater();
 		this.currentValue = getArguments().getString(CURRENT_VALUE);
 		this.title = getArguments().getString(TITLE);
 		// The instanceof check turns a missing TYPE entry into null instead of a failed cast.

@@ -67,9 +67,9 @@ public class TimePickerDialogHelper extends BaseDialogFragment
 
 		// Only "tr" gets the 24-hour picker; any other value, null included, gets the 12-hour one.
 		if ("tr".equals(appLanguage))
-			timePickerDialog = new TimePickerDialog(getLifecycleActivity(), this, userHour, userMinute, true);
+			timePickerDialog = new TimePickerDialog(getActivity(), this, userHour, userMinute, true);
 		else
-			timePickerDialog = new TimePickerDialog(getLifecycleActivity(), this, userHour, userMinute, false);
+			timePickerDialog = new TimePickerDialog(getActivity(), this, userHour, userMinute, false);
 
 		timePickerDialog.setTitle(translateSharedPref.getString("reminder_time"));
 		return timePickerDialog;

@@ -13,7 +13,7 @@ import com.talmeria.presenter.PeplandPresenter;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.mvp.MvpView;
-import com.talmeria.ui.BaseFragment;
+import com.talmeria.ui.BaseMvpFragment;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.pepland.discover.DiscoverFragment;
 import com.talmeria.ui.pepland.pepstore.PepStoreMainFragment;
@@ -26,26 +26,26 @@ import com.talmeria.ui.widgets.PeplandItem;
  * Pepland hub screen. Each item opens a discover page or the store intro, or switches a bottom-bar
  * tab.
  */
-public class PeplandFragment extends BaseFragment<PeplandPresenter> implements
+public class PeplandFragment extends BaseMvpFragment<PeplandPresenter> implements
     MvpView, PeplandItem.OnClickPeplandItemListener, PepStoreIntroListener {
 
-  @BindView
+  @BindView(R.id.adl_astropep_item)
   PeplandItem astropep;
-  @BindView
+  @BindView(R.id.adl_pepart_item)
   PeplandItem pepart;
-  @BindView
+  @BindView(R.id.adl_pepstore_item)
   PeplandItem pepstore;
-  @BindView
+  @BindView(R.id.adl_peptalk_item)
   PeplandItem peptalk;
-  @BindView
+  @BindView(R.id.adl_pepdoc_item)
   PeplandItem pepdoc;
-  @BindView
+  @BindView(R.id.adl_fitpep_item)
   PeplandItem fitpep;
-  @BindView
+  @BindView(R.id.adl_pepyogi_item)
   PeplandItem pepyogi;
-  @BindView
+  @BindView(R.id.adl_2_times_pep_coin_item)
   PeplandItem twoTimesPepCoin;
-  @BindView
+  @BindView(R.id.adl_bonus_pep_coin_item)
   PeplandItem bonusPepcoin;
 
   AuthSharedPrefs authPrefs;
@@ -71,7 +71,7 @@ public class PeplandFragment extends BaseFragment<PeplandPresenter> implements
   }
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     return R.layout.fragment_pepland;
   }
 
@@ -82,7 +82,7 @@ public class PeplandFragment extends BaseFragment<PeplandPresenter> implements
     // Views must be bound before setItemListeners runs, because it dereferences every bound field.
     setUnbinder(ButterKnife.bind(this, view));
     setItemListeners();
-    setBottomBarVisible(true);
+    notifyNavigationChanged(true);
     initViews();
   }
 
@@ -100,7 +100,7 @@ public class PeplandFragment extends BaseFragment<PeplandPresenter> implements
   }
 
   private void showPepStoreFragment() {
-    addFragment(PepStoreMainFragment.newInstance());
+    notifyFragmentAdded(PepStoreMainFragment.newInstance());
   }
 
   @Override
@@ -118,13 +118,13 @@ public class PeplandFragment extends BaseFragment<PeplandPresenter> implements
     // only run prepareForNavigation.
     switch (item.getId()) {
       case R.id.adl_fitpep_item:
-        addFragment(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.FITPEP));
+        notifyFragmentAdded(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.FITPEP));
         break;
       case R.id.adl_astropep_item:
-        addFragment(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.ASTROPEP));
+        notifyFragmentAdded(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.ASTROPEP));
         break;
       case R.id.adl_pepart_item:
-        addFragment(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.PEPART));
+        notifyFragmentAdded(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.PEPART));
         break;
       // Store and bonus items share one path. With the agreement accepted, it jumps to the store
       // tab. Otherwise the intro is shown with this fragment as listener, so onIntroFinished opens
@@ -136,17 +136,17 @@ public class PeplandFragment extends BaseFragment<PeplandPresenter> implements
         } else {
           PepStoreIntroFragment fragment = PepStoreIntroFragment.newInstance();
           fragment.setListener(this);
-          addFragment(fragment);
+          notifyFragmentAdded(fragment);
         }
         break;
       case R.id.adl_pepdoc_item:
-        addFragment(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.PEPDOC));
+        notifyFragmentAdded(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.PEPDOC));
         break;
       case R.id.adl_pepyogi_item:
-        addFragment(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.PEPYOGI));
+        notifyFragmentAdded(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.PEPYOGI));
         break;
       case R.id.adl_peptalk_item:
-        addFragment(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.PEPTALK));
+        notifyFragmentAdded(DiscoverFragment.newInstance(DiscoverFragment.DiscoverType.PEPTALK));
         break;
       // Goes to the calendar tab instead of adding a fragment.
       case R.id.adl_2_times_pep_coin_item:

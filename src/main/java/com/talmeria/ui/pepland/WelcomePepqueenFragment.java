@@ -87,7 +87,7 @@ public class WelcomePepqueenFragment extends BaseFragment<FragmentWelcomePepquee
         initWelcomeStrings();
         authSharedPrefs.updateUser(user);
         // This sets the static flag on AssistantFragment before it is pushed.
-        AssistantFragment.shouldRequestFeed = true;
+        AssistantFragment.needsRefresh = true;
         setRootFragment(false);
         hideNavigationView();
         DisplayMetrics dm = new DisplayMetrics();

@@ -77,6 +77,12 @@ public class PremiumIAPFragment extends BaseFragment<IntroPagerBinding> {
      */
     List<PremiumSkuItem> skuItems;
 
+    public static PremiumIAPFragment newInstance(AuthSharedPrefs authPrefs) {
+        PremiumIAPFragment fragment = new PremiumIAPFragment();
+        fragment.authPrefs = authPrefs;
+        return fragment;
+    }
+
     @Override
     public String getScreenName() {
         return "Purchase Screen";

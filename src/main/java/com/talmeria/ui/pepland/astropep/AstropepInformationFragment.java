@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talmeria.R;
-import com.talmeria.calendar.CalendarDates;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.BaseModel;
@@ -30,11 +29,12 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.data.remote.livedata.RetrofitLiveData;
 import com.talmeria.data.remote.livedata.RetrofitObserver;
 import com.talmeria.data.remote.livedata.RetrofitViewModel;
-import com.talmeria.databinding.FragmentAstropepInformationBinding;
-import com.talmeria.helpers.date.DatePresenter;
+import com.talmeria.databinding.FormScrollBinding;
 import com.talmeria.ui.AppUtils;
 import com.talmeria.ui.BaseFragment;
-import com.talmeria.ui.dialogs.DatePickerDialog;
+import com.talmeria.dialog.DialogHelper;
+import com.talmeria.enums.AppDefaults;
+import com.talmeria.ui.dialogs.DatePickerHelper;
 import com.talmeria.ui.dialogs.TimePickerDialogHelper;
 import com.talmeria.ui.widgets.customViews.SettingsReminderItemView;
 
@@ -50,26 +50,26 @@ import retrofit2.Response;
  * Collects birth date, time, country and city and posts them as the profile. City choice depends
  * on a chosen country.
  */
-public class AstropepInformationFragment extends BaseFragment<FragmentAstropepInformationBinding> implements TimePickerDialogHelper.TimeSetSuccessListener, SimpleLocationListFragment.LocationClickListener {
-    @BindView(R.id.user_name)
+public class AstropepInformationFragment extends BaseFragment<FormScrollBinding> implements TimePickerDialogHelper.TimeSetSuccessListener, SimpleLocationListFragment.LocationClickListener {
+    @BindView(R.id.userName)
     TextView userName;
 
-    @BindView(R.id.birth_date)
+    @BindView(R.id.birthDate)
     EditText birthDate;
-    @BindView(R.id.birth_time)
+    @BindView(R.id.birthTime)
     EditText birthTime;
-    @BindView(R.id.birth_country)
+    @BindView(R.id.birthCountry)
     EditText birthCountry;
-    @BindView(R.id.birth_city)
+    @BindView(R.id.birthCity)
     EditText birthCity;
-    @BindView(R.id.im_ready)
+    @BindView(R.id.imReady)
     Button imReady;
     @BindView(R.id.close)
     ImageView close;
 
     AuthSharedPrefs authSharedPrefs;
 
-    DatePresenter datePresenter;
+    DialogHelper datePresenter;
 
     TalmeriaNewDataSource newDataSource;
 
@@ -139,9 +139,9 @@ public class AstropepInformationFragment extends BaseFragment<FragmentAstropepIn
         }
     }
 
-    @OnClick
+    @OnClick(R.id.birthDate)
     public void onClickBirthDate() {
-        datePresenter.showDatePicker(getLifecycleActivity(), authSharedPrefs.getCurrentUser().getBirthday(), new DatePickerDialog.DatePickedListener() {
+        datePresenter.showMessageDialog(getActivity(), authSharedPrefs.getCurrentUser().getBirthday(), new DatePickerHelper.DatePickerCallback() {
             @Override
             public void onSuccess(String cal) {
                 // Date.valueOf needs yyyy-[m]m-[d]d text and throws IllegalArgumentException
@@ -157,21 +157,21 @@ public class AstropepInformationFragment extends BaseFragment<FragmentAstropepIn
         });
     }
 
-    @OnClick
+    @OnClick(R.id.birthTime)
     public void onClickBirthTime() {
-        // The picker opens at CalendarDates.defaultTime, not at the time already in the field.
-        TimePickerDialogHelper timePickerDialogHelper = TimePickerDialogHelper.newInstance(authSharedPrefs.getAppLanguage(), AppUtils.getHour(CalendarDates.defaultTime), AppUtils.getMinute(CalendarDates.defaultTime), null);
+        // The picker opens at the default notification time, not at the time already in the field.
+        TimePickerDialogHelper timePickerDialogHelper = TimePickerDialogHelper.newInstance(authSharedPrefs.getAppLanguage(), AppUtils.parseHour(AppDefaults.notificationTime), AppUtils.parseMinute(AppDefaults.notificationTime), null);
         timePickerDialogHelper.setOnTimeSuccessListener(this);
         timePickerDialogHelper.initialize(this.translateSharedPref);
         timePickerDialogHelper.show(getBaseActivity().getSupportFragmentManager(), "birthTime");
     }
 
-    @OnClick
+    @OnClick(R.id.close)
     public void onClickClose() {
-        onBackPressed();
+        onBackPressedSafe();
     }
 
-    @OnClick
+    @OnClick(R.id.birthCity)
     public void onClickedBirthCity() {
 
         // The city list is fetched by country id, so a country must be chosen first.
@@ -180,19 +180,19 @@ public class AstropepInformationFragment extends BaseFragment<FragmentAstropepIn
                     SimpleLocationListFragment.newInstance("city", selectedCountry.getId());
 
             simpleLocationListFragment.setOnLocationClickListener(this);
-            pushFragment(simpleLocationListFragment);
+            notifyFragmentAdded(simpleLocationListFragment);
         } else {
-            showAlertDialog("Uuups!!", "Tatlım lütfen öncelikle hangi ülkede doğduğunu belirtir misin?");
+            showDialog("Uuups!!", "Tatlım lütfen öncelikle hangi ülkede doğduğunu belirtir misin?");
         }
     }
 
-    @OnClick
+    @OnClick(R.id.birthCountry)
     public void onClickedBirthCountry() {
         SimpleLocationListFragment simpleLocationListFragment =
                 SimpleLocationListFragment.newInstance("country");
 
         simpleLocationListFragment.setOnLocationClickListener(this);
-        pushFragment(simpleLocationListFragment);
+        notifyFragmentAdded(simpleLocationListFragment);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class AstropepInformationFragment extends BaseFragment<FragmentAstropepIn
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_astropep_information;
     }
 
@@ -228,7 +228,7 @@ public class AstropepInformationFragment extends BaseFragment<FragmentAstropepIn
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setUnbinder(ButterKnife.bind(this, view));
-        hideNavigationView();
+        notifyNavigationChanged(false);
         userName.setText(authSharedPrefs.getCurrentUser().getFullName());
 
         // The profile is fetched only when nothing is filled in yet.
@@ -237,15 +237,15 @@ public class AstropepInformationFragment extends BaseFragment<FragmentAstropepIn
         }
     }
 
-    @OnClick
+    @OnClick(R.id.imReady)
     public void readyOnclick() {
         // This rejects only when every text field is empty, or when no country or city object is
         // selected.
         if (isEmptyFields() || null == selectedCountry || null == selectedCity) {
-            showAlertDialog("Hata", "Tatlım lütfen bütün alanları eksiksiz bir şekilde doldurduğundan emin olur musun?");
+            showDialog("Hata", "Tatlım lütfen bütün alanları eksiksiz bir şekilde doldurduğundan emin olur musun?");
         } else {
 
-            showProgress("");
+            showMessage("");
             newDataSource.postAstropepProfile(birthDate.getText().toString(),
                     birthTime.getText().toString(),
                     selectedCountry.getId(),
@@ -254,13 +254,13 @@ public class AstropepInformationFragment extends BaseFragment<FragmentAstropepIn
                 public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                     // Retrofit also calls onResponse for non-2xx statuses, so the next screen is
                     // pushed whatever the status. The progress is hidden on both paths.
-                    hideProgress();
-                    pushFragment(ImReadyFragment.newInstance());
+                    hideLoading();
+                    notifyFragmentAdded(ImReadyFragment.newInstance());
                 }
 
                 @Override
                 public void onFailure(Call<BaseModel> call, Throwable t) {
-                    hideProgress();
+                    hideLoading();
                 }
             });
 

@@ -40,11 +40,11 @@ public class AstropepInformationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.userName, "field 'userName'", TextView.class);
     // The message text names the field and method, and appears in the exception if the view is
     // missing.
-    view = Utils.findRequiredView(source, R.id.birth_date, "field 'birthDate' and method 'onClickBirthDate'");
-    target.birthDate = Utils.castView(view, R.id.birth_date, "field 'birthDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.birthDate, "field 'birthDate' and method 'onClickBirthDate'");
+    target.birthDate = Utils.castView(view, R.id.birthDate, "field 'birthDate'", EditText.class);
     // Each clickable view is kept in its own field so unbind can detach its listener.
     birthDateView = view;
     // The debouncing listener keeps rapid taps from opening two pickers or sending two posts.
@@ -54,8 +54,8 @@ public class AstropepInformationFragment_ViewBinding implements Unbinder {
         target.onClickBirthDate();
       }
     });
-    view = Utils.findRequiredView(source, R.id.birth_time, "field 'birthTime' and method 'onClickBirthTime'");
-    target.birthTime = Utils.castView(view, R.id.birth_time, "field 'birthTime'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.birthTime, "field 'birthTime' and method 'onClickBirthTime'");
+    target.birthTime = Utils.castView(view, R.id.birthTime, "field 'birthTime'", EditText.class);
     birthTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class AstropepInformationFragment_ViewBinding implements Unbinder {
         target.onClickBirthTime();
       }
     });
-    view = Utils.findRequiredView(source, R.id.birth_country, "field 'birthCountry' and method 'onClickedBirthCountry'");
-    target.birthCountry = Utils.castView(view, R.id.birth_country, "field 'birthCountry'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.birthCountry, "field 'birthCountry' and method 'onClickedBirthCountry'");
+    target.birthCountry = Utils.castView(view, R.id.birthCountry, "field 'birthCountry'", EditText.class);
     birthCountryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +72,8 @@ public class AstropepInformationFragment_ViewBinding implements Unbinder {
         target.onClickedBirthCountry();
       }
     });
-    view = Utils.findRequiredView(source, R.id.birth_city, "field 'birthCity' and method 'onClickedBirthCity'");
-    target.birthCity = Utils.castView(view, R.id.birth_city, "field 'birthCity'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.birthCity, "field 'birthCity' and method 'onClickedBirthCity'");
+    target.birthCity = Utils.castView(view, R.id.birthCity, "field 'birthCity'", EditText.class);
     birthCityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class AstropepInformationFragment_ViewBinding implements Unbinder {
         target.onClickedBirthCity();
       }
     });
-    view = Utils.findRequiredView(source, R.id.im_ready, "field 'imReady' and method 'readyOnclick'");
-    target.imReady = Utils.castView(view, R.id.im_ready, "field 'imReady'", Button.class);
+    view = Utils.findRequiredView(source, R.id.imReady, "field 'imReady' and method 'readyOnclick'");
+    target.imReady = Utils.castView(view, R.id.imReady, "field 'imReady'", Button.class);
     imReadyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -13,18 +13,18 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talmeria.R;
-import com.talmeria.enums.TabType;
-import com.talmeria.databinding.FragmentImReadyBinding;
+import com.talmeria.enums.MainTab;
+import com.talmeria.databinding.ButtonPanelBinding;
 import com.talmeria.ui.BaseFragment;
 import com.talmeria.ui.assistant.AssistantFragment;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.widgets.CustomBottomBar;
 
-public class ImReadyFragment extends BaseFragment<FragmentImReadyBinding> {
+public class ImReadyFragment extends BaseFragment<ButtonPanelBinding> {
 
-    @BindView(R.id.button_awesome)
+    @BindView(R.id.buttonAwesome)
     Button buttonAwesome;
-    @BindView(R.id.keepGoingExplore)
+    @BindView(R.id.keep_going_explore)
     TextView keepGoingExplore;
 
     public ImReadyFragment() {
@@ -37,7 +37,7 @@ public class ImReadyFragment extends BaseFragment<FragmentImReadyBinding> {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_im_ready;
     }
 
@@ -46,29 +46,29 @@ public class ImReadyFragment extends BaseFragment<FragmentImReadyBinding> {
         return "Astropep Ready Screen";
     }
 
-    @OnClick(R.id.button_awesome)
+    @OnClick(R.id.buttonAwesome)
     public void onClickButtonAwesome() {
         // Switches to the assistant tab only when hosted by MainActivity with a bottom bar.
         // Otherwise the click does nothing, not even pop.
-        if (getLifecycleActivity() instanceof MainActivity) {
+        if (getActivity() instanceof MainActivity) {
             if (getBaseActivity() != null) {
-                CustomBottomBar bottomBar = ((MainActivity) getLifecycleActivity()).getBottomBar();
+                CustomBottomBar bottomBar = ((MainActivity) getActivity()).getBottomBar();
                 if (bottomBar != null) {
                     // The flag is set before popping so the assistant requests its feed when it is
                     // shown.
-                    AssistantFragment.shouldRequestFeed = true;
-                    popFragments(3);
-                    bottomBar.setPosition(TabType.ASSISTANT.getIndex());
+                    AssistantFragment.needsRefresh = true;
+                    getMainActivity().popFragments(3);
+                    bottomBar.setPosition(MainTab.ASSISTANT.getIndex());
                 }
             }
         }
     }
 
-    @OnClick(R.id.keepGoingExplore)
+    @OnClick(R.id.keep_going_explore)
     public void onClickKeepGoing() {
         // Same pop and feed flag as the awesome button, but the current tab is kept.
-        AssistantFragment.shouldRequestFeed = true;
-        popFragments(3);
+        AssistantFragment.needsRefresh = true;
+        getMainActivity().popFragments(3);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class ImReadyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.button_awesome, "field 'buttonAwesome' and method 'onClickButtonAwesome'");
-    target.buttonAwesome = Utils.castView(view, R.id.button_awesome, "field 'buttonAwesome'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonAwesome, "field 'buttonAwesome' and method 'onClickButtonAwesome'");
+    target.buttonAwesome = Utils.castView(view, R.id.buttonAwesome, "field 'buttonAwesome'", Button.class);
     buttonAwesomeView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so one burst of clicks pops the stack
     // only once.
@@ -42,8 +42,8 @@ public class ImReadyFragment_ViewBinding implements Unbinder {
         target.onClickButtonAwesome();
       }
     });
-    view = Utils.findRequiredView(source, R.id.keepGoingExplore, "field 'keepGoingExplore' and method 'onClickKeepGoing'");
-    target.keepGoingExplore = Utils.castView(view, R.id.keepGoingExplore, "field 'keepGoingExplore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.keep_going_explore, "field 'keepGoingExplore' and method 'onClickKeepGoing'");
+    target.keepGoingExplore = Utils.castView(view, R.id.keep_going_explore, "field 'keepGoingExplore'", TextView.class);
     keepGoingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,7 +44,7 @@ public class SimpleLocationListFragment extends BaseFragment<FragmentSimpleLocat
     ////// View
     ///////
 
-    @BindView(R.id.locations_recycler)
+    @BindView(R.id.list_recycler)
     RecyclerView locationsRecycler;
 
 
@@ -105,14 +105,14 @@ public class SimpleLocationListFragment extends BaseFragment<FragmentSimpleLocat
             items.add(cities.get(i));
 
         initAdapter();
-        getBaseActivity().hideProgress();
+        getBaseActivity().hideLoading();
     }
 
     private void addAllCountries(ArrayList<Country> countries) {
 
         items.addAll(countries);
         initAdapter();
-        getBaseActivity().hideProgress();
+        getBaseActivity().hideLoading();
     }
 
     /**
@@ -124,7 +124,7 @@ public class SimpleLocationListFragment extends BaseFragment<FragmentSimpleLocat
         (new Handler()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                onBackPressed();
+                onBackPressedSafe();
                 if (onLocationClickListener != null)
                     onLocationClickListener.onCountryClicked(country);
             }
@@ -136,7 +136,7 @@ public class SimpleLocationListFragment extends BaseFragment<FragmentSimpleLocat
         (new Handler()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                onBackPressed();
+                onBackPressedSafe();
                 onLocationClickListener.onCityClicked(city);
             }
         }, 200);
@@ -195,7 +195,7 @@ public class SimpleLocationListFragment extends BaseFragment<FragmentSimpleLocat
         citiesViewModel = ViewModelProviders.of(this).get(RetrofitViewModel.class);
 
         // Progress is shown at creation and hidden only when a non-empty list arrives.
-        getBaseActivity().showProgress("");
+        getBaseActivity().showMessage("");
     }
 
     private void initAdapter() {
@@ -210,7 +210,7 @@ public class SimpleLocationListFragment extends BaseFragment<FragmentSimpleLocat
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_simple_location_list;
     }
 
@@ -224,7 +224,7 @@ public class SimpleLocationListFragment extends BaseFragment<FragmentSimpleLocat
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setUnbinder(ButterKnife.bind(this, view));
-        changeToolbarColor(ContextCompat.getColor(getBaseActivity(), R.color.white));
+        setToolbarColor(ContextCompat.getColor(getBaseActivity(), R.color.white));
 
         Bundle b = getArguments();
         // Without arguments nothing is loaded. "city" reads country_id, which is 0 if absent.

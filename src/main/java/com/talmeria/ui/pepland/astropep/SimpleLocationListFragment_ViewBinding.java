@@ -22,7 +22,7 @@ public class SimpleLocationListFragment_ViewBinding implements Unbinder {
   public SimpleLocationListFragment_ViewBinding(SimpleLocationListFragment target, View source) {
     this.target = target;
 
-    target.locationsRecycler = Utils.findRequiredViewAsType(source, R.id.locations_recycler, "field 'locationsRecycler'", RecyclerView.class);
+    target.locationsRecycler = Utils.findRequiredViewAsType(source, R.id.list_recycler, "field 'locationsRecycler'", RecyclerView.class);
   }
 
   @Override

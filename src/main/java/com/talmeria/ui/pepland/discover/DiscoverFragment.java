@@ -15,7 +15,7 @@ import com.talmeria.enums.BottomBarTab;
 import com.talmeria.presenter.DiscoverPresenter;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
-import com.talmeria.ui.BaseFragment;
+import com.talmeria.ui.BaseMvpFragment;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.pepland.astropep.AstropepInformationFragment;
 import com.talmeria.ui.pepland.pepart.PepartMainFragment;
@@ -25,13 +25,13 @@ import com.talmeria.ui.widgets.CustomBottomBar;
 /**
  * Intro page for one feature, chosen by DiscoverType, with a button that leads into that feature.
  */
-public class DiscoverFragment extends BaseFragment<DiscoverPresenter> {
+public class DiscoverFragment extends BaseMvpFragment<DiscoverPresenter> {
 
-  @BindView
+  @BindView(R.id.bt_discover_button)
   Button discoverButton;
-  @BindView
+  @BindView(R.id.ivBack)
   ImageView backButton;
-  @BindView
+  @BindView(R.id.tv_discover_description)
   TextView discoverDescription;
 
   private DiscoverType type;
@@ -53,12 +53,12 @@ public class DiscoverFragment extends BaseFragment<DiscoverPresenter> {
     return fragment;
   }
 
-  @OnClick
+  @OnClick(R.id.ivBack)
   public void onClickBackButton() {
     getBaseActivity().onBackPressed();
   }
 
-  @OnClick
+  @OnClick(R.id.bt_discover_button)
   public void onClickDiscoverButton() {
     if (!(getActivity() instanceof MainActivity)) {
       return;
@@ -76,10 +76,10 @@ public class DiscoverFragment extends BaseFragment<DiscoverPresenter> {
     // above.
     switch (type) {
       case ASTROPEP:
-        addFragment(AstropepInformationFragment.newInstance());
+        notifyFragmentAdded(AstropepInformationFragment.newInstance());
         break;
       case PEPART:
-        addFragment(PepartMainFragment.newInstance());
+        notifyFragmentAdded(PepartMainFragment.newInstance());
         break;
       case PEPTALK:
         // Switch to tab
@@ -92,7 +92,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverPresenter> {
       // The tab is switched first, then settings are added on top of it.
       case CHANGE_LANGUAGE:
         bottomBar.setPosition(BottomBarTab.ASSISTANT.getIndex());
-        addFragment(SettingsFragment.newInstance());
+        notifyFragmentAdded(SettingsFragment.newInstance());
         break;
     }
   }
@@ -129,7 +129,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverPresenter> {
   }
 
   @Override
-  public int getLayoutResId() {
+  public int getLayoutId() {
     // Reads type, so type must be set before the view is inflated. ASTROPEP and any unlisted value
     // fall back to the astropep layout.
     switch (type) {

@@ -3,6 +3,7 @@ package com.talmeria.ui.pepland.pepart;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.paginate.Paginate;
 import com.talmeria.R;
-import com.talmeria.databinding.FragmentPepartListBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.model.Pepart;
 import com.talmeria.data.model.ResponseModel;
@@ -33,7 +33,7 @@ import retrofit2.Call;
  * One tab page of the pepart list for a single type. Pages are fetched by number, and Paginate
  * drives the requests after the first page.
  */
-public class PepartListFragment extends BaseFragment<FragmentPepartListBinding> implements Paginate.Callbacks {
+public class PepartListFragment extends BaseFragment<ViewDataBinding> implements Paginate.Callbacks {
 
     ArrayList<Pepart> peparts = new ArrayList<>();
 
@@ -116,7 +116,7 @@ public class PepartListFragment extends BaseFragment<FragmentPepartListBinding> 
             // The flag is shared by all list pages, so only the first page to get here shows the
             // indicator.
             if (!PepartMainFragment.loadingPending) {
-                showLoading("");
+                showMessage("");
                 PepartMainFragment.loadingPending = true;
             }
 
@@ -150,7 +150,7 @@ public class PepartListFragment extends BaseFragment<FragmentPepartListBinding> 
 
                         hideLoading();
 
-                        showAlert(null, translatePrefs.getString("unexpected_error_message"));
+                        showDialog(null, translatePrefs.getString("unexpected_error_message"));
                     }
                 });
     }
@@ -159,9 +159,9 @@ public class PepartListFragment extends BaseFragment<FragmentPepartListBinding> 
         if (adapter == null) {
             // this.peparts is the adapter's backing list. The parameter of the same name is only
             // the page just loaded.
-            adapter = new PepartAdapter(getFragmentContext(), this.peparts, this);
+            adapter = new PepartAdapter(requireContext(), this.peparts, this);
 
-            pepartRecycler.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
+            pepartRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
             pepartRecycler.setItemAnimator(new DefaultItemAnimator());
 
             adapter.addItems(peparts);

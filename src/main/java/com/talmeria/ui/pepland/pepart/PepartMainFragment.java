@@ -10,14 +10,14 @@ import butterknife.ButterKnife;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.talmeria.R;
-import com.talmeria.databinding.FragmentPepartMainBinding;
-import com.talmeria.ui.BaseFragment;
+import com.talmeria.base.BasePresenter;
+import com.talmeria.ui.BaseMvpFragment;
 import com.talmeria.ui.widgets.PepzineViewPager;
 
 /**
  * Hosts the tab bar and the pager that holds the pepart list pages.
  */
-public class PepartMainFragment extends BaseFragment<FragmentPepartMainBinding> {
+public class PepartMainFragment extends BaseMvpFragment<BasePresenter> {
 
     @BindView(R.id.pepart_tablayout)
     SmartTabLayout pepartTablayout;
@@ -53,8 +53,8 @@ public class PepartMainFragment extends BaseFragment<FragmentPepartMainBinding> 
         setUnbinder(ButterKnife.bind(this, view));
 
         // The tab bar gets the same colour as the toolbar so they read as one header.
-        setToolbarColor(ContextCompat.getColor(getFragmentContext(), R.color.colorPrimary));
-        pepartTablayout.setBackgroundColor(ContextCompat.getColor(getFragmentContext(), R.color.colorPrimary));
+        setToolbarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
+        pepartTablayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary));
         setToolbarTitle(getString(R.string.pepart_toolbar_title));
 
         setupPager();

@@ -1,12 +1,12 @@
 package com.talmeria.ui.pepland.pepstore;
 
-import com.talmeria.ads.AdManager;
+import com.talmeria.helpers.AdManager;
 import com.talmeria.ui.newcalendar.CalendarDayHolder;
 
 /**
  * Tracks a single rewarded-ad showing from the Pepstore.
  */
-class AdRewardCallback implements AdManager.AdCallback {
+class AdRewardCallback implements AdManager.RewardedListener {
     final PepStoreMainFragment fragment;
     /**
      * True from the reward until the ad closes. After that, a late server reply shows the result
@@ -21,7 +21,7 @@ class AdRewardCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdClosed(boolean interrupted) {
+    public void onRewardDismissed(boolean interrupted) {
         if (rewardPending) {
             fragment.handleRewardStatus();
         }
@@ -29,7 +29,7 @@ class AdRewardCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onRewarded() {
+    public void onRewardCompleted() {
         rewardPending = true;
         fragment.watchAdForDay(CalendarDayHolder.selectedDay, new AdWatchCallback(this));
     }

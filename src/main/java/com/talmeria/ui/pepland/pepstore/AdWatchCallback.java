@@ -1,11 +1,11 @@
 package com.talmeria.ui.pepland.pepstore;
 
-import com.talmeria.ads.AdManager;
+import com.talmeria.helpers.AdManager;
 
 /**
  * Gets the result of the server call made after a reward.
  */
-class AdWatchCallback implements AdManager.AdCallback {
+class AdWatchCallback implements AdManager.RewardedListener {
 
     final AdRewardCallback rewardCallback;
 
@@ -14,12 +14,12 @@ class AdWatchCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdClosed(boolean interrupted) {
+    public void onRewardDismissed(boolean interrupted) {
 
     }
 
     @Override
-    public void onRewarded() {
+    public void onRewardCompleted() {
         // While the ad is still open, the reward is shown when it closes instead.
         if (!rewardCallback.rewardPending) {
             rewardCallback.fragment.handleRewardStatus();

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.talmeria.R;
-import com.talmeria.databinding.PepStoreBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.model.Address;
 import com.talmeria.data.model.Auction;
@@ -48,7 +48,6 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.data.remote.livedata.RetrofitLiveData;
 import com.talmeria.data.remote.livedata.RetrofitObserver;
 import com.talmeria.data.remote.livedata.RetrofitViewModel;
-import com.talmeria.ui.assistant.AssistantFragment;
 import com.talmeria.ui.BaseFragment;
 
 import java.text.ParseException;
@@ -64,54 +63,54 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> implements UserAddressDialog.Listener , PepStoreGiveOfferDialog.OnOfferSubmitListener {
-    @BindView(R.id.tvLastOfferAmount)
+public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> implements UserAddressDialog.AddressSaveListener , PepStoreGiveOfferDialog.OnOfferSubmitListener {
+    @BindView(R.id.tv_last_offer_amount)
     AppCompatTextView tvLastOfferAmount;
-    @BindView(R.id.tvPepStoreTitle)
+    @BindView(R.id.tv_pepstore_title)
     AppCompatTextView tvPepStoreTitle;
-    @BindView(R.id.toolbarImage)
+    @BindView(R.id.toolbar_image)
     ImageView toolbarImage;
-    @BindView(R.id.tvLastOffer)
+    @BindView(R.id.tv_last_offer)
     AppCompatTextView tvLastOffer;
-    @BindView(R.id.fieldLastOffers)
+    @BindView(R.id.field_last_offers)
     TextView fieldLastOffers;
-    @BindView(R.id.renewLastOffers)
+    @BindView(R.id.renew_last_offers)
     AppCompatTextView renewLastOffers;
-    @BindView(R.id.tvUserTotalPepcoinTitle)
+    @BindView(R.id.tv_user_total_pepcoin_title)
     AppCompatTextView tvUserTotalPepcoinTitle;
-    @BindView(R.id.tvUserTotalPepcoin)
+    @BindView(R.id.tv_user_total_pepcoin)
     AppCompatTextView tvUserTotalPepcoin;
-    @BindView(R.id.ivBeFirstOffer)
+    @BindView(R.id.iv_be_first_offer)
     AppCompatImageView ivBeFirstOffer;
-    @BindView(R.id.tvAuctionFinishedTitle)
+    @BindView(R.id.tv_auction_finished_title)
     AppCompatTextView tvAuctionFinishedTitle;
-    @BindView(R.id.tvAuctionFinishedSubtitle)
+    @BindView(R.id.tv_auction_finished_subtitle)
     AppCompatTextView tvAuctionFinishedSubtitle;
-    @BindView(R.id.tvWinningOfferAmount)
+    @BindView(R.id.tv_winning_offer_amount)
     AppCompatTextView tvWinningOfferAmount;
-    @BindView(R.id.tvWinningOfferDesc)
+    @BindView(R.id.tv_winning_offer_desc)
     AppCompatTextView tvWinningOfferDesc;
-    @BindView(R.id.llLastOffersTitle)
+    @BindView(R.id.ll_last_offers_title)
     LinearLayout llLastOffersTitle;
-    @BindView(R.id.flWonCouponCode)
+    @BindView(R.id.fl_won_coupon_code)
     FrameLayout flWonCouponCode;
-    @BindView(R.id.tvCouponCode)
+    @BindView(R.id.tv_coupon_code)
     AppCompatTextView tvCouponCode;
-    @BindView(R.id.tvDescYourCouponCode)
+    @BindView(R.id.tv_desc_your_coupon_code)
     AppCompatTextView tvDescYourCouponCode;
-    @BindView(R.id.rvLastOffers)
+    @BindView(R.id.rv_last_offers)
     RecyclerView rvLastOffers;
-    @BindView(R.id.webView)
+    @BindView(R.id.web_view)
     WebView webView;
-    @BindView(R.id.llGiveOffer)
+    @BindView(R.id.ll_give_offer)
     LinearLayout llGiveOffer;
-    @BindView(R.id.btnGiveOffer)
+    @BindView(R.id.btn_give_offer)
     Button btnGiveOffer;
-    @BindView(R.id.collapsingToolbarLayout)
+    @BindView(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsingToolbarLayout;
-    @BindView(R.id.clAuctionIsFinished)
+    @BindView(R.id.cl_auction_is_finished)
     ConstraintLayout clAuctionIsFinished;
-    @BindView(R.id.tvRemainingTime)
+    @BindView(R.id.tv_remaining_time)
     AppCompatTextView tvRemainingTime;
     private PepStore pepStore;
     private int pepstoreId = -1;
@@ -143,31 +142,31 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
         createUserAddress(address);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_give_offer)
     public void giveOfferOnClick() {
         if (pepStore == null) {
             return;
         }
-        userPreferences.getUserAddressStatus();
+        authPrefs.getUserAddressStatus();
         // Direct-digital items are bought at once without a dialog. Digital auctions always open
         // the offer dialog. Physical auctions need a known address first, taken from the static
         // AssistantFragment.hasUserAddress flag, and otherwise ask for one.
         if (pepStore.getAuction().getType().equals(Auction.Type.DIRECT_DIGITAL.getType())) {
             submitDirectDigital(pepstoreId);
-        } else if ((AssistantFragment.hasUserAddress && pepStore.getAuction().getType().equals(Auction.Type.AUCTION_PHYSICAL.getType())) || pepStore.getAuction().getType().equals(Auction.Type.AUCTION_DIGITAL.getType())) {
+        } else if ((authPrefs.getUserAddressStatus() && pepStore.getAuction().getType().equals(Auction.Type.AUCTION_PHYSICAL.getType())) || pepStore.getAuction().getType().equals(Auction.Type.AUCTION_DIGITAL.getType())) {
             showOfferDialog();
         } else {
             showUserAddressDialog();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.renew_last_offers)
     public void renewLastOffersClicked() {
-        showLoading(getTranslation("last_offers_renewing"));
+        showMessage(getTranslation("last_offers_renewing"));
         fetchLastOffers(pepstoreId);
     }
 
-    @OnClick
+    @OnClick(R.id.tv_coupon_code)
     public void couponCodeClicked() {
         copyCouponCode();
     }
@@ -192,13 +191,13 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
     private void logProductView(int pepstoreId) {
         Bundle params = new Bundle();
         params.putInt("Content", pepstoreId);
-        analyticsHelper.logEvent("ProductView", params, String.valueOf(pepstoreId));
+        tracker.logEvent("ProductView", params);
     }
 
     private void logProductBid(int pepstoreId) {
         Bundle params = new Bundle();
         params.putInt("Content", pepstoreId);
-        analyticsHelper.logEvent("ProductBid", params, String.valueOf(pepstoreId));
+        tracker.logEvent("ProductBid", params);
     }
 
     /**
@@ -271,7 +270,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
         // -1 means neither argument was given. The screen exits, and the false return stops
         // onViewCreated before the toolbar setup and the analytics log.
         if (pepstoreId == -1) {
-            exitScreen(1);
+            onBackPressedSafe();
             return false;
         }
 
@@ -313,7 +312,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
         // and later refreshes call fetchLastOffers directly.
         if (offersAdapter == null) {
             offersAdapter = new PepStoreOffersAdapter(bids, getBaseActivity());
-            offersAdapter.setUserPreferences(userPreferences);
+            offersAdapter.setUserPreferences(authPrefs);
             rvLastOffers.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
             rvLastOffers.setAdapter(offersAdapter);
             fetchLastOffers(pepstoreId);
@@ -324,7 +323,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
         try {
             tvPepStoreTitle.setText(pepStore.getAuction().getTitle());
             tvUserTotalPepcoinTitle.setText(getTranslation("pepstore.totalpepcoin"));
-            tvUserTotalPepcoin.setText(String.valueOf(userPreferences.getUserTotalPepcoin()));
+            tvUserTotalPepcoin.setText(String.valueOf(authPrefs.getUserTotalPepcoin()));
 
             // A coupon code on a direct-digital item means it has already been bought. The code is
             // shown and the buy button is hidden.
@@ -427,10 +426,10 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
         if (getActivity() == null || getActivity().isFinishing()) return;
         UserAddressDialog dialog = UserAddressDialog.newInstance();
         dialog.setDataSource(dataSource);
-        dialog.setTranslatePrefs(translatePrefs);
-        dialog.setSourceScreen(PepStoreContentFragment.class.getSimpleName());
+        dialog.setTranslations(translatePrefs);
+        dialog.setSource(PepStoreContentFragment.class.getSimpleName());
         dialog.setListener(this);
-        dialog.setTitle(pepStore.getAuction().getTitle());
+        dialog.setTag(pepStore.getAuction().getTitle());
         dialog.show(getBaseActivity().getSupportFragmentManager(), "UserAddressDialog");
     }
 
@@ -447,15 +446,15 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
     private void showSubmitDialog(SubmitDirectDigitalResponse responseModel) {
         if (getBaseActivity() == null || getBaseActivity().isFinishing()) return;
         SubmitPepStoreDialog dialog = SubmitPepStoreDialog.newInstance(responseModel);
-        dialog.setPrefs(translatePrefs);
-        dialog.setTitle(pepStore.getAuction().getTitle());
+        dialog.setTranslatePref(translatePrefs);
+        dialog.setVoucherTitle(pepStore.getAuction().getTitle());
         dialog.show(getBaseActivity().getSupportFragmentManager(), "SubmitPepStoreDialog");
     }
 
     private void showWonAuctionDialog() {
         if (getBaseActivity() == null || getBaseActivity().isFinishing() || pepStore == null) return;
         PepStoreWonAuctionDialog dialog = PepStoreWonAuctionDialog.newInstance();
-        dialog.setPrefs(translatePrefs);
+        dialog.setTranslatePref(translatePrefs);
         dialog.setPepStore(pepStore);
         dialog.show(getBaseActivity().getSupportFragmentManager(), "PepStoreWonAuctionDialog");
     }
@@ -465,7 +464,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
      * is gone by then.
      */
     private void showTimedMessage(String messageCode) {
-        showLoading(getTranslation(messageCode));
+        showMessage(getTranslation(messageCode));
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -554,7 +553,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
     // API methods
     private void submitOffer(int pepstoreId, int offer) {
         if (pepStore == null) return;
-        showLoading(getTranslation("auction_submit_loading_message"));
+        showMessage(getTranslation("auction_submit_loading_message"));
         RetrofitLiveData<ResponseModel<AuctionSubmitResponse>> liveData = new RetrofitLiveData<>(dataSource.giveOffer(pepstoreId, offer));
 
         offerViewModel.with(liveData).observe(this, new RetrofitObserver<ResponseModel<AuctionSubmitResponse>>() {
@@ -572,7 +571,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
                     ivBeFirstOffer.setVisibility(View.GONE);
                     rvLastOffers.setVisibility(View.VISIBLE);
                     // The server's balance after the bid replaces the cached coin total.
-                    userPreferences.setUserTotalPepcoin(data.getData().getPepcoin());
+                    authPrefs.setUserTotalPepcoin(data.getData().getPepcoin());
 
                     pepStore.setPepcoin(data.getData().getLastBids().get(0).getLastBid());
                     if (listener != null) {
@@ -594,7 +593,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
     }
 
     private void submitDirectDigital(int pepstoreId) {
-        showLoading("");
+        showMessage("");
         RetrofitLiveData<ResponseModel<SubmitDirectDigitalResponse>> liveData = new RetrofitLiveData<>(dataSource.submitDirectDigital(pepstoreId));
         directDigitalViewModel.with(liveData).observe(this, new RetrofitObserver<ResponseModel<SubmitDirectDigitalResponse>>() {
             @Override
@@ -602,7 +601,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
                 hideLoading();
                 if (data != null && data.getData() != null) {
                     showSubmitDialog(data.getData());
-                    userPreferences.setUserTotalPepcoin(data.getData().getUser().getPepcoin());
+                    authPrefs.setUserTotalPepcoin(data.getData().getUser().getPepcoin());
                     tvUserTotalPepcoin.setText(String.valueOf(data.getData().getUser().getPepcoin()));
                     // Storing the coupon code means that a later bind of this store shows the
                     // coupon panel instead of the buy button.
@@ -615,7 +614,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
                     tvDescYourCouponCode.setText(translatePrefs.getString("your_coupon_code_desc"));
                     tvCouponCode.setText(data.getData().getUser().getCoupon_code());
                 } else {
-                    showLoading(translatePrefs.getString("direct_digital_submit_error_message"));
+                    showMessage(translatePrefs.getString("direct_digital_submit_error_message"));
                 }
             }
 
@@ -680,7 +679,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
             @Override
             public void onResponse(Call<ResponseModel<UserPepcoinAmountResponse>> call, Response<ResponseModel<UserPepcoinAmountResponse>> response) {
                 if (response.body() != null && response.body().getData() != null && isAdded()) {
-                    userPreferences.setUserTotalPepcoin(response.body().getData().getPepcoin());
+                    authPrefs.setUserTotalPepcoin(response.body().getData().getPepcoin());
                     tvUserTotalPepcoin.setText(String.valueOf(response.body().getData().getPepcoin()));
                 }
             }
@@ -715,7 +714,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
                 if (response.body() != null && response.body().getData() == null) {
                     showUserAddressDialog();
                 } else if (response.body() != null && response.body().getData() != null) {
-                    userPreferences.setUserAddressStatus(true);
+                    authPrefs.setUserAddressStatus(true);
                 }
             }
 
@@ -727,7 +726,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
 
     private void createUserAddress(Address address) {
         if (pepStore == null) return;
-        showLoading(getTranslation("creating_user_address"));
+        showMessage(getTranslation("creating_user_address"));
         dataSource.createUserAddress(address.asHashMap()).enqueue(new Callback<ResponseModel<Address>>() {
             @Override
             public void onResponse(Call<ResponseModel<Address>> call, Response<ResponseModel<Address>> response) {
@@ -736,11 +735,10 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
                 // on the offer button skips the address dialog. On a body without data, the
                 // returned code is shown as a translation key.
                 if (response.body() != null && response.body().getData() != null) {
-                    userPreferences.setUserAddressStatus(true);
-                    AssistantFragment.hasUserAddress = true;
+                    authPrefs.setUserAddressStatus(true);
                     showOfferDialog();
                 } else if (response.body() != null) {
-                    showTimedMessage(response.body().getCode());
+                    showTimedMessage(response.body().getStatus().getCode());
                 }
             }
 
@@ -755,7 +753,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
      * never checked again here.
      */
     private void checkAddressStatus() {
-        if (!userPreferences.getUserAddressStatus()) {
+        if (!authPrefs.getUserAddressStatus()) {
             checkUserAddress();
         }
     }
@@ -834,7 +832,7 @@ public class PepStoreContentFragment extends BaseFragment<PepStoreBinding> imple
         setUnbinder(ButterKnife.bind(this, view));
         if (!loadPepstoreFromArguments()) return;
 
-        initToolbar();
+        setupToolbar();
 
         setToolbarTitle(""); // Empty title header
         fetchTotalUserPepcoin();

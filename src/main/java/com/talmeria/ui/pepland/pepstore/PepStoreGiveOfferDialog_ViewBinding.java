@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talmeria.R;
+
 /**
  * Binds the dialog's views to its fields when constructed and clears them in unbind; each instance
  * serves one target.
@@ -25,16 +27,16 @@ public class PepStoreGiveOfferDialog_ViewBinding implements Unbinder {
   public PepStoreGiveOfferDialog_ViewBinding(PepStoreGiveOfferDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363219, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvLastOfferAmountTitle = Utils.findRequiredViewAsType(source, 2131363191, "field 'tvLastOfferAmountTitle'", AppCompatTextView.class);
-    target.tvYourOfferTitle = Utils.findRequiredViewAsType(source, 2131363237, "field 'tvYourOfferTitle'", AppCompatTextView.class);
-    target.tvMostDownOfferAmountDesc = Utils.findRequiredViewAsType(source, 2131363194, "field 'tvMostDownOfferAmountDesc'", AppCompatTextView.class);
-    target.tvYourOfferAmount = Utils.findRequiredViewAsType(source, 2131363236, "field 'tvYourOfferAmount'", AppCompatEditText.class);
-    target.tvLastOfferAmount = Utils.findRequiredViewAsType(source, 2131363190, "field 'tvLastOfferAmount'", AppCompatTextView.class);
-    target.btnGiveOffer = Utils.findRequiredViewAsType(source, 2131362016, "field 'btnGiveOffer'", AppCompatButton.class);
-    target.btnAmountUp = Utils.findRequiredViewAsType(source, 2131362011, "field 'btnAmountUp'", AppCompatImageView.class);
-    target.btnAmountDown = Utils.findRequiredViewAsType(source, 2131362010, "field 'btnAmountDown'", AppCompatImageView.class);
-    target.tvRemainingTime = Utils.findRequiredViewAsType(source, 2131363216, "field 'tvRemainingTime'", AppCompatTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvLastOfferAmountTitle = Utils.findRequiredViewAsType(source, R.id.tv_last_offer_amount_title, "field 'tvLastOfferAmountTitle'", AppCompatTextView.class);
+    target.tvYourOfferTitle = Utils.findRequiredViewAsType(source, R.id.tv_your_offer_title, "field 'tvYourOfferTitle'", AppCompatTextView.class);
+    target.tvMostDownOfferAmountDesc = Utils.findRequiredViewAsType(source, R.id.tv_most_down_offer_amount_desc, "field 'tvMostDownOfferAmountDesc'", AppCompatTextView.class);
+    target.tvYourOfferAmount = Utils.findRequiredViewAsType(source, R.id.tv_your_offer_amount, "field 'tvYourOfferAmount'", AppCompatEditText.class);
+    target.tvLastOfferAmount = Utils.findRequiredViewAsType(source, R.id.tv_last_offer_amount, "field 'tvLastOfferAmount'", AppCompatTextView.class);
+    target.btnGiveOffer = Utils.findRequiredViewAsType(source, R.id.btn_give_offer, "field 'btnGiveOffer'", AppCompatButton.class);
+    target.btnAmountUp = Utils.findRequiredViewAsType(source, R.id.btn_amount_up, "field 'btnAmountUp'", AppCompatImageView.class);
+    target.btnAmountDown = Utils.findRequiredViewAsType(source, R.id.btn_amount_down, "field 'btnAmountDown'", AppCompatImageView.class);
+    target.tvRemainingTime = Utils.findRequiredViewAsType(source, R.id.tv_remaining_time, "field 'tvRemainingTime'", AppCompatTextView.class);
   }
 
   @Override

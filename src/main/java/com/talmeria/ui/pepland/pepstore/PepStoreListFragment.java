@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,6 @@ import butterknife.ButterKnife;
 import com.ajguan.library.EasyRefreshLayout;
 import com.ajguan.library.LoadModel;
 import com.talmeria.R;
-import com.talmeria.databinding.PepStoreListBinding;
 import com.talmeria.helpers.GridSpacingItemDecoration;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.model.PepStore;
@@ -44,7 +44,7 @@ import retrofit2.Call;
  * Paged grid of pep stores of one type ("active", "completed" or "winnings"), with pull-to-refresh
  * and load-more.
  */
-public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
+public class PepStoreListFragment extends BaseFragment<ViewDataBinding>
     implements PepStoreAdapter.PepStoreListener, PepStoreContentFragment.PepStoreUpdateListener, EasyRefreshLayout.EasyEvent {
   private PepStoreAdapter adapter;
   private String type;
@@ -77,11 +77,11 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
     if ( adapter==null )return;
 
     if ( easyRefreshLayout!=null ) {
-      if (easyRefreshLayout.K()) {
-        easyRefreshLayout.R();
+      if (easyRefreshLayout.isRefreshing()) {
+        easyRefreshLayout.refreshComplete();
       }
-      if (easyRefreshLayout.J()) {
-        easyRefreshLayout.L();
+      if (easyRefreshLayout.isLoading()) {
+        easyRefreshLayout.loadMoreComplete();
       }
     }
     if (storeArrayList==null || storeArrayList.isEmpty()) {
@@ -98,7 +98,7 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
    * the adapter, and only the notification is posted to the UI thread.
    */
   private void refreshRemainingTimes() {
-    if (!easyRefreshLayout.K() && !easyRefreshLayout.J()){
+    if (!easyRefreshLayout.isRefreshing() && !easyRefreshLayout.isLoading()){
       for (int i=0;i<stores.size();++i) {
         if (isEndingToday(stores.get(i))) {
           String remaining = formatRemaining(stores.get(i).getEndDate());
@@ -129,7 +129,7 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
           @Override
           public void onFailure(Call<ResponseModel<ArrayList<PepStore>>> call, Status state) {
             hideLoading();
-            showErrorDialog(null, translations.getString("unexpected_error_message"));
+            showDialog(null, translations.getString("unexpected_error_message"));
           }
         });
 
@@ -149,7 +149,7 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
           @Override
           public void onFailure(Call<ResponseModel<ArrayList<PepStore>>> call, Status state) {
             hideLoading();
-            showErrorDialog(null, translations.getString("unexpected_error_message"));
+            showDialog(null, translations.getString("unexpected_error_message"));
           }
         });
   }
@@ -193,7 +193,7 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
    * Users whose region is "tr" get "local" stores; every other region gets "global".
    */
   private void updateRegion(){
-    if (!userManager.getCurrentUser().getRegion().equals("tr")) {
+    if (!authPrefs.getCurrentUser().getRegion().equals("tr")) {
       region = "global";
     } else {
       region = "local";
@@ -210,7 +210,7 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
     if ( adapter ==null ) {
       page = 1;
       pepclubRecycler.setHasFixedSize(true);
-      adapter = new PepStoreAdapter(getBaseActivity(),stores,this,translations,userManager ,analytics);
+      adapter = new PepStoreAdapter(getBaseActivity(),stores,this,translations,authPrefs ,tracker);
       adapter.setType(type);
       GridLayoutManager layoutManager = new GridLayoutManager(getBaseActivity() ,2);
       // view type 0 spans the whole row, all others take one column
@@ -271,7 +271,7 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
     if ( easyRefreshLayout==null )return;
     easyRefreshLayout.addEasyEvent(this);
     CustomLoadMoreView customLoadMoreView = new CustomLoadMoreView(getContext());
-    customLoadMoreView.setStrings(translateSharedPref.getString("loading_generic"), translateSharedPref.getString("try_again"));
+    customLoadMoreView.setStrings(translations.getString("loading_generic"), translations.getString("try_again"));
     easyRefreshLayout.setLoadMoreView(customLoadMoreView);
     View headerView = LayoutInflater.from(getContext()).inflate(R.layout.animated_logo_header_view, null);
     easyRefreshLayout.setRefreshHeadView(headerView);
@@ -292,7 +292,6 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
   public int getLayoutId() {
     return R.layout.pep_store_list;
   }
-  @Override
   public String getTitle2() {
     return null;
   }
@@ -352,8 +351,8 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
   public void onUpgradeClick() {
     Bundle analyticsBundle = new Bundle();
     analyticsBundle.putString("page","pepstore_page");
-    analytics.logEvent("UpgradePremiumClick", analyticsBundle);
-    openFragment(PremiumIAPFragment.newInstance(userManager));
+    tracker.logEvent("UpgradePremiumClick", analyticsBundle);
+    notifyFragmentAdded(PremiumIAPFragment.newInstance(authPrefs));
   }
   /**
    * The page is advanced before it is requested.
@@ -365,7 +364,7 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
   }
   @Override
   public void onWatchNowClick() {
-    analytics.logEvent("WatchNowClick", null);
+    tracker.logEvent("WatchNowClick", null);
     PepStoreMainFragment mainFragment = (PepStoreMainFragment)parentFragment;
     mainFragment.requestRewardedAd(true);
   }
@@ -375,7 +374,7 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
   public void refreshAds(){
     if ( pepclubRecycler ==null )return;
     if ( pepclubRecycler.getLayoutManager()!=null ) {
-      View view = pepclubRecycler.getLayoutManager().C(0);
+      View view = pepclubRecycler.getLayoutManager().findViewByPosition(0);
       if ( view instanceof WatchAdLayout ) {
         ((WatchAdLayout)view).refreshAd();
       }
@@ -412,6 +411,6 @@ public class PepStoreListFragment extends BaseFragment<PepStoreListBinding>
   public void onStoreClick(PepStore store ,int pos) {
     PepStoreContentFragment contentFragment = PepStoreContentFragment.newInstanceWithStore(store);
     contentFragment.setListener(this);
-    openFragment(contentFragment);
+    notifyFragmentAdded(contentFragment);
   }
 }

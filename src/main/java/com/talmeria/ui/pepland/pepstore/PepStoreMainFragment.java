@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.talmeria.MainApplication;
 import com.talmeria.R;
-import com.talmeria.ads.AdManager;
+import com.talmeria.helpers.AdManager;
 import com.talmeria.ads.AdTimer;
 import com.talmeria.base.BasePresenter;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
@@ -29,7 +29,7 @@ import com.talmeria.data.model.ResponseModel;
 import com.talmeria.data.model.RewardedAdVideoStatus;
 import com.talmeria.data.model.Status;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
-import com.talmeria.ui.BaseFragment;
+import com.talmeria.ui.BaseMvpFragment;
 import com.talmeria.ui.newcalendar.CalendarDayHolder;
 import com.talmeria.ui.newcalendar.TalmeriaCalendarFragment;
 import com.talmeria.ui.newcalendar.PepcoinEarnedDialogFragment;
@@ -47,7 +47,7 @@ import retrofit2.Response;
  * Hosts the three Pepstore tabs and the user's Pepcoin total, and runs the rewarded-ad flow for
  * the calendar day held in CalendarDayHolder.
  */
-public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements ViewPager.OnPageChangeListener {
+public class PepStoreMainFragment extends BaseMvpFragment<BasePresenter> implements ViewPager.OnPageChangeListener {
     @BindView(R.id.pepclub_tablayout)
     SmartTabLayout pepclubTablayout;
 
@@ -84,7 +84,7 @@ public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements
                                 // finishing, so the open is skipped then.
                                 if (getActivity() != null && !getActivity().isFinishing()) {
                                     PepStoreContentFragment fragment = PepStoreContentFragment.newInstanceById(assetId);
-                                    PepStoreMainFragment.this.openFragment(fragment);
+                                    PepStoreMainFragment.this.notifyFragmentAdded(fragment);
                                 }
                             } catch (Exception e) {
 
@@ -119,7 +119,7 @@ public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements
      * Reports the watched ad for the day's date; on success it stores the reward, refreshes the
      * pages and calendar, and re-arms the ad timer.
      */
-    final void watchAdForDay(Day day, AdManager.AdCallback adCallback) {
+    final void watchAdForDay(Day day, AdManager.RewardedListener adCallback) {
         dataSource.adWatched(day.getDate()).enqueue(new Callback<ResponseModel<AdView>>() {
             @Override
             public void onResponse(Call<ResponseModel<AdView>> call, Response<ResponseModel<AdView>> response) {
@@ -127,12 +127,12 @@ public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements
                     // This must run before the status is read back below, because it stores the
                     // watched time the timer is scheduled from.
                     saveReward(response.body().getData().getPepcoin());
-                    adCallback.onRewarded();
+                    adCallback.onRewardCompleted();
                     pagerAdapter.refresh();
-                    TalmeriaCalendarFragment.refreshCalendar(getBaseActivity());
+                    TalmeriaCalendarFragment.refreshCalendars(getBaseActivity());
                     APISettings settings = authPrefs.getSystemSettings();
                     RewardedAdVideoStatus status = authPrefs.getRewardedAdVideoStatus();
-                    analytics.logEvent("AdRewarded", null);
+                    tracker.logEvent("AdRewarded", null);
                     // re-schedule adTimer
                     long interval = settings.getRewardedVideoInterval() * 60 * 1000;
                     // The setting is in minutes: 30 gives 1,800,000 ms, so the timer fires 30
@@ -164,15 +164,16 @@ public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements
         if (pagerAdapter == null) {
             ArrayList<String> list = new ArrayList<>();
             // The tab order must match the positions that onPageSelected maps to analytics labels.
-            list.add(translate("pepstore.active.tab"));
-            list.add(translate("pepstore.competed.tab"));
-            list.add(translate("pepstore.won.tab"));
+            list.add(getTranslation("pepstore.active.tab"));
+            list.add(getTranslation("pepstore.competed.tab"));
+            list.add(getTranslation("pepstore.won.tab"));
             pagerAdapter = new PepStorePagerAdapter(PepStoreMainFragment.this, getChildFragmentManager(), list);
             pepclubPager.setAdapter(pagerAdapter);
             // Keeps all three pages alive, so switching tabs does not recreate them.
             pepclubPager.setOffscreenPageLimit(pagerAdapter.getTitles().size());
             pepclubPager.addOnPageChangeListener(this);
             pepclubTablayout.setViewPager(pepclubPager);
+            adTimer.setListener(pagerAdapter::refresh);
         }
     }
 
@@ -196,7 +197,7 @@ public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements
         if (status != null && status.getStatus().equals("error")) {
             // show failure reason
             if (getMainActivity() != null) {
-                getMainActivity().showMessage(translate(status.getErrorMessageKey()));
+                getMainActivity().showMessage(getTranslation(status.getErrorMessageKey()));
             }
 
 
@@ -226,10 +227,10 @@ public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements
      * which is skipped when the fragment is not attached.
      */
     public void requestRewardedAd(final boolean checkConsent) {
-        if (AdManager.getInstance().isAdReady()) {
-            AdManager.getInstance().showAd("pepstore");
+        if (AdManager.getInstance().isRewardedLoaded()) {
+            AdManager.getInstance().showRewarded("pepstore");
         } else if (getActivity() != null) {
-            AdManager.getInstance().loadAndShowAd(getBaseActivity(), checkConsent, true, "pepstore", new AdRewardCallback(this));
+            AdManager.getInstance().loadRewarded(getBaseActivity(), checkConsent, true, "pepstore", new AdRewardCallback(this));
         }
     }
 
@@ -265,8 +266,8 @@ public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements
     public void showPepcoinEarnedDialog(int amount) {
         try {
             PepcoinEarnedDialogFragment dialog = PepcoinEarnedDialogFragment.newInstance(amount);
-            dialog.setAuthPrefs(authPrefs);
-            dialog.setTranslatePref(translatePref);
+            dialog.setAuthSharedPrefs(authPrefs);
+            dialog.setTranslateSharedPref(translatePref);
             dialog.show(getActivity().getSupportFragmentManager(), "PepcoinEarnedDialogFragment");
         } catch (Exception e) {
             e.printStackTrace();
@@ -290,7 +291,7 @@ public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements
     public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.how_to_use) {
-            openFragment(PepStoreIntroFragment.newInstance());
+            notifyFragmentAdded(PepStoreIntroFragment.newInstance());
         }
         return super.onOptionsItemSelected(item);
     }
@@ -314,7 +315,7 @@ public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements
                 title = "winnings";
             }
             bundle.putString("filter", title);
-            analytics.logEventWithLabel("PepStoreMenuChange", bundle, title);
+            tracker.logEvent("PepStoreMenuChange", bundle);
         }
     }
 
@@ -328,12 +329,12 @@ public class PepStoreMainFragment extends BaseFragment<BasePresenter> implements
         super.onViewCreated(view, savedInstanceState);
         // Views must be bound before anything below touches them.
         setUnbinder(ButterKnife.bind(this, view));
-        setHasMenu(true);
+        setHasOptionsMenu(true);
         setupToolbar();
         toolbar.setNavigationIcon(null);
         setupPager();
         tvTotalPepcoin.setText(String.valueOf(authPrefs.getUserTotalPepcoin()));
-        analytics.logEvent("PepstoreOpened", null);
+        tracker.logEvent("PepstoreOpened", null);
         // Runs last so the pager exists before an asset is opened on top of it.
         openAssetFragment();
     }

@@ -96,7 +96,7 @@ public class PepStoreWonAuctionDialog extends BaseDialogFragment {
      * The generated binding wires this to tv_coupon_code. The copied text is whatever the view
      * shows, and it is used as both the clip label and the content.
      */
-    @OnClick
+    @OnClick(R.id.tv_coupon_code)
     public void couponCodeOnClicked() {
         ClipboardManager clipboardman = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText(tvCouponCode.getText(), tvCouponCode.getText());
@@ -108,7 +108,7 @@ public class PepStoreWonAuctionDialog extends BaseDialogFragment {
     /**
      * The generated binding wires this to btn_excellent.
      */
-    @OnClick
+    @OnClick(R.id.btn_excellent)
     public void excellentButtonClicked() {
         dismiss();
     }

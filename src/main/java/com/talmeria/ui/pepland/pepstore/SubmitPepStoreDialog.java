@@ -91,7 +91,7 @@ public class SubmitPepStoreDialog extends BaseDialogFragment {
             }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_excellent)
     public void btnExcellentOnClick() {
         dismiss();
     }
@@ -100,7 +100,7 @@ public class SubmitPepStoreDialog extends BaseDialogFragment {
      * Copies the code shown on screen, using it as both the clip label and the content, then
      * confirms with a translated toast.
      */
-    @OnClick
+    @OnClick(R.id.tv_coupon_code)
     public void couponCodeOnClicked() {
         ClipboardManager clipboardman = (ClipboardManager)    getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText(tvCouponCode.getText(), tvCouponCode.getText());

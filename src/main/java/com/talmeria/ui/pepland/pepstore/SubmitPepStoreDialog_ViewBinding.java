@@ -30,15 +30,15 @@ public class SubmitPepStoreDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.animationView = Utils.c(source, R.id.animation_view, "field 'animationView'", LottieAnimationView.class);
-    target.tvCongratulations = Utils.c(source, R.id.tv_congratulations, "field 'tvCongratulations'", AppCompatTextView.class);
-    target.tvGiftVoucher = Utils.c(source, R.id.tv_gift_voucher, "field 'tvGiftVoucher'", AppCompatTextView.class);
-    target.tvYouAreWin = Utils.c(source, R.id.tv_you_are_win, "field 'tvYouAreWin'", AppCompatTextView.class);
-    target.tvYourCouponCode = Utils.c(source, R.id.tv_your_coupon_code, "field 'tvYourCouponCode'", AppCompatTextView.class);
+    target.animationView = Utils.findRequiredViewAsType(source, R.id.animation_view, "field 'animationView'", LottieAnimationView.class);
+    target.tvCongratulations = Utils.findRequiredViewAsType(source, R.id.tv_congratulations, "field 'tvCongratulations'", AppCompatTextView.class);
+    target.tvGiftVoucher = Utils.findRequiredViewAsType(source, R.id.tv_gift_voucher, "field 'tvGiftVoucher'", AppCompatTextView.class);
+    target.tvYouAreWin = Utils.findRequiredViewAsType(source, R.id.tv_you_are_win, "field 'tvYouAreWin'", AppCompatTextView.class);
+    target.tvYourCouponCode = Utils.findRequiredViewAsType(source, R.id.tv_your_coupon_code, "field 'tvYourCouponCode'", AppCompatTextView.class);
     // This view carries both a field and a click method, so it is looked up once and reused for
     // both.
     view = Utils.findRequiredView(source, R.id.tv_coupon_code, "field 'tvCouponCode' and method 'couponCodeOnClicked'");
-    target.tvCouponCode = Utils.a(view, R.id.tv_coupon_code, "field 'tvCouponCode'", AppCompatTextView.class);
+    target.tvCouponCode = Utils.castView(view, R.id.tv_coupon_code, "field 'tvCouponCode'", AppCompatTextView.class);
     viewTvCouponCode = view;
     // The anonymous listener captures target, so the view keeps the dialog reachable until
     // unbind() clears it.
@@ -49,7 +49,7 @@ public class SubmitPepStoreDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_excellent, "field 'btnExcellent' and method 'btnExcellentOnClick'");
-    target.btnExcellent = Utils.a(view, R.id.btn_excellent, "field 'btnExcellent'", AppCompatButton.class);
+    target.btnExcellent = Utils.castView(view, R.id.btn_excellent, "field 'btnExcellent'", AppCompatButton.class);
     viewBtnExcellent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,14 +1,20 @@
 package com.talmeria.ui.pepland.pepstore;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.talmeria.R;
-import com.talmeria.helpers.AnalyticsHelper;
+import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.model.RewardedAdVideoStatus;
+import com.talmeria.helpers.AnalyticsTracker;
 import com.talmeria.ui.newcalendar.CalendarConfig;
 
 /**
@@ -33,10 +39,34 @@ public class WatchAdLayout extends FrameLayout implements View.OnClickListener {
     private WatchAdCallback mCallback;
 
     private boolean adEnabled = false;
-    private AnalyticsHelper mAnalytics;
+    private AnalyticsTracker mAnalytics;
+    private AuthSharedPrefs mAuthPrefs;
+    private TranslateSharedPref mTranslations;
 
-    protected WatchAdLayout() {
-        super(null);
+    public WatchAdLayout(Context context, AuthSharedPrefs authPrefs, TranslateSharedPref translations, AnalyticsTracker analytics) {
+        super(context);
+        mAuthPrefs = authPrefs;
+        mTranslations = translations;
+        mAnalytics = analytics;
+        LayoutInflater.from(context).inflate(R.layout.layout_watch_ad, this, true);
+        ButterKnife.bind(this);
+        flWatchAd.setOnClickListener(this);
+        tvBecomePremium.setOnClickListener(this);
+        tvBecomePremium.setText(translations.getString("become_premium"));
+    }
+
+    /**
+     * Enables the watch-ad button once the rewarded-video interval has passed since the last video
+     * (at once when none was watched).
+     */
+    public void refreshAd() {
+        RewardedAdVideoStatus status = mAuthPrefs.getRewardedAdVideoStatus();
+        long interval = mAuthPrefs.getSystemSettings().getRewardedVideoInterval() * 60 * 1000L;
+        adEnabled = status == null || !"success".equals(status.getStatus())
+                || System.currentTimeMillis() >= status.getWatchedTime() + interval;
+        flWatchAd.setEnabled(adEnabled);
+        flWatchAd.setAlpha(adEnabled ? 1f : 0.5f);
+        tvButtonText.setText(mTranslations.getString(adEnabled ? "pepstore.watch.ad" : "pepstore.watch.ad.later"));
     }
 
     @Override

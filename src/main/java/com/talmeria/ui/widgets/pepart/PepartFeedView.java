@@ -165,16 +165,16 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
      * sets must be non-null when this is called.
      */
     private void expandOrCollapseView() {
-        Transition transition = new androidx.transition.c();
+        Transition transition = new androidx.transition.ChangeBounds();
         transition.setInterpolator(new AnticipateInterpolator(0.5f));
-        transition.U(500);
+        transition.setDuration(500);
         TransitionManager.beginDelayedTransition(constraintLayoutMain, transition);
 
         if (expanded) {
-            collapsedConstraintSet.d(constraintLayoutMain);
+            collapsedConstraintSet.applyTo(constraintLayoutMain);
             expanded = !expanded;
         } else {
-            expandedConstraintSet.d(constraintLayoutMain);
+            expandedConstraintSet.applyTo(constraintLayoutMain);
             expanded = !expanded;
         }
     }
@@ -189,11 +189,11 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
      */
     private void goneContentCategories() {
         collapsedConstraintSet = new ConstraintSet();
-        collapsedConstraintSet.j(constraintLayoutMain);
-        collapsedConstraintSet.l(contentDesc.getId(), 3, contentTitle.getId(), 4);
-        collapsedConstraintSet.l(contentDesc.getId(), 6, contentTitle.getId(), 6);
-        collapsedConstraintSet.l(contentDesc.getId(), 7, contentTitle.getId(), 7);
-        collapsedConstraintSet.d(constraintLayoutMain);
+        collapsedConstraintSet.clone(constraintLayoutMain);
+        collapsedConstraintSet.connect(contentDesc.getId(), 3, contentTitle.getId(), 4);
+        collapsedConstraintSet.connect(contentDesc.getId(), 6, contentTitle.getId(), 6);
+        collapsedConstraintSet.connect(contentDesc.getId(), 7, contentTitle.getId(), 7);
+        collapsedConstraintSet.applyTo(constraintLayoutMain);
         contentCategory.setVisibility(GONE);
     }
 
@@ -244,11 +244,11 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
             expandedConstraintSet = new ConstraintSet();
             collapsedConstraintSet = new ConstraintSet();
             if (itemViewType == ItemViewType.FEED.getType()) {
-                expandedConstraintSet.i(mContext, 2131558542);
+                expandedConstraintSet.clone(mContext, 2131558542);
             } else {
-                expandedConstraintSet.i(mContext, 2131558541);
+                expandedConstraintSet.clone(mContext, 2131558541);
             }
-            collapsedConstraintSet.j(constraintLayoutMain);
+            collapsedConstraintSet.clone(constraintLayoutMain);
             playImage.setOnClickListener(this::onPlayImageClicked);
             cancelYoutubeVideo.setOnClickListener(this::onCancelVideoClicked);
         }
@@ -355,9 +355,9 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
 
     private void setArtImage() {
         Glide.with(mContext).load(pepart.getImage().getUrl())
-                .V(2131231795)
+                .placeholder(2131231795)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .j(2131231795)
+                .error(2131231795)
                 .into(contentImage);
 
     }

@@ -78,7 +78,7 @@ public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
      * flag stays true even when the post fails.
      */
     private void acceptAgreement() {
-        User currentUser = userManager.getCurrentUser();
+        User currentUser = authPrefs.getCurrentUser();
         currentUser.setIs_user_accept_pepstore_aggreement(true);
         dataSource.postUser(currentUser.asHashMap()).enqueue(new Callback<ResponseModel<User>>() {
             @Override
@@ -89,19 +89,19 @@ public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
             public void onResponse(Call<ResponseModel<User>> call, Response<ResponseModel<User>> response) {
                 // When body or data is null, the local user is not replaced by the server copy.
                 if (response.body() != null && response.body().getData() != null) {
-                    PepStoreIntroFragment.this.userManager.updateUser(response.body().getData());
+                    PepStoreIntroFragment.this.authPrefs.updateUser(response.body().getData());
                 }
             }
         });
     }
 
     private void bindTexts() {
-        tvUserAgreementDescription.setText(getLocalizedString("pepstore.acceptAgreementText"));
-        tvPepstoreTitle.setText(getLocalizedString("pepstore_intro_title"));
-        tvPepstoreSubTitle.setText(getLocalizedString("pepstore_intro_sub_title"));
-        tvUserAgreement.setText(getLocalizedString("pepstore.agreementText_android"));
+        tvUserAgreementDescription.setText(getTranslation("pepstore.acceptAgreementText"));
+        tvPepstoreTitle.setText(getTranslation("pepstore_intro_title"));
+        tvPepstoreSubTitle.setText(getTranslation("pepstore_intro_sub_title"));
+        tvUserAgreement.setText(getTranslation("pepstore.agreementText_android"));
         tvUserAgreement.setMovementMethod(new ScrollingMovementMethod());
-        btnContinue.setText(getLocalizedString("pepstore_intro_continue"));
+        btnContinue.setText(getTranslation("pepstore_intro_continue"));
     }
 
     /**
@@ -112,26 +112,26 @@ public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    if (userManager.getCurrentUser().isIs_user_accept_pepstore_aggreement()) {
-                        closeScreen(1);
+                    if (authPrefs.getCurrentUser().isIs_user_accept_pepstore_aggreement()) {
+                        onBackPressedSafe();
                         return;
                     }
-                    agreementStepConstraints.d(root);
-                    TransitionManager.a(root);
+                    agreementStepConstraints.applyTo(root);
+                    TransitionManager.beginDelayedTransition(root);
                     currentStep = 2;
                     updateContinueButton(privacyPolicyAccepted);
                 }
             } else {
-                secondStepConstraints.d(root);
-                TransitionManager.a(root);
+                secondStepConstraints.applyTo(root);
+                TransitionManager.beginDelayedTransition(root);
                 currentStep = 1;
                 // Step 1 never needs the checkbox, so its button is always shown as enabled.
                 updateContinueButton(true);
                 showFirstStepText();
             }
         } else {
-            firstStepConstraints.d(root);
-            TransitionManager.a(root);
+            firstStepConstraints.applyTo(root);
+            TransitionManager.beginDelayedTransition(root);
             currentStep = 0;
             // Restores the intro texts that step 1 replaced with tutorial texts.
             bindTexts();
@@ -160,7 +160,7 @@ public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add("18880-watch-videos.json");
         arrayList.add("18879-join-the-auction.json");
-        pagerAdapter = new PepStoreIntroPagerAdapter(getFragmentManager(), arrayList, getSafeContext());
+        pagerAdapter = new PepStoreIntroPagerAdapter(getFragmentManager(), arrayList, requireContext());
         descriptionViewPager.setAdapter(pagerAdapter);
         descriptionViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -184,21 +184,21 @@ public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
     }
 
     private void showFirstStepText() {
-        tvPepstoreTitle.setText(getLocalizedString("pepstore.tutorial.firstTitle"));
-        tvPepstoreSubTitle.setText(getLocalizedString("pepstore.tutorial.firstDesc"));
+        tvPepstoreTitle.setText(getTranslation("pepstore.tutorial.firstTitle"));
+        tvPepstoreSubTitle.setText(getTranslation("pepstore.tutorial.firstDesc"));
     }
 
     private void showSecondStepText() {
-        tvPepstoreTitle.setText(getLocalizedString("pepstore.tutorial.secondTitle"));
-        tvPepstoreSubTitle.setText(getLocalizedString("pepstore.tutorial.secondDesc"));
+        tvPepstoreTitle.setText(getTranslation("pepstore.tutorial.secondTitle"));
+        tvPepstoreSubTitle.setText(getTranslation("pepstore.tutorial.secondDesc"));
     }
 
     // Enabled or disabled background of the continue button
     private void updateContinueButton(boolean z) {
         if (z) {
-            btnContinue.setBackground(ContextCompat.getDrawable(getSafeContext(), 2131230943));
+            btnContinue.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_pepstore_continue_enabled));
         } else {
-            btnContinue.setBackground(ContextCompat.getDrawable(getSafeContext(), 2131230941));
+            btnContinue.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_pepstore_continue_disabled));
         }
     }
 
@@ -231,7 +231,7 @@ public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
                 pepStoreIntroListener.onIntroFinished();
             } else {
                 // With no listener set, the fragment closes itself.
-                closeScreen(1);
+                onBackPressedSafe();
             }
         }
     }
@@ -245,8 +245,8 @@ public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
             // enabled.
             updateContinueButton(true);
         } else if (i == 0) {
-            closeScreen(1);
-            analytics.logEvent("SkipPeplandIntroVideo", null);
+            onBackPressedSafe();
+            tracker.logEvent("SkipPeplandIntroVideo", null);
         }
     }
 
@@ -258,13 +258,13 @@ public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
         firstStepConstraints = new androidx.constraintlayout.widget.ConstraintSet();
         secondStepConstraints = new androidx.constraintlayout.widget.ConstraintSet();
         agreementStepConstraints = new androidx.constraintlayout.widget.ConstraintSet();
-        initBaseViews();
+        initViews();
         setupPrivacyPolicyCheckbox();
         bindTexts();
         setupViewPager();
         // Constraint sets for the three intro steps
-        firstStepConstraints.h(getContext(), 2131558587);
-        secondStepConstraints.h(getContext(), 2131558598);
-        agreementStepConstraints.h(getContext(), 2131558599);
+        firstStepConstraints.clone(getContext(), 2131558587);
+        secondStepConstraints.clone(getContext(), 2131558598);
+        agreementStepConstraints.clone(getContext(), 2131558599);
     }
 }

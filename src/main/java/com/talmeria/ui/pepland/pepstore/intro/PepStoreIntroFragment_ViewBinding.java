@@ -33,7 +33,7 @@ public class PepStoreIntroFragment_ViewBinding implements Unbinder {
     // Views that carry a click method are looked up once and kept, so their listener can be
     // removed later.
     view = Utils.findRequiredView(source, R.id.btn_continue, "field 'btnContinue' and method 'btnContinueOnClick'");
-    target.btnContinue = Utils.a(view, R.id.btn_continue, "field 'btnContinue'", Button.class);
+    target.btnContinue = Utils.castView(view, R.id.btn_continue, "field 'btnContinue'", Button.class);
     viewBtnContinue = view;
     // The listener captures target, which keeps the fragment reachable from the button until
     // unbind().
@@ -44,14 +44,14 @@ public class PepStoreIntroFragment_ViewBinding implements Unbinder {
       }
     });
     // These views carry no click method, so only the field is set.
-    target.root = Utils.c(source, R.id.root, "field 'root'", ConstraintLayout.class);
-    target.cbPrivacyPolicy = Utils.c(source, R.id.cb_privacy_policy, "field 'cbPrivacyPolicy'", AppCompatCheckBox.class);
-    target.descriptionViewPager = Utils.c(source, R.id.description_view_pager, "field 'descriptionViewPager'", ViewPager.class);
-    target.tvPepstoreTitle = Utils.c(source, R.id.tv_pepstore_title, "field 'tvPepstoreTitle'", TextView.class);
-    target.tvPepstoreSubTitle = Utils.c(source, R.id.tv_pepstore_sub_title, "field 'tvPepstoreSubTitle'", TextView.class);
-    target.tvUserAgreementDescription = Utils.c(source, R.id.tv_user_agreement_description, "field 'tvUserAgreementDescription'", AppCompatTextView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
+    target.cbPrivacyPolicy = Utils.findRequiredViewAsType(source, R.id.cb_privacy_policy, "field 'cbPrivacyPolicy'", AppCompatCheckBox.class);
+    target.descriptionViewPager = Utils.findRequiredViewAsType(source, R.id.description_view_pager, "field 'descriptionViewPager'", ViewPager.class);
+    target.tvPepstoreTitle = Utils.findRequiredViewAsType(source, R.id.tv_pepstore_title, "field 'tvPepstoreTitle'", TextView.class);
+    target.tvPepstoreSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_pepstore_sub_title, "field 'tvPepstoreSubTitle'", TextView.class);
+    target.tvUserAgreementDescription = Utils.findRequiredViewAsType(source, R.id.tv_user_agreement_description, "field 'tvUserAgreementDescription'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.iv_pepstore_back, "field 'ivPepstoreBack' and method 'onBackButtonPressed'");
-    target.ivPepstoreBack = Utils.a(view, R.id.iv_pepstore_back, "field 'ivPepstoreBack'", ImageView.class);
+    target.ivPepstoreBack = Utils.castView(view, R.id.iv_pepstore_back, "field 'ivPepstoreBack'", ImageView.class);
     viewIvPepstoreBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class PepStoreIntroFragment_ViewBinding implements Unbinder {
         target.onBackButtonPressed();
       }
     });
-    target.tvUserAgreement = Utils.c(source, R.id.tv_user_agreement, "field 'tvUserAgreement'", AppCompatTextView.class);
+    target.tvUserAgreement = Utils.findRequiredViewAsType(source, R.id.tv_user_agreement, "field 'tvUserAgreement'", AppCompatTextView.class);
   }
 
   @Override

@@ -1,0 +1,7 @@
+package com.talmeria.base;
+
+/**
+ * Presenter type of the Pepstore intro, which does its own work.
+ */
+public class BasePresenter2 extends BasePresenter {
+}
