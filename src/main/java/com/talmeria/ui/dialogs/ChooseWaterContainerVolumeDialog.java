@@ -99,7 +99,7 @@ public class ChooseWaterContainerVolumeDialog extends BaseDialog implements View
 
         selectedVolume = ParseUtil.parseFloat(volumeLabels[startingIndex].replace(" ml", ""));
 
-        authPrefs.setWaterIntakeSize(selectedVolume);
+        authPrefs.setWaterContainerVolume(selectedVolume);
         numberPicker.setValue(startingIndex);
 
         // NumberPicker throws if the displayed array is shorter than the range. Here its length

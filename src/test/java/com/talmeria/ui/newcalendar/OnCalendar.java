@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.squareup.picasso.Picasso;
 import com.talmeria.Launcher;
 import com.talmeria.R;
@@ -100,6 +104,33 @@ final class OnCalendar {
             titles.add(((TextView) card.findViewById(R.id.text)).getText().toString());
         }
         return titles;
+    }
+
+    /** The visible view of the class whose text, or whose child's text, is the given one. */
+    static <T extends View> T withText(View root, Class<T> type, String text) {
+        for (T view : shown(root, type)) {
+            for (TextView label : shown(view, TextView.class)) {
+                if (label.getText().toString().equals(text)) return view;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " showing " + text);
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        Launcher.idle(1000);
+    }
+
+    /** The dialog of the class the screen shows now. */
+    static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static View in(DialogFragment dialog) {
+        return dialog.getDialog().getWindow().getDecorView();
     }
 
     static void tapCard(Activity activity, String title) {
