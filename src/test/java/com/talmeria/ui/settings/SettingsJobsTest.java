@@ -1,0 +1,118 @@
+package com.talmeria.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talmeria.Launcher;
+import com.talmeria.R;
+import com.talmeria.data.local.db.SharedPrefListener;
+import com.talmeria.data.local.db.serializer.GsonSerializer;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
+import com.talmeria.data.model.User;
+import com.talmeria.data.remote.TalmeriaNewDataSource;
+import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
+import com.talmeria.di.binding.ProvideGsonFactory;
+import com.talmeria.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The settings jobs, from the launcher through the assistant's gear; results read back from the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private MainActivity main;
+
+    private void openSettings(String email) throws Exception {
+        Launcher.signedInAccount(email, "en");
+        main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
+        Launcher.idle(1000);
+        click(R.id.settings_icon);
+    }
+
+    /** Scrolls the settings list until the view shows, then taps it. */
+    private void click(int id) {
+        RecyclerView list = main.findViewById(R.id.settings_recyclerview);
+        for (int i = 0; main.findViewById(id) == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Launcher.idle(100);
+        }
+        main.findViewById(id).performClick();
+        Launcher.idle(500);
+    }
+
+    /** The account as the backend stand-in keeps it, read with the token the app stored. */
+    private static TalmeriaNewDataSource api() {
+        AuthSharedPrefs prefs = new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()),
+                RuntimeEnvironment.getApplication(), new SharedPrefListener(null));
+        return new TalmeriaNewDataSourceBuilder(prefs).setBaseUrl(Launcher.BACKEND.hostPort()).setIsSsl(false)
+                .with(RuntimeEnvironment.getApplication()).build(ProvideGsonFactory.provideGson());
+    }
+
+    private static User storedUser() throws Exception {
+        return api().fetchUser().execute().body().getData();
+    }
+
+    private static void accept(Dialog dialog, String text) {
+        ((EditText) dialog.findViewById(R.id.text_input_editText)).setText(text);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Launcher.idle(1000);
+    }
+
+    @Test
+    public void nameChangedFromThePersonalPage() throws Exception {
+        openSettings("name@example.com");
+        click(R.id.ivBg);
+        click(R.id.settings_personal);
+        click(R.id.settings_name);
+        accept(ShadowDialog.getLatestDialog(), "Mia Park");
+        assertEquals("Mia Park", storedUser().getName());
+    }
+
+    @Test
+    public void aOneLetterOrEmptyNameIsRefused() throws Exception {
+        openSettings("short@example.com");
+        click(R.id.ivBg);
+        click(R.id.settings_personal);
+        click(R.id.settings_name);
+        accept(ShadowDialog.getLatestDialog(), "M");
+        click(R.id.settings_name);
+        accept(ShadowDialog.getLatestDialog(), "");
+        assertEquals("Ann Lee", storedUser().getName());
+    }
+
+    @Test
+    public void cycleLengthChosenOnTheCyclePage() throws Exception {
+        openSettings("cycle@example.com");
+        click(R.id.settings_cycle_and_ovulation);
+        click(R.id.settings_cycle_length);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((NumberPicker) dialog.findViewById(R.id.numberpicker_main_picker)).setValue(33);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Launcher.idle(1000);
+        assertEquals(33, storedUser().getCycleLength());
+    }
+
+    @Test
+    public void shareSendsTheAppLinkAsText() throws Exception {
+        openSettings("share@example.com");
+        click(R.id.lyShare);
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_dialog_layout).performClick();
+        Intent sent = shadowOf(main).getNextStartedActivity();
+        while (sent != null && !Intent.ACTION_SEND.equals(sent.getAction())) sent = shadowOf(main).getNextStartedActivity();
+        assertEquals("text/plain", sent.getType());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("I track my cycle with this app.http"));
+    }
+}
