@@ -4,6 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.amirarcane.lockscreen.activity.EnterPinActivity;
+import com.talmeria.ui.splash.SplashActivity;
+import com.talmeria.ui.webview.WebViewFragment;
+import java.util.HashMap;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -44,6 +55,9 @@ public class SettingsJobsTest {
 
     /** Scrolls the settings list until the view shows, then taps it. */
     private void click(int id) {
+        for (int i = 0; i < 100 && main.findViewById(id) == null && main.findViewById(R.id.settings_recyclerview) == null; i++) {
+            Launcher.idle(100);
+        }
         RecyclerView list = main.findViewById(R.id.settings_recyclerview);
         for (int i = 0; main.findViewById(id) == null && list != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
@@ -114,5 +128,97 @@ public class SettingsJobsTest {
         while (sent != null && !Intent.ACTION_SEND.equals(sent.getAction())) sent = shadowOf(main).getNextStartedActivity();
         assertEquals("text/plain", sent.getType());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("I track my cycle with this app.http"));
+    }
+
+    private static MaterialDialog confirm() {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        Launcher.idle(1000);
+        return dialog;
+    }
+
+    @Test
+    public void passwordChangedFromTheProfilePage() throws Exception {
+        openSettings("pass@example.com");
+        click(R.id.ivBg);
+        click(R.id.settings_new_password);
+        ((EditText) main.findViewById(R.id.edt_old_password)).setText("secret1");
+        ((EditText) main.findViewById(R.id.edt_new_password)).setText("newpass1");
+        ((EditText) main.findViewById(R.id.edt_new_password_repeat)).setText("newpass1");
+        shadowOf(main).clickMenuItem(12);
+        Launcher.idle(1000);
+        assertTrue(api().login("pass@example.com", "newpass1").execute().isSuccessful());
+    }
+
+    @Test
+    public void passwordsThatDifferOrAreShortAreNotSent() throws Exception {
+        openSettings("pass2@example.com");
+        click(R.id.ivBg);
+        click(R.id.settings_new_password);
+        ((EditText) main.findViewById(R.id.edt_old_password)).setText("secret1");
+        ((EditText) main.findViewById(R.id.edt_new_password)).setText("newpass1");
+        ((EditText) main.findViewById(R.id.edt_new_password_repeat)).setText("newpass2");
+        shadowOf(main).clickMenuItem(12);
+        ((EditText) main.findViewById(R.id.edt_new_password)).setText("new1");
+        ((EditText) main.findViewById(R.id.edt_new_password_repeat)).setText("new1");
+        shadowOf(main).clickMenuItem(12);
+        Launcher.idle(1000);
+        assertTrue(api().login("pass2@example.com", "secret1").execute().isSuccessful());
+    }
+
+    @Test
+    public void resetAllDataClearsTheCycle() throws Exception {
+        openSettings("reset@example.com");
+        HashMap<String, String> period = new HashMap<>();
+        period.put("last_period_date", "2026-12-01");
+        api().postUser(period).execute();
+        click(R.id.settings_appsettings);
+        click(R.id.settings_reset_all_data);
+        confirm();
+        assertNull(storedUser().getLastPeriodDate());
+        assertTrue(Launcher.visibleText(main), ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void deleteAccountRemovesItAndRestartsAtTheSplash() throws Exception {
+        openSettings("gone@example.com");
+        click(R.id.settings_appsettings);
+        click(R.id.settings_delete_user);
+        confirm();
+        assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(api().login("gone@example.com", "secret1").execute().isSuccessful());
+    }
+
+    @Test
+    public void helpAndSupportWritesAnEmail() throws Exception {
+        ComponentName mailApp = new ComponentName("mail.app", "mail.app.Compose");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("mailto");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(mailApp, filter);
+        openSettings("help@example.com");
+        click(R.id.settings_help_and_support);
+        Intent sent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        assertEquals("support@lunara.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void privacyPolicyOpensInTheWebView() throws Exception {
+        openSettings("privacy@example.com");
+        click(R.id.privacyPolicy);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WebViewFragment && f.isVisible()));
+    }
+
+    @Test
+    public void appLockTurnsOnAfterThePinScreen() throws Exception {
+        openSettings("lock@example.com");
+        click(R.id.settings_passcode);
+        Intent lock = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(EnterPinActivity.class.getName(), lock.getComponent().getClassName());
+        shadowOf(main).receiveResult(lock, Activity.RESULT_OK, null);
+        Launcher.idle(500);
+        assertTrue(Launcher.visibleText(main), Launcher.visibleText(main).contains("On"));
     }
 }
