@@ -144,6 +144,8 @@ final class MagazineRoutes {
             int categoryId = pivot.get("category_id").getAsInt();
             List<JsonObject> related = posts(viewer, p -> p.get("id").getAsInt() != id && inCategory(p, categoryId));
             post.add("related_posts", BackendServer.GSON.toJsonTree(related.subList(0, Math.min(3, related.size()))));
+            List<JsonObject> firstPage = topComments(viewer, id);
+            post.add("comments", BackendServer.GSON.toJsonTree(firstPage.subList(0, Math.min(10, firstPage.size()))));
         }
         return post;
     }
@@ -199,15 +201,20 @@ final class MagazineRoutes {
 
     /** Top-level comments of a post, newest or most liked first, ten to a page. */
     private Object listComments(Request r) {
-        int postId = find(r.intParam("id")).get("id").getAsInt();
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject stored : comments.values()) {
-            if (stored.get("post_id").getAsInt() == postId && stored.get("reply_to_id").isJsonNull() && visible(r.account, stored)) {
-                list.add(0, comment(r.account, stored));
-            }
-        }
+        List<JsonObject> list = topComments(r.account, find(r.intParam("id")).get("id").getAsInt());
         if ("like".equals(r.arg("sort"))) list.sort(Comparator.comparingInt((JsonObject c) -> -c.get("like_count").getAsInt()));
         return Reply.page(list, r.intArg("page", 1), 10);
+    }
+
+    /** The top-level comments of a post that the viewer may see, newest first, with their replies. */
+    private List<JsonObject> topComments(Account viewer, int postId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject stored : comments.values()) {
+            if (stored.get("post_id").getAsInt() == postId && stored.get("reply_to_id").isJsonNull() && visible(viewer, stored)) {
+                list.add(0, comment(viewer, stored));
+            }
+        }
+        return list;
     }
 
     /** A comment, or a reply kept under the top-level comment of the one it answers; returns its id. */

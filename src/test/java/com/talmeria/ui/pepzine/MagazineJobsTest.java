@@ -1,26 +1,171 @@
 package com.talmeria.ui.pepzine;
 
+import static com.talmeria.ui.MainTabs.api;
+import static com.talmeria.ui.MainTabs.data;
+import static com.talmeria.ui.MainTabs.open;
+import static com.talmeria.ui.MainTabs.openPaid;
+import static com.talmeria.ui.MainTabs.shown;
+import static com.talmeria.ui.MainTabs.tap;
+import static com.talmeria.ui.MainTabs.tapText;
+import static com.talmeria.ui.MainTabs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.talmeria.Launcher;
 import com.talmeria.R;
+import com.talmeria.data.model.Comment;
+import com.talmeria.data.model.Post;
 import com.talmeria.ui.main.MainActivity;
+
+import android.content.DialogInterface;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+/** The magazine tab from the launcher, against the backend stand-in (C48-C55). */
 @RunWith(RobolectricTestRunner.class)
 public class MagazineJobsTest {
+    private static final int CRAMPS = 3;
+
+    private static MainActivity magazine(MainActivity main) {
+        tap(main.findViewById(R.id.pepzine_icon));
+        waitFor(main, "Your cycle");
+        return main;
+    }
+
+    private static PepzinePostDetailFragment article(MainActivity main, String title) {
+        tapText(main, title);
+        PepzinePostDetailFragment article = shown(main, PepzinePostDetailFragment.class);
+        waitFor(main, "Newest");
+        return article;
+    }
 
     @Test
-    public void magazineHomeShowsItsSections() throws Exception {
-        Launcher.signedInAccount("mag@example.com", "tr");
-        MainActivity main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
-        main.findViewById(R.id.pepzine_icon).performClick();
-        for (int i = 0; i < 50 && !Launcher.visibleText(main).contains("Your cycle"); i++) Launcher.idle(100);
-        String text = Launcher.visibleText(main);
-        System.out.println(text);
-        assertTrue(text, text.contains("Your cycle"));
+    public void homeShowsTheSectionsOfTheMagazine() throws Exception {
+        MainActivity main = magazine(open("home@example.com"));
+        String text = waitFor(main, "Editor's picks");
+        assertTrue(text, text.contains("Love & relationships") && text.contains("Surprise me"));
+    }
+
+    @Test
+    public void surpriseMeOpensARandomArticle() throws Exception {
+        MainActivity main = magazine(openPaid("random@example.com"));
+        tapText(main, "Surprise me");
+        shown(main, PepzinePostDetailFragment.class);
+        waitFor(main, "Newest");
+    }
+
+    @Test
+    public void searchShowsTheArticlesWithTheWords() throws Exception {
+        MainActivity main = magazine(open("search@example.com"));
+        PepzineFragment home = shown(main, PepzineFragment.class);
+        home.binding.editText.setText("cramps");
+        String text = waitFor(main, "Easing period cramps");
+        assertFalse(text, text.contains("Your cycle"));
+    }
+
+    @Test
+    public void categoriesOpenOneCategoryWithItsArticles() throws Exception {
+        MainActivity main = magazine(open("categories@example.com"));
+        tap(shown(main, PepzineFragment.class).binding.imageButton1);
+        shown(main, PepzineCategoryListFragment.class);
+        tapText(main, "Health");
+        shown(main, PepzineCategoryDetailFragment.class);
+        waitFor(main, "Sleep and your hormones");
+    }
+
+    @Test
+    public void aFreeArticleOpensAndAPremiumOneShowsThePaywall() throws Exception {
+        MainActivity main = magazine(open("reader@example.com"));
+        article(main, "Easing period cramps");
+        tap(shown(main, PepzinePostDetailFragment.class).binding.imageButton);
+        waitFor(main, "Your cycle");
+        tapText(main, "Sleep and your hormones");
+        waitFor(main, "premium_monthly");
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragnav_2_3") == null);
+    }
+
+    @Test
+    public void likeAndUnlikeAnArticle() throws Exception {
+        MainActivity main = magazine(open("like@example.com"));
+        PepzinePostDetailFragment article = article(main, "Easing period cramps");
+        tap(article.binding.frameBottom);
+        Launcher.idle(500);
+        Post post = data(api().getPost(CRAMPS));
+        assertTrue(post.getIs_liked());
+        assertEquals(1, post.getLike_count());
+        tap(article.binding.frameBottom);
+        Launcher.idle(500);
+        assertFalse(data(api().getPost(CRAMPS)).getIs_liked());
+    }
+
+    @Test
+    public void aBookmarkedArticleIsInTheBookmarks() throws Exception {
+        MainActivity main = magazine(open("bookmark@example.com"));
+        PepzinePostDetailFragment article = article(main, "Easing period cramps");
+        tap(article.binding.frameMiddle);
+        Launcher.idle(500);
+        assertEquals(CRAMPS, data(api().getBookmarks()).get(0).getId());
+        tap(article.binding.imageButton);
+        tap(shown(main, PepzineFragment.class).binding.front);
+        shown(main, PepzineBookmarkFragment.class);
+        waitFor(main, "Easing period cramps");
+    }
+
+    @Test
+    public void commentReplyLikeAndDeleteOwnComment() throws Exception {
+        MainActivity main = magazine(open("comment@example.com"));
+        PepzinePostDetailFragment article = article(main, "Easing period cramps");
+        article.binding.editText.setText("A hot water bottle helps me.");
+        tap(article.binding.listRowF);
+        waitFor(main, "A hot water bottle helps me.");
+        Comment comment = data(api().getPepzineComments(CRAMPS, 1, "date")).get(0);
+        assertEquals("A hot water bottle helps me.", comment.getComment());
+
+        tapText(main, "Reply");
+        article.binding.editText.setText("Me too.");
+        tap(article.binding.listRowF);
+        waitFor(main, "Me too.");
+        assertEquals("Me too.", data(api().getPepzineComments(CRAMPS, 1, "date")).get(0).getReplies().get(0).getComment());
+
+        tap(article.binding.recyclerView.findViewById(R.id.like_comment_icon));
+        Launcher.idle(500);
+        assertEquals(1, data(api().getPepzineComments(CRAMPS, 1, "date")).get(0).getIs_liked());
+
+        tap(article.binding.recyclerView.findViewById(R.id.iv_report));
+        chooseFromMenu(R.id.comment_delete_button);
+        Launcher.idle(500);
+        assertTrue(data(api().getPepzineComments(CRAMPS, 1, "date")).get(0).isIs_deleted());
+    }
+
+    @Test
+    public void reportACommentAndBlockItsWriter() throws Exception {
+        Launcher.signedInAccount("writer@example.com", "tr");
+        data(api().sendComment(CRAMPS, "Try ginger tea."));
+        MainActivity main = magazine(open("blocker@example.com"));
+        PepzinePostDetailFragment article = article(main, "Easing period cramps");
+        waitFor(main, "Try ginger tea.");
+
+        tap(article.binding.recyclerView.findViewById(R.id.iv_report));
+        chooseFromMenu(R.id.comment_report_button);
+        tap(article.binding.recyclerView.findViewById(R.id.iv_report));
+        chooseFromMenu(R.id.comment_report_block_user_button);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Launcher.idle(500);
+        assertEquals("Ann Lee", data(api().getBlockedUsers()).get(0).getName());
+    }
+
+    private static void chooseFromMenu(int item) {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        Launcher.idle(100);
     }
 }
