@@ -4,6 +4,8 @@ package com.facebook;
 import java.util.Date;
 
 public final class AccessToken {
+    private static AccessToken current;
+
     private final String token;
     private final String userId;
     private final Date expires;
@@ -12,6 +14,15 @@ public final class AccessToken {
         this.token = token;
         this.userId = userId;
         this.expires = expires;
+    }
+
+    /** The signed-in user's token, or null. */
+    public static AccessToken getCurrentAccessToken() {
+        return current;
+    }
+
+    public static void setCurrentAccessToken(AccessToken token) {
+        current = token;
     }
 
     public String getToken() {

@@ -2,15 +2,14 @@ package com.talmeria;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.auth.api.Auth;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.talmeria.Interfaces.IntroPageMethods;
 import com.talmeria.database.PeriodListQueries;
 import com.talmeria.helpers.DesignSnackBarHelper;
@@ -52,7 +51,7 @@ public class IntroActivity extends ParentActivity implements ViewPager.OnPageCha
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_intro);
+        setContentView(R.layout.activity_intro_pages);
         LanguageHelper languageHelper = new LanguageHelper(this);
         languageHelper.initAppLangForUserSelection();
 
@@ -97,8 +96,7 @@ public class IntroActivity extends ParentActivity implements ViewPager.OnPageCha
         // Only request code 9001 goes to the Google sign-in helper; other results are ignored
         // here.
         if (requestCode == 9001) {
-            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
-            mGoogleAuthorizeHelper.handleSignInResult(result);
+            mGoogleAuthorizeHelper.handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
         }
     }
 

@@ -3,7 +3,7 @@ package com.talmeria;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.webkit.WebView;
 
 public class LetspepappContentActivity extends AppCompatActivity {

@@ -1,12 +1,12 @@
 package com.talmeria;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adding logs for the use activity lifecycle
  */
-public class LogActivity extends ActionBarActivity {
+public class LogActivity extends AppCompatActivity {
     /* This is the unique code that used to filter
       LogCat messages to see only lifecycle logs */
     private String ACTIVITY_LIFE_CYCLE = "lifecycleshortcode_activity";

@@ -3,6 +3,7 @@ package com.talmeria;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
+import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.onesignal.OneSignal;
@@ -12,6 +13,7 @@ import com.talmeria.data.remote.fcm.NotificationReceivedHandlerImpl;
 import com.talmeria.di.DaggerAppComponent;
 import com.talmeria.di.binding.ApplicationModule;
 import com.talmeria.di.binding.ProvideGsonFactory;
+import com.talmeria.helpers.FormValidationHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -24,6 +26,8 @@ public class MainApplication extends DaggerApplication {
 
     private static MainApplication instance;
     private static Gson gson;
+    private static FormValidationHelper formValidationHelper;
+    private Tracker tracker;
 
     public static MainApplication getInstance() {
         return instance;
@@ -39,6 +43,22 @@ public class MainApplication extends DaggerApplication {
     public static int dpToPx(int dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 Resources.getSystem().getDisplayMetrics()));
+    }
+
+    /** The form checks that the older screens share. */
+    public static FormValidationHelper formValidationHelper() {
+        if (formValidationHelper == null) {
+            formValidationHelper = new FormValidationHelper();
+        }
+        return formValidationHelper;
+    }
+
+    /** The analytics tracker of the older screens, made on first use. */
+    public synchronized Tracker getDefaultTracker() {
+        if (tracker == null) {
+            tracker = new Tracker();
+        }
+        return tracker;
     }
 
     /**

@@ -4,16 +4,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.facebook.login.LoginManager;
-import com.google.android.gms.auth.api.Auth;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.talmeria.AlertDialogs.LastVersionDialog;
 import com.talmeria.AlertDialogs.MailAuthorizeErrorDialog;
 import com.talmeria.AlertDialogs.MinVersionDialog;
@@ -167,8 +166,7 @@ public class NewIntroActivity extends ParentActivity implements ViewPager.OnPage
         // Only request code 9001 goes to the Google helper. Other codes only reach super.
         if (requestCode == 9001) { // check request code.
             //get resultIntent from signInIntent
-            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
-            mGoogleAuthorizeHelper.handleSignInResult(result);
+            mGoogleAuthorizeHelper.handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 
@@ -255,7 +255,7 @@ public class ParentActivity extends AppCompatActivity implements ClassContants, 
 
     @Override
     public void intentDecideActivity() {
-        Intent intent = new Intent(this, LoginDecideActivity.class);
+        Intent intent = new Intent(this, NewIntroActivity.class);
         startActivity(intent);
         finish();
     }

@@ -10,7 +10,10 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookCallback;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
@@ -19,8 +22,6 @@ public class LoginManager {
     public static final int REQUEST_CODE = 64206;
     private static final long TOKEN_LIFETIME = 60L * 24 * 60 * 60 * 1000;
     private static final LoginManager INSTANCE = new LoginManager();
-
-    private AccessToken currentAccessToken;
 
     public static LoginManager getInstance() {
         return INSTANCE;
@@ -37,13 +38,20 @@ public class LoginManager {
                 callback.onCancel();
                 return;
             }
-            currentAccessToken = new AccessToken(data.getStringExtra(FacebookActivity.EXTRA_TOKEN),
+            AccessToken currentAccessToken = new AccessToken(data.getStringExtra(FacebookActivity.EXTRA_TOKEN),
                     data.getStringExtra(FacebookActivity.EXTRA_USER_ID), new Date(System.currentTimeMillis() + TOKEN_LIFETIME));
+            AccessToken.setCurrentAccessToken(currentAccessToken);
             callback.onSuccess(new LoginResult(currentAccessToken));
         });
     }
 
+    /** The same log-in screen, its result going to the fragment. */
+    public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
+        fragment.startActivityForResult(new Intent(fragment.getActivity(), FacebookActivity.class)
+                .putStringArrayListExtra(FacebookActivity.EXTRA_PERMISSIONS, new ArrayList<>(permissions)), REQUEST_CODE);
+    }
+
     public void logOut() {
-        currentAccessToken = null;
+        AccessToken.setCurrentAccessToken(null);
     }
 }

@@ -2,9 +2,9 @@ package com.talmeria.AlertDialogs;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.talmeria.SettingsStorage.DialogSettingsClick;
 import com.talmeria.SettingsStorage.ISettingsAlterationsListener;

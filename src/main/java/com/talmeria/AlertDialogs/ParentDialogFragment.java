@@ -3,8 +3,8 @@ package com.talmeria.AlertDialogs;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.talmeria.ClassContants;
 import com.talmeria.database.MyDatabaseQuery;

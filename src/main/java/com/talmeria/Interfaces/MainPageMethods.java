@@ -1,7 +1,7 @@
 package com.talmeria.Interfaces;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.talmeria.holders.PepzineItemHolder;
 

@@ -1,7 +1,7 @@
 package com.talmeria.NewCalendar;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Month pager. Each page is a fragment built from its page position.

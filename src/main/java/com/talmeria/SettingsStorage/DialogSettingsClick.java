@@ -1,7 +1,7 @@
 package com.talmeria.SettingsStorage;
 
 import android.content.ContentValues;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.talmeria.database.MyDatabaseQuery;

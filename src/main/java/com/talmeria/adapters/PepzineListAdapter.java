@@ -3,9 +3,9 @@ package com.talmeria.adapters;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityOptionsCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityOptionsCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +69,7 @@ public class PepzineListAdapter extends ArrayAdapter<PepzineItemHolder> {
         if (pepzineItem.getItemImageURL() != null && !pepzineItem.getItemImageURL().isEmpty()) {
             // The image is resized to the placeholder's intrinsic size, so loaded and fallback
             // images take the same box; a failed load shows the placeholder.
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(pepzineItem.getItemImageURL())
                     .placeholder(R.drawable.pepzine_img_holder)
                     .error(R.drawable.pepzine_img_holder)
@@ -79,7 +79,7 @@ public class PepzineListAdapter extends ArrayAdapter<PepzineItemHolder> {
 
         } else {
             // A null or empty URL shows the placeholder, scaled to fit the view.
-            Picasso.with(mContext)
+            Picasso.get()
                     .load(R.drawable.pepzine_img_holder)
                     .fit()
                     .into(holder.pepzimeItemImage);

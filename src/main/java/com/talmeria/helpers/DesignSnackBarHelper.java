@@ -1,7 +1,7 @@
 package com.talmeria.helpers;
 
 import android.content.Context;
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.View;
 
 import com.talmeria.R;

@@ -2,8 +2,8 @@ package com.talmeria.helpers;
 
 import android.content.Intent;
 import android.content.res.Resources;
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Log;
 
 import com.google.android.gms.auth.GoogleAuthException;
@@ -11,7 +11,9 @@ import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.JsonObject;
@@ -38,7 +40,7 @@ public class GoogleAuthorizeHelper implements GoogleApiClient.OnConnectionFailed
     private FragmentActivity mContext;
     private ProgressDialogHelper progressDialogHelper;
     private AnalyticsHelper mAnalyticsHelper;
-    private GoogleApiClient mGoogleApiClient;
+    private GoogleSignInClient mGoogleSignInClient;
     private GaAnalyticExceptionParser parser;
     private IntroPageMethods mIntroPageMethods;
     private SharedPrefencesHelper sharedPrefencesHelper;
@@ -63,10 +65,7 @@ public class GoogleAuthorizeHelper implements GoogleApiClient.OnConnectionFailed
                 .requestEmail()
                 .requestIdToken("YOUR_CLIENT_ID.apps.googleusercontent.com")
                 .build();
-        mGoogleApiClient = new GoogleApiClient.Builder(mContext)
-                .enableAutoManage(mContext, this)
-                .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
-                .build();
+        mGoogleSignInClient = GoogleSignIn.getClient(mContext, gso);
 
         parser = new GaAnalyticExceptionParser();
 
@@ -75,16 +74,16 @@ public class GoogleAuthorizeHelper implements GoogleApiClient.OnConnectionFailed
     /**
      * Failed or cancelled sign-ins are dropped here with no message or dialog.
      */
-    public void handleSignInResult(GoogleSignInResult result) {
-        if (result.isSuccess()) {
+    public void handleSignInResult(Task<GoogleSignInAccount> result) {
+        if (result.isSuccessful()) {
             // Signed in successfully
-            GoogleSignInAccount acct = result.getSignInAccount();
+            GoogleSignInAccount acct = result.getResult();
             connectProcess(acct);
         }
     }
 
     public void signIn() {
-        Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
+        Intent signInIntent = mGoogleSignInClient.getSignInIntent();
         mContext.startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 

@@ -1,7 +1,7 @@
 package com.talmeria.helpers;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.ListView;
 
 import com.android.volley.AuthFailureError;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.talmeria.R;
-import com.talmeria.adapters.NumericWheelAdapter;
-import com.talmeria.customlayouts.AbstractWheel;
+import com.talmeria.ui.widgets.wheel.OldNumericWheelAdapter;
+import com.talmeria.ui.widgets.wheel.AbstractWheel;
 import com.talmeria.helpers.DesignSnackBarHelper;
 
 /**
@@ -36,7 +36,7 @@ public class IntroInfoOneFragment extends IntroParentFragment implements View.On
 
         // The wheel rows run from 2 to 10 and are zero-padded, so index 0 shows "02" and index 8
         // shows "10".
-        NumericWheelAdapter adapter = new NumericWheelAdapter(getContext(), 2, 10, "%02d");
+        OldNumericWheelAdapter adapter = new OldNumericWheelAdapter(getContext(), 2, 10, "%02d");
         adapter.setItemResource(R.layout.number_picker_custom_horizontal);
         adapter.setItemTextResource(R.id.text);
         period_length.setViewAdapter(adapter);

@@ -2,7 +2,7 @@ package com.talmeria.screens;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.talmeria.R;
-import com.talmeria.adapters.AbstractWheelTextAdapter;
-import com.talmeria.customlayouts.AbstractWheel;
+import com.talmeria.ui.widgets.wheel.AbstractWheelTextAdapter;
+import com.talmeria.ui.widgets.wheel.AbstractWheel;
 import com.talmeria.helpers.DesignSnackBarHelper;
 import com.talmeria.helpers.LocalDateHelper;
 
@@ -158,7 +158,7 @@ public class IntroInfoThreeFragment extends IntroParentFragment implements View.
         }
 
         @Override
-        protected CharSequence getItemText(int index) {
+        public CharSequence getItemText(int index) {
             // Labels are set directly in getItem, so this returns an empty string for every index.
             return "";
         }

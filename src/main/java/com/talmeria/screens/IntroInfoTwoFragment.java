@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.talmeria.R;
-import com.talmeria.adapters.NumericWheelAdapter;
-import com.talmeria.customlayouts.AbstractWheel;
+import com.talmeria.ui.widgets.wheel.OldNumericWheelAdapter;
+import com.talmeria.ui.widgets.wheel.AbstractWheel;
 import com.talmeria.helpers.DesignSnackBarHelper;
 
 /**
@@ -37,7 +37,7 @@ public class IntroInfoTwoFragment extends IntroParentFragment implements View.On
 
         // The rows run from 21 to 60 and are zero-padded, so index 0 shows "21" and index 39 shows
         // "60".
-        NumericWheelAdapter adapter = new NumericWheelAdapter(getContext(), 21, 60, "%02d");
+        OldNumericWheelAdapter adapter = new OldNumericWheelAdapter(getContext(), 21, 60, "%02d");
         adapter.setItemResource(R.layout.number_picker_custom_horizontal);
         adapter.setItemTextResource(R.id.text);
         cycle_length.setViewAdapter(adapter);

@@ -2,7 +2,7 @@ package com.talmeria.screens;
 
 import android.graphics.Point;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.graphics.Palette;
+import androidx.palette.graphics.Palette;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -32,7 +32,7 @@ import com.google.firebase.appindexing.FirebaseUserActions;
 import com.google.firebase.appindexing.Indexable;
 import com.google.firebase.appindexing.builders.Actions;
 import com.talmeria.R;
-import com.talmeria.customlayouts.CustomHorizontalScrollView;
+import com.talmeria.ui.widgets.PepzineScrollView;
 import com.talmeria.helpers.DesignSnackBarHelper;
 import com.talmeria.holders.PepzineItemHolder;
 import com.squareup.picasso.Callback;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * as the user scrolls. The post comes from the fragment arguments, or is fetched by postID when
  * the arguments lack content or URL.
  */
-public class PepzineContentFragment extends UsingAreaParentFragment implements CustomHorizontalScrollView.OnScrollChangedListener {
+public class PepzineContentFragment extends UsingAreaParentFragment implements PepzineScrollView.OnScrollChangedListener {
     private WebView postContentView;
     private ImageView headerImageView;
     private String headerImageURL;
@@ -59,7 +59,7 @@ public class PepzineContentFragment extends UsingAreaParentFragment implements C
     private String postTitle;
     private String postContent;
     private String postURL;
-    private CustomHorizontalScrollView scrollView;
+    private PepzineScrollView scrollView;
 
     private boolean indexActionStart = false;
     private int mLastDampedScroll;
@@ -118,7 +118,7 @@ public class PepzineContentFragment extends UsingAreaParentFragment implements C
 
         headerImageView = (ImageView) view.findViewById(R.id.header_image);
         postContentView = (WebView) view.findViewById(R.id.post_content);
-        scrollView = (CustomHorizontalScrollView) view.findViewById(R.id.content_scroll_view);
+        scrollView = (PepzineScrollView) view.findViewById(R.id.content_scroll_view);
         scrollView.setOnScrollChangedListener(this);
         postContentView.getSettings().setJavaScriptEnabled(true);
 
@@ -174,7 +174,7 @@ public class PepzineContentFragment extends UsingAreaParentFragment implements C
         if (headerImageURL != null && !headerImageURL.isEmpty()) {
             // Once the header loads, its muted palette colour recolours the status bar and
             // toolbar. On error the placeholder stays and the colours are unchanged.
-            Picasso.with(mContext).load(headerImageURL).placeholder(R.drawable.pepzine_img_holder).error(R.drawable.pepzine_img_holder).fit().into(headerImageView, new Callback() {
+            Picasso.get().load(headerImageURL).placeholder(R.drawable.pepzine_img_holder).error(R.drawable.pepzine_img_holder).fit().into(headerImageView, new Callback() {
                 @Override
                 public void onSuccess() {
                     Bitmap headerImgBitmap = ((BitmapDrawable)headerImageView.getDrawable()).getBitmap();
@@ -205,10 +205,10 @@ public class PepzineContentFragment extends UsingAreaParentFragment implements C
                 }
 
                 @Override
-                public void onError() {}
+                public void onError(Exception e) {}
             });
         }
-        else Picasso.with(mContext).load(R.drawable.pepzine_img_holder).fit().into(headerImageView);
+        else Picasso.get().load(R.drawable.pepzine_img_holder).fit().into(headerImageView);
 
         // Category title fills the first format argument and post title the second. A null value
         // prints as the text "null".

@@ -1,8 +1,8 @@
 package com.talmeria.SettingsStorage.DaySettingsLayoutClickListener;
 
 import android.content.res.Resources;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.talmeria.AlertDialogs.SymptomList;

@@ -1,6 +1,6 @@
 package com.talmeria.SettingsStorage.SettingsLayoutClickListener;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import com.talmeria.SettingsStorage.DialogSettingsClick;

@@ -28,6 +28,12 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
         this.context = context;
     }
 
+    protected AbstractWheelTextAdapter(Context context, int itemResourceId, int itemTextResourceId) {
+        this(context);
+        this.itemResourceId = itemResourceId;
+        this.itemTextResourceId = itemTextResourceId;
+    }
+
     public abstract CharSequence getItemText(int index);
 
     public int getItemResource() {

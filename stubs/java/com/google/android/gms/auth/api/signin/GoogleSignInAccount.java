@@ -23,4 +23,8 @@ public class GoogleSignInAccount {
     public String getGivenName() {
         return givenName;
     }
+
+    public String getDisplayName() {
+        return givenName;
+    }
 }
