@@ -1,5 +1,7 @@
 package com.talmeria.AlertDialogs;
 
+import com.talmeria.Api.ApiConnectionInfos;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -119,7 +121,7 @@ public class ForgotPasswordDialog extends BaseSettingsDialog implements DialogIn
 
     // Volley calls getParams when it builds the body, so the email text and language are read at
     // send time.
-    final StringRequest forgotPasswordRequest = new StringRequest(Request.Method.POST, "https://api.app.example/v1/password_reset", this, this) {
+    final StringRequest forgotPasswordRequest = new StringRequest(Request.Method.POST, ApiConnectionInfos.url("https://api.app.example/v1/password_reset"), this, this) {
 
       @Override
       protected Map<String, String> getParams() throws AuthFailureError {

@@ -1,10 +1,21 @@
 package com.talmeria.Api;
 
+import com.talmeria.di.binding.DataModule;
+
 /**
  * Endpoint addresses for the release and test servers. UserInfo and UserLogin send both their GET
  * and their PUT to RELEASE_USER_INFO_URL, so switching servers means changing those call sites.
  */
 public class ApiConnectionInfos {
+
+    /**
+     * The address to call. With the API setting (system property talmeria.api, "host:port") the
+     * same path is called on that server over plain HTTP, as the current data sources do.
+     */
+    public static String url(String address) {
+        String api = DataModule.apiAddress();
+        return api == null ? address : address.replaceFirst("^https?://[^/]+", "http://" + api);
+    }
 
     public static final String RELEASE_LOGIN_URL = "https://api.cycleservice.example/v1/login";
     public static final String RELEASE_REGISTER_URL = "https://api.cycleservice.example/v1/register";

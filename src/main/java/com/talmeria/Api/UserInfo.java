@@ -66,7 +66,7 @@ public class UserInfo implements Response.Listener<String>, Response.ErrorListen
         mTalmeriaIntents = new TalmeriaIntents(mContext);
         this.loginStatement = loginStatement;
         // Both the reply and the error come back to this object.
-        StringRequest updateInfoRequest = new StringRequest(Request.Method.GET, ApiConnectionInfos.RELEASE_USER_INFO_URL, this, this) {
+        StringRequest updateInfoRequest = new StringRequest(Request.Method.GET, ApiConnectionInfos.url(ApiConnectionInfos.RELEASE_USER_INFO_URL), this, this) {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {

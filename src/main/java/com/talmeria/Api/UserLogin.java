@@ -103,7 +103,7 @@ public class UserLogin implements Response.Listener<String>, Response.ErrorListe
                 // condition above and pulls instead of uploading.
                 mutualMethods.sharedPrefences().setAzureUserId("");
                 pullFromLocalDatabase();
-                StringRequest updateInfoRequest = new StringRequest(Request.Method.PUT, ApiConnectionInfos.RELEASE_USER_INFO_URL, this, this) {
+                StringRequest updateInfoRequest = new StringRequest(Request.Method.PUT, ApiConnectionInfos.url(ApiConnectionInfos.RELEASE_USER_INFO_URL), this, this) {
                     @Override
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> params = new HashMap<>();
@@ -137,7 +137,7 @@ public class UserLogin implements Response.Listener<String>, Response.ErrorListe
                 pullFromLocalDatabase();
             }
             // Same PUT as in the branch above; keep the two copies identical.
-            StringRequest updateInfoRequest = new StringRequest(Request.Method.PUT, ApiConnectionInfos.RELEASE_USER_INFO_URL, this, this) {
+            StringRequest updateInfoRequest = new StringRequest(Request.Method.PUT, ApiConnectionInfos.url(ApiConnectionInfos.RELEASE_USER_INFO_URL), this, this) {
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> params = new HashMap<>();

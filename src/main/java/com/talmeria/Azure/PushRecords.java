@@ -1,5 +1,7 @@
 package com.talmeria.Azure;
 
+import com.talmeria.Api.ApiConnectionInfos;
+
 import android.content.Context;
 
 import com.android.volley.AuthFailureError;
@@ -59,7 +61,7 @@ public class PushRecords {
         request = gson.fromJson(userJsonObj, UserInformations.class);
 
 
-        StringRequest registerRequest = new StringRequest(Request.Method.PUT, "https://api.periodapp.example/v1/users", new Response.Listener<String>() {
+        StringRequest registerRequest = new StringRequest(Request.Method.PUT, ApiConnectionInfos.url("https://api.periodapp.example/v1/users"), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (logoutListener != null)

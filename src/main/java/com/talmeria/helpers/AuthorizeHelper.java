@@ -1,5 +1,7 @@
 package com.talmeria.helpers;
 
+import com.talmeria.Api.ApiConnectionInfos;
+
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -83,7 +85,7 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
         mutualMethods.sharedPrefences().clearPreferences();
         connect_statement=3;
         mutualMethods.getProgressDialogHelper().setUpPd(mutualMethods.getSystemResources().getString(R.string.registering_you)).showPd();
-        StringRequest registerRequest = new StringRequest(Request.Method.POST, URL_REGISTER_USER, this, this) {
+        StringRequest registerRequest = new StringRequest(Request.Method.POST, ApiConnectionInfos.url(URL_REGISTER_USER), this, this) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 //Params List
@@ -128,7 +130,7 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
                 break;
         }
         final String social_provider=register_provider;
-        StringRequest registerRequest = new StringRequest(Request.Method.POST, URL_REGISTER_USER, this, this) {
+        StringRequest registerRequest = new StringRequest(Request.Method.POST, ApiConnectionInfos.url(URL_REGISTER_USER), this, this) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 //Params List
@@ -168,7 +170,7 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
         }
         connect_statement=3;
         mutualMethods.getProgressDialogHelper().setUpPd(mutualMethods.getSystemResources().getString(R.string.logs_you_in)).showPd();
-        StringRequest loginRequest = new StringRequest(Request.Method.POST, URL_LOGIN_USER, this, this) {
+        StringRequest loginRequest = new StringRequest(Request.Method.POST, ApiConnectionInfos.url(URL_LOGIN_USER), this, this) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 //Params List
@@ -200,7 +202,7 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
                 break;
         }
         final String social_provider=login_provider;
-        StringRequest loginRequest = new StringRequest(Request.Method.POST, URL_LOGIN_USER, this, this) {
+        StringRequest loginRequest = new StringRequest(Request.Method.POST, ApiConnectionInfos.url(URL_LOGIN_USER), this, this) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 //Params List

@@ -1,5 +1,7 @@
 package com.talmeria.helpers;
 
+import com.talmeria.Api.ApiConnectionInfos;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 import android.widget.ListView;
@@ -72,7 +74,7 @@ public class PepzineHelper implements Response.Listener<String>, Response.ErrorL
                 (mutualMethods.getSystemResources().getString(R.string.logs_you_in)).showPd();
 
         StringRequest pepzineCategoriesRequest = new StringRequest(Request.Method.GET,
-                "https://api.app.example/v1/pepzine/categories/", this, this);
+                ApiConnectionInfos.url("https://api.app.example/v1/pepzine/categories/"), this, this);
         // A new request queue is created on every call.
         RequestQueue queue = Volley.newRequestQueue(mutualMethods.getContext());
         // Categories are always fetched from the network. The post list request below may be
@@ -93,7 +95,7 @@ public class PepzineHelper implements Response.Listener<String>, Response.ErrorL
                 (mutualMethods.getSystemResources().getString(R.string.logs_you_in)).showPd();
 
         StringRequest pepzineCategoriesListItemRequest = new StringRequest(Request.Method.POST,
-                "https://api.app.example/v1/pepzine/categories/", this, this) {
+                ApiConnectionInfos.url("https://api.app.example/v1/pepzine/categories/"), this, this) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 // Volley calls this when it builds the POST body. The id is read from the field at

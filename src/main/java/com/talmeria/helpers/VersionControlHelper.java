@@ -1,5 +1,7 @@
 package com.talmeria.helpers;
 
+import com.talmeria.Api.ApiConnectionInfos;
+
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -60,7 +62,7 @@ public class VersionControlHelper implements Response.Listener<String>, Response
             this.appVersion = appVersion;
             StringRequest jsObjRequest = new StringRequest(
                     Request.Method.GET,
-                    "https://api.app-backend.example/v1/version",
+                    ApiConnectionInfos.url("https://api.app-backend.example/v1/version"),
                     this,
                     this);
 

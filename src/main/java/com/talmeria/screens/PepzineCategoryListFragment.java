@@ -1,5 +1,7 @@
 package com.talmeria.screens;
 
+import com.talmeria.Api.ApiConnectionInfos;
+
 import android.graphics.Point;
 import android.os.Bundle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -123,7 +125,7 @@ public class PepzineCategoryListFragment extends UsingAreaParentFragment impleme
     private void getPepzineCategoryList(final int categoryID, final int page, final boolean isRefresh) {
 
         if (mutualMethods.checkInternetExist()) {
-            String pepzineCategoriesItemListRequestURL = "https://api.periodtracker.example/v1/pepzine/categories/" + categoryID + "?page=" + page + "&language=" + mutualMethods.sharedPrefences().getAppLanguage();
+            String pepzineCategoriesItemListRequestURL = ApiConnectionInfos.url("https://api.periodtracker.example/v1/pepzine/categories/" + categoryID + "?page=" + page + "&language=" + mutualMethods.sharedPrefences().getAppLanguage());
 
             StringRequest pepzineCategoriesListItemRequest = new StringRequest(Request.Method.GET, pepzineCategoriesItemListRequestURL,
                     new Response.Listener<String>() {

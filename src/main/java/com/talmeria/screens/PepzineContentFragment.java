@@ -1,5 +1,7 @@
 package com.talmeria.screens;
 
+import com.talmeria.Api.ApiConnectionInfos;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -230,7 +232,7 @@ public class PepzineContentFragment extends UsingAreaParentFragment implements P
         // check and call internet state
         if (mutualMethods.checkInternetExist()) {
             // define pepzine get post request URL
-            String pepzineGetPostRequestURL = "https://api.periodtracker.example/v1/pepzine/posts/" + postID + "?language=" + mutualMethods.sharedPrefences().getAppLanguage();
+            String pepzineGetPostRequestURL = ApiConnectionInfos.url("https://api.periodtracker.example/v1/pepzine/posts/" + postID + "?language=" + mutualMethods.sharedPrefences().getAppLanguage());
             // define get request
             StringRequest pepzineGetPostItemRequest = new StringRequest(Request.Method.GET, pepzineGetPostRequestURL,
                     new Response.Listener<String>() {

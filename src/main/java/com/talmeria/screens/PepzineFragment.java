@@ -1,5 +1,7 @@
 package com.talmeria.screens;
 
+import com.talmeria.Api.ApiConnectionInfos;
+
 import android.os.Bundle;
 import androidx.viewpager.widget.PagerTabStrip;
 import androidx.viewpager.widget.ViewPager;
@@ -114,7 +116,7 @@ public class PepzineFragment extends UsingAreaParentFragment implements ViewPage
             // start show progress dialog
             mutualMethods.getProgressDialogHelper().setUpPd(mutualMethods.getSystemResources().getString(R.string.pepzine_please_wait)).showPd();
             // define pepzine categories request URL
-            String pepzineCategoriesRequestURL = "https://api.periodtracker.example/v1/pepzine/categories/?language=" + mutualMethods.sharedPrefences().getAppLanguage();
+            String pepzineCategoriesRequestURL = ApiConnectionInfos.url("https://api.periodtracker.example/v1/pepzine/categories/?language=" + mutualMethods.sharedPrefences().getAppLanguage());
             // define get request
             StringRequest pepzineCategoriesRequest = new StringRequest(Request.Method.GET, pepzineCategoriesRequestURL,
                     new Response.Listener<String>() {
