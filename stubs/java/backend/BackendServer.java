@@ -73,6 +73,7 @@ public final class BackendServer {
             new PeplandRoutes(server, server.store);
             new SettingsRoutes(server, server.store);
             new LoginPageRoutes(server, server.store);
+            new V1Routes(server, server.store);
             byte[] placeholder = Content.resource("placeholder.png");
             server.on("GET", "/images/{name}", r -> Reply.png(placeholder));
             http.createContext("/", server::serve);

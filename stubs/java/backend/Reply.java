@@ -99,7 +99,7 @@ public final class Reply {
         return reply;
     }
 
-    private static Reply json(int http, JsonElement body) {
+    static Reply json(int http, JsonElement body) {
         return new Reply(http, "application/json; charset=utf-8", BackendServer.GSON.toJson(body));
     }
 }

@@ -40,7 +40,8 @@ public final class Request {
             form = type != null && type.startsWith("application/x-www-form-urlencoded") ? parse(body) : new LinkedHashMap<>();
         }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+        // The older v1 screens send the token in x-access-token.
+        token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : exchange.getRequestHeaders().getFirst("x-access-token");
         account = token == null ? null : store.tokens.get(token);
         String lang = exchange.getRequestHeaders().getFirst("Accept-Language");
         language = lang == null || lang.isEmpty() ? null : lang.substring(0, Math.min(2, lang.length()));
