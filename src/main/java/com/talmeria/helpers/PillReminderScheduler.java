@@ -145,8 +145,8 @@ public class PillReminderScheduler {
 
     /**
      * Cancels 28 consecutive notification ids starting at startRequestCode, the same numbering
-     * scheduleNotifications uses. It relies on FacebookSdk already being initialized for its
-     * application context.
+     * scheduleNotifications uses, and the alarms scheduled under those request codes. It relies on
+     * FacebookSdk already being initialized for its application context.
      */
     public void cancelNotifications(int startRequestCode) {
         int numberOfCancelledNotifications = 28;
@@ -154,6 +154,8 @@ public class PillReminderScheduler {
         for (int i = 0; i < numberOfCancelledNotifications; i++) {
             NotificationManager notificationManager = (NotificationManager) FacebookSdk.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(startRequestCode);
+            alarmManager.cancel(PendingIntent.getBroadcast(context, startRequestCode,
+                    new Intent(context, PredefinedNotificationBroadcastReceiver.class), PendingIntent.FLAG_IMMUTABLE));
             startRequestCode++;
         }
 
