@@ -8,6 +8,7 @@ import static com.talmeria.ui.newcalendar.OnCalendar.openCalendar;
 import static com.talmeria.ui.newcalendar.OnCalendar.stored;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapCard;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapDay;
+import static com.talmeria.ui.newcalendar.OnCalendar.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,10 +36,10 @@ public class CalendarJobsTest {
         api().periodCreate(day(-2)).execute();
         MainActivity main = openCalendar();
 
-        assertEquals("period", cell(main, 0).getDay().getType());
-        assertEquals("fertility", cell(main, 10).getDay().getType().replace("guess.", ""));
-        assertEquals(Arrays.asList("LOG YOUR SYMPTOMS", "MY PERIOD ENDED", "REMOVE PERIOD"), cards(main));
-        assertTrue(Launcher.visibleText(main).contains("Period"));
+        until(() -> assertEquals("period", cell(main, 0).getDay().getType()));
+        until(() -> assertEquals("fertility", cell(main, 10).getDay().getType().replace("guess.", "")));
+        until(() -> assertEquals(Arrays.asList("LOG YOUR SYMPTOMS", "MY PERIOD ENDED", "REMOVE PERIOD"), cards(main)));
+        until(() -> assertTrue(Launcher.visibleText(main).contains("Period")));
     }
 
     @Test
@@ -47,8 +48,8 @@ public class CalendarJobsTest {
         tapDay(main, -3);
         tapCard(main, "My period started");
 
-        assertTrue(stored(-3).isPeriodDay());
-        assertEquals("period", cell(main, -3).getDay().getType());
+        until(() -> assertTrue(stored(-3).isPeriodDay()));
+        until(() -> assertEquals("period", cell(main, -3).getDay().getType()));
     }
 
     @Test
@@ -57,12 +58,12 @@ public class CalendarJobsTest {
         MainActivity main = openCalendar();
         tapDay(main, -5);
         tapCard(main, "My period ended");
-        assertTrue(stored(-5).isPeriodDay());
-        assertTrue(stored(-4).isFreeDay());
+        until(() -> assertTrue(stored(-5).isPeriodDay()));
+        until(() -> assertTrue(stored(-4).isFreeDay()));
 
         tapDay(main, -3);
         tapCard(main, "Extend my period by 2 days");
-        assertTrue(stored(-3).isPeriodDay());
+        until(() -> assertTrue(stored(-3).isPeriodDay()));
     }
 
     @Test
@@ -72,6 +73,6 @@ public class CalendarJobsTest {
         tapDay(main, -4);
         tapCard(main, "Remove period");
 
-        assertTrue(stored(-4).isFreeDay());
+        until(() -> assertTrue(stored(-4).isFreeDay()));
     }
 }

@@ -8,6 +8,7 @@ import static com.talmeria.ui.newcalendar.OnCalendar.openCalendar;
 import static com.talmeria.ui.newcalendar.OnCalendar.stored;
 import static com.talmeria.ui.newcalendar.OnCalendar.tap;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapCard;
+import static com.talmeria.ui.newcalendar.OnCalendar.until;
 import static com.talmeria.ui.newcalendar.OnCalendar.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class DayLogJobsTest {
         return main.getWindow().getDecorView();
     }
 
-    private void save() {
+    private void save() throws Exception {
         tap(withText(screen(), Button.class, "Save"));
     }
 
@@ -61,7 +62,7 @@ public class DayLogJobsTest {
     public void symptomsAreSaved() throws Exception {
         tap(withText(screen(), LogSymptomsListSelectionItemLayout.class, "Cramps").findViewById(R.id.root));
         save();
-        assertEquals(1, stored(0).getDailyHealth().getSymtomps().size());
+        until(() -> assertEquals(1, stored(0).getDailyHealth().getSymtomps().size()));
     }
 
     @Test
@@ -71,9 +72,9 @@ public class DayLogJobsTest {
         tap(in(weight).findViewById(R.id.cvLb));
         ((EditText) in(weight).findViewById(R.id.etValue)).setText("132");
         tap(in(weight).findViewById(R.id.btnSave));
-        assertEquals("132 lb", ((TextView) screen().findViewById(R.id.tv_weight_desc)).getText().toString());
+        until(() -> assertEquals("132 lb", ((TextView) screen().findViewById(R.id.tv_weight_desc)).getText().toString()));
         save();
-        assertEquals(60f, stored(0).getDailyHealth().getWeight(), 0.01f);
+        until(() -> assertEquals(60f, stored(0).getDailyHealth().getWeight(), 0.01f));
     }
 
     @Test
@@ -82,10 +83,10 @@ public class DayLogJobsTest {
         LogWaterDialog water = dialog(main, LogWaterDialog.class);
         tap(in(water).findViewById(R.id.ivInc));
         tap(in(water).findViewById(R.id.ivInc));
-        assertEquals("0.5/", ((TextView) in(water).findViewById(R.id.tvWaterLog)).getText().toString());
+        until(() -> assertEquals("0.5/", ((TextView) in(water).findViewById(R.id.tvWaterLog)).getText().toString()));
         tap(in(water).findViewById(R.id.btnSave));
         save();
-        assertEquals(0.5f, stored(0).getDailyHealth().getWater(), 0.001f);
+        until(() -> assertEquals(0.5f, stored(0).getDailyHealth().getWater(), 0.001f));
     }
 
     @Test
@@ -96,11 +97,11 @@ public class DayLogJobsTest {
         ChooseWaterIntakeDialog goals = dialog(main, ChooseWaterIntakeDialog.class);
         ((NumberPicker) in(goals).findViewById(R.id.numberPicker)).setValue(3);
         tap(in(goals).findViewById(R.id.btnSave));
-        assertEquals("3 L", ((TextView) screen().findViewById(R.id.tvWaterIntake)).getText().toString());
+        until(() -> assertEquals("3 L", ((TextView) screen().findViewById(R.id.tvWaterIntake)).getText().toString()));
         tap(withText(screen(), Button.class, "Save"));
 
         tap(screen().findViewById(R.id.iv_water));
-        assertEquals("3 L", ((TextView) in(dialog(main, LogWaterDialog.class)).findViewById(R.id.tvWaterTotal)).getText().toString());
+        until(() -> assertEquals("3 L", ((TextView) in(dialog(main, LogWaterDialog.class)).findViewById(R.id.tvWaterTotal)).getText().toString()));
     }
 
     @Test
@@ -111,7 +112,7 @@ public class DayLogJobsTest {
         KeepADiaryDialog diary = dialog(main, KeepADiaryDialog.class);
         ((EditText) in(diary).findViewById(R.id.etContent)).setText("Tired all day");
         tap(in(diary).findViewById(R.id.tvSave));
-        assertEquals("Tired all day", stored(0).getDailyHealth().getNote());
+        until(() -> assertEquals("Tired all day", stored(0).getDailyHealth().getNote()));
     }
 
     @Test
@@ -122,7 +123,7 @@ public class DayLogJobsTest {
         picker.updateDate(yesterday.getYear(), yesterday.getMonthOfYear() - 1, yesterday.getDayOfMonth());
         tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Launcher.idle(1000);
-        assertEquals(yesterday.toString(), data(api().getNextDayPills()).get(0).getDate());
-        assertEquals(yesterday.toString(), ((TextView) screen().findViewById(R.id.tv_date)).getText().toString());
+        until(() -> assertEquals(yesterday.toString(), data(api().getNextDayPills()).get(0).getDate()));
+        until(() -> assertEquals(yesterday.toString(), ((TextView) screen().findViewById(R.id.tv_date)).getText().toString()));
     }
 }

@@ -38,6 +38,35 @@ final class OnCalendar {
     private OnCalendar() {
     }
 
+    interface Check<T> {
+        T get() throws Exception;
+    }
+
+    /** The check's value once it stops failing; the app's requests answer in their own time. */
+    static <T> T eventually(Check<T> check) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            try {
+                return check.get();
+            } catch (AssertionError | RuntimeException e) {
+                if (System.currentTimeMillis() > deadline) throw e;
+                Launcher.idle(100);
+            }
+        }
+    }
+
+    interface Step {
+        void run() throws Exception;
+    }
+
+    /** Waits until the step's assertions hold. */
+    static void until(Step step) throws Exception {
+        eventually(() -> {
+            step.run();
+            return null;
+        });
+    }
+
     /** The signed-in account's API on the backend stand-in, to read what the app stored there. */
     static TalmeriaNewDataSource api() {
         AuthSharedPrefs prefs = new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()),
@@ -85,14 +114,18 @@ final class OnCalendar {
     }
 
     /** The month grid's cell of the day. */
-    static PepDayView cell(Activity activity, int offset) {
+    static PepDayView cell(Activity activity, int offset) throws Exception {
+        return eventually(() -> cellNow(activity, offset));
+    }
+
+    private static PepDayView cellNow(Activity activity, int offset) {
         for (PepDayView cell : shown(activity.getWindow().getDecorView(), PepDayView.class)) {
             if (cell.getDay().getDate().equals(day(offset))) return cell;
         }
         throw new AssertionError("no cell for " + day(offset));
     }
 
-    static void tapDay(Activity activity, int offset) {
+    static void tapDay(Activity activity, int offset) throws Exception {
         cell(activity, offset).performClick();
         Launcher.idle(1000);
     }
@@ -107,7 +140,11 @@ final class OnCalendar {
     }
 
     /** The visible view of the class whose text, or whose child's text, is the given one. */
-    static <T extends View> T withText(View root, Class<T> type, String text) {
+    static <T extends View> T withText(View root, Class<T> type, String text) throws Exception {
+        return eventually(() -> withTextNow(root, type, text));
+    }
+
+    private static <T extends View> T withTextNow(View root, Class<T> type, String text) {
         for (T view : shown(root, type)) {
             for (TextView label : shown(view, TextView.class)) {
                 if (label.getText().toString().equals(text)) return view;
@@ -122,7 +159,11 @@ final class OnCalendar {
     }
 
     /** The dialog of the class the screen shows now. */
-    static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+    static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) throws Exception {
+        return eventually(() -> dialogNow(activity, type));
+    }
+
+    private static <T extends DialogFragment> T dialogNow(FragmentActivity activity, Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
         }
@@ -133,11 +174,18 @@ final class OnCalendar {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
-    static void tapCard(Activity activity, String title) {
+    static void tapCard(Activity activity, String title) throws Exception {
+        eventually(() -> {
+            tapCardNow(activity, title);
+            return null;
+        });
+        Launcher.idle(1000);
+    }
+
+    private static void tapCardNow(Activity activity, String title) {
         for (CalendarActionView card : shown(activity.getWindow().getDecorView(), CalendarActionView.class)) {
             if (((TextView) card.findViewById(R.id.text)).getText().toString().equalsIgnoreCase(title)) {
                 card.performClick();
-                Launcher.idle(3000);
                 return;
             }
         }

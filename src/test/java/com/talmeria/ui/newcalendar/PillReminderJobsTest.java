@@ -9,6 +9,7 @@ import static com.talmeria.ui.newcalendar.OnCalendar.openCalendar;
 import static com.talmeria.ui.newcalendar.OnCalendar.shown;
 import static com.talmeria.ui.newcalendar.OnCalendar.tap;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapCard;
+import static com.talmeria.ui.newcalendar.OnCalendar.until;
 import static com.talmeria.ui.newcalendar.OnCalendar.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,8 +86,8 @@ public class PillReminderJobsTest {
     public void remindersAreListedAndOpenTheirPillCalendar() throws Exception {
         reminderOnCalendar();
         String calendar = Launcher.visibleText(main);
-        assertTrue(calendar, calendar.contains("Pill reminder"));
-        assertTrue(calendar, calendar.contains("I took my pill"));
+        until(() -> assertTrue(calendar, calendar.contains("Pill reminder")));
+        until(() -> assertTrue(calendar, calendar.contains("I took my pill")));
     }
 
     /** Adds a 21 + 7 reminder from the day log; its pill calendar opens after the save. */
@@ -102,9 +103,9 @@ public class PillReminderJobsTest {
     public void anAddedReminderIsStoredAndItsPillsGetAlarms() throws Exception {
         addReminder();
         PillReminder stored = data(api().getPillReminders()).get(0);
-        assertEquals("21_7", stored.getType());
-        assertEquals(day(0), stored.getStart_date());
-        assertFalse(alarms().isEmpty());
+        until(() -> assertEquals("21_7", stored.getType()));
+        until(() -> assertEquals(day(0), stored.getStart_date()));
+        until(() -> assertFalse(alarms().isEmpty()));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms()) {
             assertEquals(PredefinedNotificationBroadcastReceiver.class.getName(),
                     shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
@@ -117,17 +118,17 @@ public class PillReminderJobsTest {
         tap(withText(screen(), LogSymptomsPillListItemLayout.class, "Add the pill").findViewById(R.id.root));
         tap(main.findViewById(R.id.button_save));
 
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(data(api().getPillReminders()).isEmpty());
+        until(() -> assertTrue(ShadowDialog.getLatestDialog().isShowing()));
+        until(() -> assertTrue(data(api().getPillReminders()).isEmpty()));
     }
 
     @Test
     public void todaysPillIsMarkedTakenThenForgotten() throws Exception {
         PillReminder reminder = reminderOnCalendar();
         tap(screen().findViewById(R.id.tookMyPillButton));
-        assertTrue(storedToday(reminder).isTaken());
+        until(() -> assertTrue(storedToday(reminder).isTaken()));
         tap(screen().findViewById(R.id.forgotMyPillButton));
-        assertFalse(storedToday(reminder).isTaken());
+        until(() -> assertFalse(storedToday(reminder).isTaken()));
     }
 
     @Test
@@ -138,20 +139,20 @@ public class PillReminderJobsTest {
         picker.updateTime(21, 30);
         tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Launcher.idle(1000);
-        assertTrue(data(api().fetchPillReminderDays(reminder.getId())).getReminder_time().startsWith("21:30"));
+        until(() -> assertTrue(data(api().fetchPillReminderDays(reminder.getId())).getReminder_time().startsWith("21:30")));
     }
 
     @Test
     public void aReminderDeletedWithAReasonIsGoneWithItsAlarms() throws Exception {
         addReminder();
-        assertFalse(alarms().isEmpty());
+        until(() -> assertFalse(alarms().isEmpty()));
         tap(screen().findViewById(R.id.trash));
         CausesOfDeleteReminderDialog causes = dialog(main, CausesOfDeleteReminderDialog.class);
         tap(shown(in(causes), RadioButton.class).get(0));
         tap(in(causes).findViewById(R.id.cvSubmitCausesOfDeleteReminderDialog));
         Launcher.idle(1000);
 
-        assertTrue(data(api().getPillReminders()).isEmpty());
-        assertTrue(alarms().isEmpty());
+        until(() -> assertTrue(data(api().getPillReminders()).isEmpty()));
+        until(() -> assertTrue(alarms().isEmpty()));
     }
 }
