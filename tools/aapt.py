@@ -117,10 +117,13 @@ def main():
             "--manifest", os.path.join(BASE, "src", "main", "AndroidManifest.xml"), "--java", r_dir,
             "--extra-packages", ":".join(packages), "--auto-add-overlay", "--stable-ids", stable_ids(),
             "--no-version-vectors"]
+    assets = os.path.join(BASE, "src", "main", "assets")
+    if os.path.isdir(assets):
+        # As in an APK, the assets go into the package, where Robolectric's asset manager reads them.
+        link += ["-A", assets]
     for z in zips:
         link += ["-R", z]
     run(*link)
-    assets = os.path.join(BASE, "src", "main", "assets")
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

@@ -22,6 +22,7 @@ public final class R$layout {
   public static final int custom_pepart_pepland_expanded = 0x7f0d008d;
   public static final int custom_pill_reminder_item = 0x7f0d0093;
   public static final int custom_single_item_view = 0x7f0d0097;
+  public static final int dialog_advice_story = 0x7f0d00ad;
   public static final int dialog_custom_bottom = 0x7f0d00b0;
   public static final int dialog_keep_a_diary = 0x7f0d00b1;
   public static final int dialog_log_water = 0x7f0d00b2;
@@ -102,7 +103,9 @@ public final class R$layout {
   public static final int pepforum_survey_item_layout = 0x7f0d01d8;
   public static final int popup_advice_dialog = 0x7f0d01e0;
   public static final int pregnancy_decision_fragment = 0x7f0d01e1;
+  public static final int premium_iap_pager_page = 0x7f0d0188;
   public static final int premium_selection_view = 0x7f0d01e2;
+  public static final int price_view_for_global = 0x7f0d01e5;
   public static final int promoted_video_row = 0x7f0d01e6;
   public static final int question_view = 0x7f0d01e7;
   public static final int question_view_item = 0x7f0d01e8;

@@ -76,6 +76,14 @@ import com.talmeria.di.binding.SignUpFragmentSubcomponent;
 import com.talmeria.di.binding.SplashActivitySubcomponent;
 import com.talmeria.di.binding.SweetNotificationActivitySubcomponent;
 import com.talmeria.di.binding.SweetNotificationFragmentSubcomponent;
+import com.talmeria.di.binding.AstropepInformationFragmentSubcomponent;
+import com.talmeria.ui.pepland.astropep.AstropepInformationFragment;
+import com.talmeria.ui.pepland.astropep.AstropepInformationFragment_MembersInjector;
+import com.talmeria.di.binding.SimpleLocationListFragmentSubcomponent;
+import com.talmeria.ui.pepland.astropep.SimpleLocationListFragment;
+import com.talmeria.ui.pepland.astropep.SimpleLocationListFragment_MembersInjector;
+import com.talmeria.di.binding.ImReadyFragmentSubcomponent;
+import com.talmeria.ui.pepland.astropep.ImReadyFragment;
 import com.talmeria.ads.AdTimer;
 import com.talmeria.di.binding.PeplandFragmentSubcomponent;
 import com.talmeria.ui.pepland.PeplandFragment;
@@ -312,6 +320,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SweetNotificationFragmentSubcomponent.Factory>
       sweetNotificationFragmentBuilderProvider;
+  private Provider<AstropepInformationFragmentSubcomponent.Factory> astropepInformationFragmentBuilderProvider;
+  private Provider<SimpleLocationListFragmentSubcomponent.Factory> simpleLocationListFragmentBuilderProvider;
+  private Provider<ImReadyFragmentSubcomponent.Factory> imReadyFragmentBuilderProvider;
   private Provider<PeplandFragmentSubcomponent.Factory> peplandFragmentBuilderProvider;
   private Provider<DiscoverFragmentSubcomponent.Factory> discoverFragmentBuilderProvider;
   private Provider<PepStoreIntroFragmentSubcomponent.Factory> pepStoreIntroFragmentBuilderProvider;
@@ -472,7 +483,7 @@ public final class DaggerAppComponent implements AppComponent {
     // 55 equals the number of put calls below. It is only a capacity hint, so a different count
     // still works but may resize. build() rejects a key added twice with IllegalArgumentException,
     // so each class may appear only once.
-    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(64);
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(67);
     mapBuilder.put(MagicAnswersDialog.class, assistantLogFragmentBuilderProvider);
     mapBuilder.put(ForumDetailFragment.class, forumDetailFragmentBuilderProvider);
     mapBuilder.put(ForumListFragment.class, forumListFragmentBuilderProvider);
@@ -508,6 +519,9 @@ public final class DaggerAppComponent implements AppComponent {
     mapBuilder.put(PremiumIAPFragment.class, premiumIAPFragmentBuilderProvider);
     mapBuilder.put(PasswordChangeFragment.class, passwordChangeFragmentBuilderProvider);
     mapBuilder.put(SweetNotificationFragment.class, sweetNotificationFragmentBuilderProvider);
+    mapBuilder.put(AstropepInformationFragment.class, astropepInformationFragmentBuilderProvider);
+    mapBuilder.put(SimpleLocationListFragment.class, simpleLocationListFragmentBuilderProvider);
+    mapBuilder.put(ImReadyFragment.class, imReadyFragmentBuilderProvider);
     mapBuilder.put(PeplandFragment.class, peplandFragmentBuilderProvider);
     mapBuilder.put(DiscoverFragment.class, discoverFragmentBuilderProvider);
     mapBuilder.put(PepStoreIntroFragment.class, pepStoreIntroFragmentBuilderProvider);
@@ -768,6 +782,24 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public SweetNotificationFragmentSubcomponent.Factory get() {
         return new SweetNotificationFragmentInjectorFactory();
+      }
+    };
+    astropepInformationFragmentBuilderProvider = new Provider<AstropepInformationFragmentSubcomponent.Factory>() {
+      @Override
+      public AstropepInformationFragmentSubcomponent.Factory get() {
+        return new AstropepInformationFragmentInjectorFactory();
+      }
+    };
+    simpleLocationListFragmentBuilderProvider = new Provider<SimpleLocationListFragmentSubcomponent.Factory>() {
+      @Override
+      public SimpleLocationListFragmentSubcomponent.Factory get() {
+        return new SimpleLocationListFragmentInjectorFactory();
+      }
+    };
+    imReadyFragmentBuilderProvider = new Provider<ImReadyFragmentSubcomponent.Factory>() {
+      @Override
+      public ImReadyFragmentSubcomponent.Factory get() {
+        return new ImReadyFragmentInjectorFactory();
       }
     };
     peplandFragmentBuilderProvider = new Provider<PeplandFragmentSubcomponent.Factory>() {
@@ -5486,6 +5518,174 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(PepartListFragment instance) {
       injectPepartListFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for AstropepInformationFragment; create rejects a null instance.
+   */
+  private final class AstropepInformationFragmentInjectorFactory implements AstropepInformationFragmentSubcomponent.Factory {
+    @Override
+    public AstropepInformationFragmentSubcomponent create(AstropepInformationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AstropepInformationFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The horoscope form reached from Pepland, with a DialogHelper that is built with new.
+   */
+  private final class AstropepInformationFragmentSubcomponentImpl implements AstropepInformationFragmentSubcomponent {
+    private AstropepInformationFragmentSubcomponentImpl(AstropepInformationFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private DialogHelper dialogHelper() {
+      return new DialogHelper(translateSharedPref(), authSharedPrefs());
+    }
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private AstropepInformationFragment injectAstropepInformationFragment(AstropepInformationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      AstropepInformationFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      AstropepInformationFragment_MembersInjector.injectDatePresenter(instance, dialogHelper());
+      AstropepInformationFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      AstropepInformationFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      return instance;
+    }
+
+    @Override
+    public void inject(AstropepInformationFragment instance) {
+      injectAstropepInformationFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for SimpleLocationListFragment; create rejects a null instance.
+   */
+  private final class SimpleLocationListFragmentInjectorFactory implements SimpleLocationListFragmentSubcomponent.Factory {
+    @Override
+    public SimpleLocationListFragmentSubcomponent create(SimpleLocationListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SimpleLocationListFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The country and city lists of the horoscope form.
+   */
+  private final class SimpleLocationListFragmentSubcomponentImpl implements SimpleLocationListFragmentSubcomponent {
+    private SimpleLocationListFragmentSubcomponentImpl(SimpleLocationListFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private SimpleLocationListFragment injectSimpleLocationListFragment(SimpleLocationListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      SimpleLocationListFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+      return instance;
+    }
+
+    @Override
+    public void inject(SimpleLocationListFragment instance) {
+      injectSimpleLocationListFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for ImReadyFragment; create rejects a null instance.
+   */
+  private final class ImReadyFragmentInjectorFactory implements ImReadyFragmentSubcomponent.Factory {
+    @Override
+    public ImReadyFragmentSubcomponent create(ImReadyFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ImReadyFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The last page of the horoscope form: base dependencies only.
+   */
+  private final class ImReadyFragmentSubcomponentImpl implements ImReadyFragmentSubcomponent {
+    private ImReadyFragmentSubcomponentImpl(ImReadyFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    private ImReadyFragment injectImReadyFragment(ImReadyFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      return instance;
+    }
+
+    @Override
+    public void inject(ImReadyFragment instance) {
+      injectImReadyFragment(instance);
     }
   }
 }

@@ -31,6 +31,15 @@ public abstract class BaseMvpFragment<P> extends BaseFragment<ViewDataBinding> {
     }
 
     /**
+     * Colours the toolbar, when the screen's layout has one.
+     */
+    public void changeToolbarColor(int color) {
+        if (toolbar != null) {
+            toolbar.setBackgroundColor(color);
+        }
+    }
+
+    /**
      * Closes the soft keyboard before another screen is shown or a tab is switched.
      */
     public void prepareForNavigation() {

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.l.a;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+import com.google.android.gms.tasks.Task;
 import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
@@ -27,7 +27,7 @@ import com.talmeria.data.model.DailyStatus;
 import com.talmeria.data.model.Feed;
 import com.talmeria.data.model.FeedItem;
 import com.talmeria.data.model.PregnancyStatus;
-import com.talmeria.helpers.AnalyticsHelper;
+import com.talmeria.helpers.AnalyticsTracker;
 import com.talmeria.ui.AppUtils;
 import com.talmeria.ui.BaseDialogFragment;
 import com.talmeria.ui.widgets.AssistantAdviceStoryCardLayout;
@@ -47,7 +47,7 @@ public class AdviceStoryFragment extends BaseDialogFragment {
     private Map<String, DailyStatus> mUserDailyStatusMap;
     private Map<String, PregnancyStatus> mPregnancyStatusMap;
     private AssistantPresenter mAssistantPresenter;
-    private AnalyticsHelper analyticsHelper;
+    private AnalyticsTracker analyticsHelper;
     private TranslateSharedPref translateSharedPref;
     private AuthSharedPrefs mAuthSharedPrefs;
     private ReviewInfo mReviewInfo;
@@ -58,9 +58,9 @@ public class AdviceStoryFragment extends BaseDialogFragment {
         @Override
         public void onClickLike(Feed feed) {
             if (feed.isIs_like()) {
-                mAssistantPresenter.feedLike(feed.getId(), 0);
+                mAssistantPresenter.likeFeed(feed.getId(), 0);
             } else {
-                mAssistantPresenter.deleteLike(feed.getId(), 0);
+                mAssistantPresenter.unlikeFeed(feed.getId(), 0);
             }
             Bundle bundle = new Bundle();
             // Every story event carries the card's event name as CardType, so mFeedItem must have
@@ -79,6 +79,11 @@ public class AdviceStoryFragment extends BaseDialogFragment {
         @Override
         public void onClose() {
             dismissAllowingStateLoss();
+        }
+
+        @Override
+        public void onRead() {
+            // Nothing waits here for a story to be read.
         }
 
         @Override
@@ -109,7 +114,7 @@ public class AdviceStoryFragment extends BaseDialogFragment {
      * On failure mReviewInfo stays null and startReviewFlow later does nothing.
      */
     private void onReviewInfoResult(Task<ReviewInfo> task) {
-        if (task.g()) {
+        if (task.isSuccessful()) {
             mReviewInfo = task.getResult();
         } else {
             task.getException().printStackTrace();
@@ -119,8 +124,8 @@ public class AdviceStoryFragment extends BaseDialogFragment {
     private void getReviewInfo() {
         // The manager is created only here, after the skip check. Review info can arrive only
         // after this, so a non-null mReviewInfo implies a manager exists.
-        if (!AppUtils.shouldSkipReview()) {
-            mReviewManager = new a(getContext());
+        if (!AppUtils.isHuaweiDevice()) {
+            mReviewManager = new FakeReviewManager(getContext());
             mReviewManager.requestReviewFlow().addOnCompleteListener(this::onReviewInfoResult);
         }
     }
@@ -139,7 +144,7 @@ public class AdviceStoryFragment extends BaseDialogFragment {
     }
 
     private void startReviewFlow() {
-        if (AppUtils.shouldSkipReview()) {
+        if (AppUtils.isHuaweiDevice()) {
             return;
         }
         // Launches only when review info has arrived and an activity is still attached; otherwise
@@ -147,7 +152,7 @@ public class AdviceStoryFragment extends BaseDialogFragment {
         if (mReviewInfo != null && getActivity() != null) {
             Task<Void> flow = mReviewManager.launchReviewFlow(getActivity(), mReviewInfo);
             flow.addOnCompleteListener(task -> {
-                if (!task.g() && task.getException() != null) {
+                if (!task.isSuccessful() && task.getException() != null) {
                     task.getException().printStackTrace();
                 }
             });
@@ -202,7 +207,7 @@ public class AdviceStoryFragment extends BaseDialogFragment {
         getReviewInfo();
     }
 
-    public void setAnalyticsHelper(AnalyticsHelper analyticsHelper) {
+    public void setAnalyticsHelper(AnalyticsTracker analyticsHelper) {
         this.analyticsHelper = analyticsHelper;
     }
 

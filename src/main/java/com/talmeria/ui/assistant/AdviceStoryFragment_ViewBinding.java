@@ -21,7 +21,7 @@ public class AdviceStoryFragment_ViewBinding implements Unbinder {
   public AdviceStoryFragment_ViewBinding(AdviceStoryFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.assistantAdviceStoryCardLayout = Utils.c(source, R.id.assistant_advice_story_card_layout, "field 'assistantAdviceStoryCardLayout'", AssistantAdviceStoryCardLayout.class);
+    fragment.assistantAdviceStoryCardLayout = Utils.findRequiredViewAsType(source, R.id.assistant_advice_story_card_layout, "field 'assistantAdviceStoryCardLayout'", AssistantAdviceStoryCardLayout.class);
   }
 
   @Override

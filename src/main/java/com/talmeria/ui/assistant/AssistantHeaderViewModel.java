@@ -25,7 +25,7 @@ import com.talmeria.data.model.FirebaseRemoteBrandedItem;
 import com.talmeria.data.model.FirebaseRemoteHeaderItem;
 import com.talmeria.data.model.FirebaseRemotePromotedItem;
 import com.talmeria.data.model.Gift;
-import com.talmeria.data.model.Question;
+import com.talmeria.data.model.ServerQuestion;
 import com.talmeria.data.model.ResponseModel;
 import com.talmeria.data.model.User;
 import com.talmeria.data.remote.TalmeRiaDataSource;
@@ -50,7 +50,7 @@ public class AssistantHeaderViewModel extends AndroidViewModel {
 
     private MutableLiveData<List<Day>> intervalDays;
     private MutableLiveData<APISettings> systemSettings;
-    private MutableLiveData<ResponseModel<ArrayList<Question>>> questions;
+    private MutableLiveData<ResponseModel<ArrayList<ServerQuestion>>> questions;
     private MutableLiveData<BaseModel> questionAnswer;
     private MutableLiveData<FirebaseIAPCampaign> firebaseIAPCampaignList;
     private MutableLiveData<ResponseModel<ArrayList<Gift>>> gift;
@@ -85,21 +85,21 @@ public class AssistantHeaderViewModel extends AndroidViewModel {
 
 
     private void fetchFirebaseRemoteConfig(Activity activity) {
-        // Starts at 10 and becomes 15*60 = 900 when AppUtils.shouldUseLongFetchInterval() is true.
+        // Starts at 10 and becomes 15*60 = 900 when AppUtils.isFeatureEnabled() is true.
         // The value is handed to the settings builder below.
         long cacheExpiration = 10;
-        if (AppUtils.shouldUseLongFetchInterval()) {
+        if (AppUtils.isFeatureEnabled()) {
             cacheExpiration = 15*60;
         }
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         FirebaseRemoteConfigSettings.Builder configSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        configSettingsBuilder.e(cacheExpiration);
+        configSettingsBuilder.setMinimumFetchIntervalInSeconds(cacheExpiration);
         FirebaseRemoteConfigSettings configSettings = configSettingsBuilder.build();
-        remoteConfig.r(R.xml.firebase_remote_config);
-        remoteConfig.q(configSettings);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        remoteConfig.setConfigSettingsAsync(configSettings);
 
-        remoteConfig.d()
+        remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(this::onRemoteConfigFetched)
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
@@ -314,14 +314,14 @@ public class AssistantHeaderViewModel extends AndroidViewModel {
      * Publishes the body of any successful response as it is, even a null one. Failures publish
      * nothing.
      */
-    public LiveData<ResponseModel<ArrayList<Question>>> getQuestions() {
+    public LiveData<ResponseModel<ArrayList<ServerQuestion>>> getQuestions() {
         if (questions == null) {
             questions = new MutableLiveData<>();
         }
 
-        newDataSource.getQuestions().enqueue(new Callback<ResponseModel<ArrayList<Question>>>() {
+        newDataSource.getQuestions().enqueue(new Callback<ResponseModel<ArrayList<ServerQuestion>>>() {
             @Override
-            public void onResponse(Call<ResponseModel<ArrayList<Question>>> call, Response<ResponseModel<ArrayList<Question>>> response) {
+            public void onResponse(Call<ResponseModel<ArrayList<ServerQuestion>>> call, Response<ResponseModel<ArrayList<ServerQuestion>>> response) {
 
                 if (response.isSuccessful()) {
                     questions.setValue(response.body());
@@ -329,7 +329,7 @@ public class AssistantHeaderViewModel extends AndroidViewModel {
             }
 
             @Override
-            public void onFailure(Call<ResponseModel<ArrayList<Question>>> call, Throwable t) {
+            public void onFailure(Call<ResponseModel<ArrayList<ServerQuestion>>> call, Throwable t) {
 
             }
         });

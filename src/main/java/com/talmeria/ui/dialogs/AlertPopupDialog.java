@@ -35,11 +35,11 @@ public class AlertPopupDialog extends BaseDialogFragment implements View.OnClick
     TextView tvTitle;
     @BindView(R.id.tvDesc)
     TextView tvDesc;
-    @BindView(R.id.tvNegativeAlertPopupDialog)
+    @BindView(R.id.tvNegative)
     TextView tvNegative;
-    @BindView(R.id.btnPositiveAlertPopupDialog)
+    @BindView(R.id.btnPositive)
     Button btnPositive;
-    @BindView(R.id.cvNegativeAlertPopupDialog)
+    @BindView(R.id.cvNegative)
     CardView cvNegative;
 
 

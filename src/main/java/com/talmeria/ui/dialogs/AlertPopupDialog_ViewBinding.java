@@ -26,9 +26,9 @@ public class AlertPopupDialog_ViewBinding implements Unbinder {
     target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rlAlertPopupDialog, "field 'rlRoot'", RelativeLayout.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
-    target.tvNegative = Utils.findRequiredViewAsType(source, R.id.tvNegativeAlertPopupDialog, "field 'tvNegative'", TextView.class);
-    target.btnPositive = Utils.findRequiredViewAsType(source, R.id.btnPositiveAlertPopupDialog, "field 'btnPositive'", Button.class);
-    target.cvNegative = Utils.findRequiredViewAsType(source, R.id.cvNegativeAlertPopupDialog, "field 'cvNegative'", CardView.class);
+    target.tvNegative = Utils.findRequiredViewAsType(source, R.id.tvNegative, "field 'tvNegative'", TextView.class);
+    target.btnPositive = Utils.findRequiredViewAsType(source, R.id.btnPositive, "field 'btnPositive'", Button.class);
+    target.cvNegative = Utils.findRequiredViewAsType(source, R.id.cvNegative, "field 'cvNegative'", CardView.class);
   }
 
   @Override

@@ -3,8 +3,8 @@ package com.talmeria.ui.dialogs;
 import android.graphics.drawable.Drawable;
 
 /**
- * Bottom dialog whose texts all come from mTranslates. Each text getter returns an empty string
- * while mTranslates is null, so none of them throws before translations are set.
+ * Bottom dialog whose texts all come from translateSharedPref. Each text getter returns an empty string
+ * while translateSharedPref is null, so none of them throws before translations are set.
  */
 public class AutoAveragesDialog extends CustomBottomDialog {
 
@@ -13,31 +13,31 @@ public class AutoAveragesDialog extends CustomBottomDialog {
     }
 
     @Override
-    public String getDescText() {
-        if (mTranslates == null) return "";
-        return mTranslates.getString("settings_cycleandovulation_automaticaverages_subtitle");
+    public String getDetailText() {
+        if (translateSharedPref == null) return "";
+        return translateSharedPref.getString("settings_cycleandovulation_automaticaverages_subtitle");
     }
 
     @Override
-    public Drawable getDrawable() {
-        return super.getDrawable();
+    public Drawable getLogoDrawable() {
+        return super.getLogoDrawable();
     }
 
     @Override
     public String getNegativeText() {
-        if (mTranslates == null) return "";
-        return mTranslates.getString("button_cancel");
+        if (translateSharedPref == null) return "";
+        return translateSharedPref.getString("button_cancel");
     }
 
     @Override
     public String getPositiveText() {
-        if (mTranslates == null) return "";
-        return mTranslates.getString("button_switchmanuel");
+        if (translateSharedPref == null) return "";
+        return translateSharedPref.getString("button_switchmanuel");
     }
 
     @Override
     public String getTitleText() {
-        if (mTranslates == null) return "";
-        return mTranslates.getString("settings_cycleandovulation_automaticaverages_title");
+        if (translateSharedPref == null) return "";
+        return translateSharedPref.getString("settings_cycleandovulation_automaticaverages_title");
     }
 }

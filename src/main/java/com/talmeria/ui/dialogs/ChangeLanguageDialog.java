@@ -77,7 +77,7 @@ public class ChangeLanguageDialog extends BaseDialogFragment {
                 int value = numberPicker.getValue();
                 valueChangeListener.onIntValueChanged(value, "language");
                 // Flags AssistantFragment to request its feed again after the language changes.
-                AssistantFragment.shouldRequestFeed = true;
+                AssistantFragment.needsRefresh = true;
             }
         });
         builder.setNegativeButton(translates.getString("cancel_button"), new DialogInterface.OnClickListener() {

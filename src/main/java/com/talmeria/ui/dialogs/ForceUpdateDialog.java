@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
-import com.talmeria.databinding.ForceUpdateLayoutBinding;
+import com.talmeria.databinding.ButtonDialogBinding;
 import com.talmeria.ui.BaseDialogFragment;
 
 public class ForceUpdateDialog extends BaseDialogFragment {
@@ -70,13 +70,13 @@ public class ForceUpdateDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ForceUpdateLayoutBinding binding = ForceUpdateLayoutBinding.inflate(getActivity().getLayoutInflater());
+        ButtonDialogBinding binding = ButtonDialogBinding.inflate(getActivity().getLayoutInflater());
         // sharedPref must be set through setSharedPref before the dialog is created, or this line
         // throws NullPointerException.
-        binding.setLan(sharedPref.getTranslations());
+        binding.setStrings(sharedPref.getTranslations());
         View rootView = binding.getRoot();
         dialog.setContentView(rootView);
-        submit = rootView.findViewById(R.id.submit);
+        submit = rootView.findViewById(R.id.dialog_changelog_back_button);
         // The click opens the store but does not dismiss this dialog.
         submit.setOnClickListener(v -> openStore(v));
 

@@ -561,6 +561,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
         setRetainState(true);
         notifyRetainState();
         bindCalendarListeners();
+        CalendarConfig.instance = new CalendarConfig();
         binding2.frame.setOnClickListener(this);
         binding2.cVAlert.setOnClickListener(this);
         binding2.listItem.setOnClickListener(this);

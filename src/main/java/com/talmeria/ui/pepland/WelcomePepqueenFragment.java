@@ -15,11 +15,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talmeria.R;
-import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.model.User;
-import com.talmeria.databinding.FragmentWelcomePepqueenBinding;
+import com.talmeria.databinding.ConfettiBinding;
 import com.talmeria.ui.BaseFragment;
 import com.talmeria.ui.assistant.AssistantFragment;
+import com.talmeria.ui.main.MainActivity;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 import nl.dionsegijn.konfetti.ParticleSystem;
@@ -30,11 +30,11 @@ import nl.dionsegijn.konfetti.models.Size;
  * Welcome screen shown after joining, with a confetti burst. The ready button leads to the
  * assistant.
  */
-public class WelcomePepqueenFragment extends BaseFragment<FragmentWelcomePepqueenBinding> {
+public class WelcomePepqueenFragment extends BaseFragment<ConfettiBinding> {
 
-    @BindView(R.id.fragment_welcome_pepqueen_konfetti_view)
+    @BindView(R.id.viewKonfetti)
     KonfettiView konfettiView;
-    @BindView(R.id.ready_button)
+    @BindView(R.id.ready)
     Button readyButton;
     @BindView(R.id.welcome_queen_title)
     TextView welcomeQueenTitle;
@@ -42,12 +42,11 @@ public class WelcomePepqueenFragment extends BaseFragment<FragmentWelcomePepquee
     TextView welcomeQueenDesc;
 
     private void initWelcomeStrings() {
-        readyButton.setText(translateSharedPref.getString("inapp_ready_pepeland_button_title"));
-        welcomeQueenTitle.setText(translateSharedPref.getString("inapp_ready_pepland_title"));
-        welcomeQueenDesc.setText(translateSharedPref.getString("inapp_ready_pepland_subTitle"));
+        readyButton.setText(translatePrefs.getString("inapp_ready_pepeland_button_title"));
+        welcomeQueenTitle.setText(translatePrefs.getString("inapp_ready_pepland_title"));
+        welcomeQueenDesc.setText(translatePrefs.getString("inapp_ready_pepland_subTitle"));
     }
 
-    TranslateSharedPref translateSharedPref;
 
     public static WelcomePepqueenFragment newInstance() {
         WelcomePepqueenFragment fragment = new WelcomePepqueenFragment();
@@ -62,18 +61,18 @@ public class WelcomePepqueenFragment extends BaseFragment<FragmentWelcomePepquee
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_welcome_pepqueen;
     }
 
     /**
      * This is wired to ready_button in WelcomePepqueenFragment_ViewBinding.
      */
-    @OnClick
+    @OnClick(R.id.ready)
     public void onReadyClicked() {
         // The stack is cleared before the push, so back does not return here.
-        clearStack();
-        pushFragment(AssistantFragment.newInstance());
+        getMainActivity().clearStack();
+        notifyFragmentAdded(MainActivity.createAssistantFragment(authPrefs, false, false));
 
     }
 
@@ -83,13 +82,13 @@ public class WelcomePepqueenFragment extends BaseFragment<FragmentWelcomePepquee
         // Binding must come first: the view fields are null until then, and initWelcomeStrings
         // uses them.
         setUnbinder(ButterKnife.bind(this, view));
-        User user = authSharedPrefs.getCurrentUser();
+        User user = authPrefs.getCurrentUser();
         initWelcomeStrings();
-        authSharedPrefs.updateUser(user);
+        authPrefs.updateUser(user);
         // This sets the static flag on AssistantFragment before it is pushed.
         AssistantFragment.needsRefresh = true;
-        setRootFragment(false);
-        hideNavigationView();
+        setRetainState(false);
+        notifyNavigationChanged(false);
         DisplayMetrics dm = new DisplayMetrics();
         getBaseActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         float width  = dm.widthPixels;

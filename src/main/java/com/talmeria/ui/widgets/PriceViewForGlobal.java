@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
-import androidx.transition.n;
-import androidx.transition.p;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.android.billingclient.api.SkuDetails;
-import com.talmeria.R$styleable;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 
 import java.text.NumberFormat;
@@ -199,7 +199,7 @@ public class PriceViewForGlobal extends ConstraintLayout {
 
 
         constraintSet = new ConstraintSet();
-        TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R$styleable.PriceViewForGlobal);
+        TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.PriceViewForGlobal);
         try {
             // Attribute indices follow the order of the PriceViewForGlobal styleable. Each read
             // has its own default.
@@ -235,7 +235,7 @@ public class PriceViewForGlobal extends ConstraintLayout {
         }
         // All later visibility and constraint changes go through constraintSet. init must have run
         // before select, unSelect or setPremium_top_featured_text is called.
-        constraintSet.d(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
 
         setOnClickListener(v -> {
             notifyPriceClicked(v);
@@ -246,10 +246,10 @@ public class PriceViewForGlobal extends ConstraintLayout {
      * This is called at the start of every state change, before constraintSet is edited.
      */
     public void initConstraintSet() {
-        p transition = new androidx.transition.b();
-        transition.k0(150L);
-        n.a(constraintLayout, transition);
-        constraintSet.j(constraintLayout);
+        TransitionSet transition = new AutoTransition();
+        transition.setDuration(150L);
+        TransitionManager.beginDelayedTransition(constraintLayout, transition);
+        constraintSet.clone(constraintLayout);
 
     }
 
@@ -268,7 +268,7 @@ public class PriceViewForGlobal extends ConstraintLayout {
         setFeaturedTextVisibility();
         setSelectedBorderVisibility();
         setFreeUsageVisibility();
-        constraintSet.d(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
 
     }
 
@@ -276,9 +276,9 @@ public class PriceViewForGlobal extends ConstraintLayout {
         // With no featured text the border's top attaches to container. Otherwise it attaches to
         // constraintLayout.
         if (topFeaturedString == null || topFeaturedString.isEmpty()) {
-            constraintSet.l(border.getId(), ConstraintSet.TOP, container.getId(), ConstraintSet.TOP);
+            constraintSet.connect(border.getId(), ConstraintSet.TOP, container.getId(), ConstraintSet.TOP);
         } else {
-            constraintSet.l(border.getId(), ConstraintSet.TOP, constraintLayout.getId(), ConstraintSet.TOP);
+            constraintSet.connect(border.getId(), ConstraintSet.TOP, constraintLayout.getId(), ConstraintSet.TOP);
         }
     }
 
@@ -290,18 +290,18 @@ public class PriceViewForGlobal extends ConstraintLayout {
         // The featured text shows only when the tile is selected and the text is non-empty.
         // INVISIBLE keeps its space in the layout.
         if (topFeaturedString == null || topFeaturedString.isEmpty() || !isSelected) {
-            constraintSet.N(topFeaturedTextView.getId(), View.INVISIBLE);
+            constraintSet.setVisibility(topFeaturedTextView.getId(), View.INVISIBLE);
         } else {
-            constraintSet.N(topFeaturedTextView.getId(), View.VISIBLE);
+            constraintSet.setVisibility(topFeaturedTextView.getId(), View.VISIBLE);
         }
     }
 
     public void setFreeUsageVisibility() {
         // A selected tile hides the length and month texts and shows the trial text in their
         // place.
-        constraintSet.N(lengthText.getId(), isSelected ? View.INVISIBLE : View.VISIBLE);
-        constraintSet.N(monthPlaceHolder.getId(), isSelected ? View.INVISIBLE : View.VISIBLE);
-        constraintSet.N(trialUsageTime.getId(), isSelected ? View.VISIBLE : View.INVISIBLE);
+        constraintSet.setVisibility(lengthText.getId(), isSelected ? View.INVISIBLE : View.VISIBLE);
+        constraintSet.setVisibility(monthPlaceHolder.getId(), isSelected ? View.INVISIBLE : View.VISIBLE);
+        constraintSet.setVisibility(trialUsageTime.getId(), isSelected ? View.VISIBLE : View.INVISIBLE);
     }
 
     public void setOnClickPriceListener(OnClickPriceListener onClickPriceListener) {
@@ -325,7 +325,7 @@ public class PriceViewForGlobal extends ConstraintLayout {
         setSelectedBorderVisibility();
         setFreeUsageVisibility();
         setBorderConstraint();
-        constraintSet.d(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
     }
 
     public void setPriceViewBackground() {
@@ -338,7 +338,7 @@ public class PriceViewForGlobal extends ConstraintLayout {
     }
 
     public void setSelectedBorderVisibility() {
-        constraintSet.N(border.getId(), isSelected ? View.VISIBLE : View.INVISIBLE);
+        constraintSet.setVisibility(border.getId(), isSelected ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -371,7 +371,7 @@ public class PriceViewForGlobal extends ConstraintLayout {
         setFeaturedTextVisibility();
         setSelectedBorderVisibility();
         setFreeUsageVisibility();
-        constraintSet.d(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
 
     }
 

@@ -17,7 +17,7 @@ import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
-import com.talmeria.databinding.FragmentAstropepPreparingBinding;
+import com.talmeria.databinding.AstropepIntroBinding;
 import com.talmeria.ui.BaseFragment;
 
 import javax.inject.Inject;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Intro screen for Astropep. Continue is enabled only when the current user has a birthday,
  * because the description needs a horoscope name.
  */
-public class AstropepPreparingFragment extends BaseFragment<FragmentAstropepPreparingBinding> implements View.OnClickListener {
+public class AstropepPreparingFragment extends BaseFragment<AstropepIntroBinding> implements View.OnClickListener {
 
 
     ////////////////
@@ -36,9 +36,9 @@ public class AstropepPreparingFragment extends BaseFragment<FragmentAstropepPrep
     Button btnContinue;
     @BindView(R.id.btn_change_birth_date)
     Button btnChangeBirthDate;
-    @BindView(R.id.iv_close)
+    @BindView(R.id.ivClose)
     ImageView ivClose;
-    @BindView(R.id.tv_desc)
+    @BindView(R.id.tvDesc)
     TextView tvDesc;
 
     ////////////////
@@ -91,7 +91,7 @@ public class AstropepPreparingFragment extends BaseFragment<FragmentAstropepPrep
         if (view == btnContinue) {
             // Continue pops this screen before notifying the callback. Change birth date leaves it
             // on the stack, so onResume can refresh it later.
-            popFragments(1);
+            getMainActivity().popFragments(1);
             if (mCallback != null) {
                 mCallback.onContinueClicked();
             }
@@ -100,7 +100,7 @@ public class AstropepPreparingFragment extends BaseFragment<FragmentAstropepPrep
                 mCallback.onChangeBirthDateClicked();
             }
         } else if (view == ivClose) {
-            popFragments(1);
+            getMainActivity().popFragments(1);
         }
 
     }
@@ -111,7 +111,7 @@ public class AstropepPreparingFragment extends BaseFragment<FragmentAstropepPrep
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_astropep_preparing;
     }
 
@@ -132,7 +132,7 @@ public class AstropepPreparingFragment extends BaseFragment<FragmentAstropepPrep
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setUnbinder(ButterKnife.bind(this, view));
-        hideNavigationView();
+        notifyNavigationChanged(false);
 
         // The intro counts as shown as soon as the view exists, whichever button is pressed
         // afterwards.

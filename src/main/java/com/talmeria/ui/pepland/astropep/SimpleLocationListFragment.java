@@ -24,8 +24,8 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.data.remote.livedata.RetrofitLiveData;
 import com.talmeria.data.remote.livedata.RetrofitObserver;
 import com.talmeria.data.remote.livedata.RetrofitViewModel;
-import com.talmeria.databinding.FragmentSimpleLocationListBinding;
-import com.talmeria.ui.BaseFragment;
+import com.talmeria.base.BasePresenter;
+import com.talmeria.ui.BaseMvpFragment;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import retrofit2.Call;
  * Lists countries or one country's cities, chosen by the type argument. It closes itself and then
  * reports the picked item to the listener.
  */
-public class SimpleLocationListFragment extends BaseFragment<FragmentSimpleLocationListBinding> implements LocationRecyclerAdapter.ItemClickListener {
+public class SimpleLocationListFragment extends BaseMvpFragment<BasePresenter> implements LocationRecyclerAdapter.ItemClickListener {
 
 
     /////////
@@ -224,7 +224,7 @@ public class SimpleLocationListFragment extends BaseFragment<FragmentSimpleLocat
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setUnbinder(ButterKnife.bind(this, view));
-        setToolbarColor(ContextCompat.getColor(getBaseActivity(), R.color.white));
+        changeToolbarColor(ContextCompat.getColor(getBaseActivity(), R.color.white));
 
         Bundle b = getArguments();
         // Without arguments nothing is loaded. "city" reads country_id, which is 0 if absent.

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talmeria.R;
+
 import com.ajguan.library.EasyRefreshLayout;
 
 /**
@@ -19,8 +21,8 @@ public class PepStoreListFragment_ViewBinding implements Unbinder {
   public PepStoreListFragment_ViewBinding(PepStoreListFragment target, View source) {
     this.target = target;
 
-    target.pepclubRecycler = Utils.findRequiredViewAsType(source, 2131362683, "field 'pepclubRecycler'", RecyclerView.class);
-    target.easyRefreshLayout = Utils.findRequiredViewAsType(source, 2131362235, "field 'easyRefreshLayout'", EasyRefreshLayout.class);
+    target.pepclubRecycler = Utils.findRequiredViewAsType(source, R.id.pepclub_recycler, "field 'pepclubRecycler'", RecyclerView.class);
+    target.easyRefreshLayout = Utils.findRequiredViewAsType(source, R.id.easy_refresh_layout, "field 'easyRefreshLayout'", EasyRefreshLayout.class);
   }
 
   @Override
