@@ -98,15 +98,35 @@ public final class Launcher {
         return current;
     }
 
-    /** Runs the main thread's work and lets the clock advance, waiting a little for the network. */
+    /**
+     * Runs the main thread's work and lets the clock advance, then waits for the app's HTTP calls in
+     * flight and runs the replies they hand to the main thread, until neither is left.
+     */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        long deadline = System.currentTimeMillis() + 20000;
+        do {
+            try {
+                Thread.sleep(20);
+                while (callsInFlight() && System.currentTimeMillis() < deadline) {
+                    Thread.sleep(10);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (callsInFlight() && System.currentTimeMillis() < deadline);
+    }
+
+    /** OkHttp names the thread that runs an asynchronous call after the call's URL while it runs. */
+    private static boolean callsInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        return false;
     }
 
     /** Creates the manifest's content providers, which Android does when the app's process starts. */
