@@ -1,6 +1,7 @@
 package com.talmeria.ui.pepland;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,6 +23,7 @@ import com.talmeria.ui.pepland.astropep.AstropepInformationFragment;
 import com.talmeria.ui.pepland.astropep.ImReadyFragment;
 import com.talmeria.ui.pepland.astropep.SimpleLocationListFragment;
 import com.talmeria.ui.pepland.pepart.PepartMainFragment;
+import com.talmeria.ui.premiumiap.PremiumIAPFragment;
 import com.talmeria.ui.pepland.pepstore.PepStoreContentFragment;
 import com.talmeria.ui.pepland.pepstore.PepStoreListFragment;
 import com.talmeria.ui.pepland.pepstore.PepStoreMainFragment;
@@ -136,6 +138,15 @@ public class PeplandTest {
         tap(shown(main, PepStoreListFragment.class), R.id.fl_watch_ad);
         Launcher.idle(2000);
         assertEquals("10", store.tvTotalPepcoin.getText().toString());
+    }
+
+    @Test
+    public void thePepstoresPremiumLinkOpensTheInHousePaywallWhichLeavesTheAccountUnpaid() throws Exception {
+        MainActivity main = openPepland("paywall@example.com");
+        acceptTheIntro(main);
+        tap(shown(main, PepStoreListFragment.class), R.id.tv_become_premium);
+        tap(shown(main, PremiumIAPFragment.class), R.id.subscribeButton);
+        assertFalse(api.fetchUser().execute().body().getData().isPaidUser());
     }
 
     @Test
