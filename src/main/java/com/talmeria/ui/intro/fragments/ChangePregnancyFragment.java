@@ -40,9 +40,6 @@ import retrofit2.Call;
  */
 public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBaseBinding> implements View.OnClickListener {
     private boolean reasonSaved;
-
-    AuthSharedPrefs authPrefs7;
-    TranslateSharedPref translatePrefs7;
     TalmeriaNewDataSource dataSource;
     RetrofitViewModel<ResponseModel<User>> viewModel;
     @BindView(R.id.btn_abortion)
@@ -67,7 +64,7 @@ public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBas
         }
         // The user type comes from IntroActivity when it has one, otherwise PERIOD_TRACKING. It is
         // sent together with the stored user fields.
-        postUserUpdate(authPrefs7.getCurrentUser().setUserType(userType.type()).asHashMap(), isAbortion);
+        postUserUpdate(authPrefs.getCurrentUser().setUserType(userType.type()).asHashMap(), isAbortion);
     }
 
     public static ChangePregnancyFragment newInstance() {
@@ -79,7 +76,7 @@ public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBas
     private void showPeriodDialog() {
         SelectYourPeriodDialog dialog = new SelectYourPeriodDialog();
         dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.AlertDialogCustom);
-        dialog.setDependencies( translatePrefs, authPrefs7, dataSource);
+        dialog.setDependencies( translatePrefs, authPrefs, dataSource);
         // The dialog cannot be cancelled, so the only way out of it is the completion listener
         // below.
         dialog.setCancelable(false);
@@ -105,27 +102,27 @@ public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBas
                     public void onChanged(ResponseModel<User> response) {
                         // On these paths the method returns before the delayed hideLoading, so the
                         // loading state is left as it is.
-                        if (response == null || response.getData() == null || authPrefs7 == null ||
+                        if (response == null || response.getData() == null || authPrefs == null ||
                                 !(getActivity() instanceof IntroActivity)) {
                             return;
                         }
 
                         // The server copy is stored first, so the tracker gets the updated user
                         // rather than the one that was sent.
-                        authPrefs7.updateUser(response.getData());
-                        tracker.setUserType(authPrefs7.getCurrentUser());
+                        authPrefs.updateUser(response.getData());
+                        tracker.setUserType(authPrefs.getCurrentUser());
 
-                        User user = authPrefs7.getCurrentUser();
-                        authPrefs7.updateUser(user);
+                        User user = authPrefs.getCurrentUser();
+                        authPrefs.updateUser(user);
 
                         // On the abortion path the screen turns into a confirmation: the abortion
                         // button is hidden and the other button gets new text. The next tap on it
                         // then takes the reasonSaved branch in onClick.
                         if (isAbortion) {
-                            btnNotPregnant.setText(translatePrefs7.getString("onboarding_pregnancy_abort_next_button_text"));
+                            btnNotPregnant.setText(translatePrefs.getString("onboarding_pregnancy_abort_next_button_text"));
                             btnAbortion.setVisibility(View.GONE);
-                            tvTitle.setText(translatePrefs7.getString("register_abortion_confirm_title"));
-                            tvDescription.setText(translatePrefs7.getString("register_abortion_confirm_message"));
+                            tvTitle.setText(translatePrefs.getString("register_abortion_confirm_title"));
+                            tvDescription.setText(translatePrefs.getString("register_abortion_confirm_message"));
 
                         } else {
                             showPeriodDialog();
@@ -155,8 +152,8 @@ public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBas
     public void onClick(View view) {
         if(view == btnAbortion) {
             User currentUser =
-                    authPrefs7.getCurrentUser().setFinishReason(GenericGetInfoFragment.FinishReason.ABORTION.getValue());
-            authPrefs7.updateUser(currentUser);
+                    authPrefs.getCurrentUser().setFinishReason(GenericGetInfoFragment.FinishReason.ABORTION.getValue());
+            authPrefs.updateUser(currentUser);
             updateUserType(true);
             // The flag is set as soon as the request is started, not when it succeeds.
             reasonSaved = true;
@@ -164,11 +161,11 @@ public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBas
         if(view == btnNotPregnant) {
             // Once a reason is stored, this button only opens the period dialog and posts nothing.
             if(reasonSaved) {
-                User currentUser = authPrefs7.getCurrentUser();
+                User currentUser = authPrefs.getCurrentUser();
                 showPeriodDialog();
             }else{
-                User currentUser = authPrefs7.getCurrentUser().setFinishReason(GenericGetInfoFragment.FinishReason.ACCIDENTIALLY.getValue());
-                authPrefs7.updateUser(currentUser);
+                User currentUser = authPrefs.getCurrentUser().setFinishReason(GenericGetInfoFragment.FinishReason.ACCIDENTIALLY.getValue());
+                authPrefs.updateUser(currentUser);
                 updateUserType(false);
                 reasonSaved = true;
             }

@@ -51,8 +51,6 @@ import retrofit2.Response;
  * button and view behaviour branches on stepIndex.
  */
 public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBinding> {
-    AuthSharedPrefs authPrefs8;
-    TranslateSharedPref translatePrefs8;
     TalmeriaNewDataSource dataSource;
     RetrofitViewModel<ResponseModel<User>> viewModel;
     @BindView(R.id.get_info_back)
@@ -91,7 +89,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
         }
         // showPeriod is always true here, so success moves to CYCLE_LENGTH_SELECT instead of
         // finishing the intro, and no "preparing" message is shown.
-        postUserUpdate(authPrefs8.getCurrentUser().setUserType(userType.type()).asHashMap(), true);
+        postUserUpdate(authPrefs.getCurrentUser().setUserType(userType.type()).asHashMap(), true);
     }
 
     public static GenericGetInfoFragment newInstance(FlowStep step) {
@@ -145,7 +143,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
 
     public void showUnexpectedError() {
         hideLoading();
-        showDialog(null, translatePrefs8.getString("unexpected_error_message"));
+        showDialog(null, translatePrefs.getString("unexpected_error_message"));
     }
 
     /**
@@ -180,7 +178,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
                             Intent intent = null;
                             // The region must be non-null, since equals is called on it. Only "tr"
                             // opens MainTRActivity.
-                            if(authPrefs8.getCurrentUser().getRegion().equals("tr")) {
+                            if(authPrefs.getCurrentUser().getRegion().equals("tr")) {
                                 intent = new Intent(getBaseActivity(), MainTRActivity.class);
                             } else {
                                 intent = new Intent(getBaseActivity(), MainOtherRegionsActivity.class);
@@ -217,7 +215,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
                                    Response<ResponseModel<User>> response) {
                 if (response.isSuccessful()) {
                     // A successful response is assumed to carry a body with data.
-                    authPrefs8.updateUser(response.body().getData());
+                    authPrefs.updateUser(response.body().getData());
                     createPeriod(date);
                 } else {
                     showUnexpectedError();
@@ -235,15 +233,15 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
                 .observe(getActivity(), new RetrofitObserver<ResponseModel<User>>() {
                     @Override
                     public void onChanged(ResponseModel<User> response) {
-                        if (response == null || response.getData() == null || authPrefs8 == null ||
+                        if (response == null || response.getData() == null || authPrefs == null ||
                                 !(getActivity() instanceof IntroActivity)) {
                             return;
                         }
 
-                        authPrefs8.updateUser(response.getData());
-                        tracker.setUserType(authPrefs8.getCurrentUser());
+                        authPrefs.updateUser(response.getData());
+                        tracker.setUserType(authPrefs.getCurrentUser());
 
-                        User user = authPrefs8.getCurrentUser();
+                        User user = authPrefs.getCurrentUser();
 
                         // true continues to period setup. false ends the intro with the pregnant
                         // user.
@@ -281,32 +279,32 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             return;
         }
         // Defaults are reset first, because each branch only sets what differs from them.
-        bottomButton.setText(translatePrefs8.getString("settings_send"));
+        bottomButton.setText(translatePrefs.getString("settings_send"));
         sponsorLayout.setVisibility(View.GONE);
         if(stepIndex == FlowStep.PREGNANCY_INTRO.getIndex()) {
             sponsorLayout.setVisibility(View.VISIBLE);
-            sponsorText.setText(translatePrefs8.getString("pregnany_ad_title"));
-            getInfoTitle.setText(translatePrefs8.getString("register_pregnant_intro_title"));
-            getInfoDescription.setText(translatePrefs8.getString("register_pregnant_intro_desc"));
-            bottomButton.setText(translatePrefs8.getString("register_ready"));
+            sponsorText.setText(translatePrefs.getString("pregnany_ad_title"));
+            getInfoTitle.setText(translatePrefs.getString("register_pregnant_intro_title"));
+            getInfoDescription.setText(translatePrefs.getString("register_pregnant_intro_desc"));
+            bottomButton.setText(translatePrefs.getString("register_ready"));
 
         }else if(stepIndex == FlowStep.PREGNANCY_FIRST_QUESTION.getIndex()){
             topButton.setVisibility(View.VISIBLE);
-            getInfoTitle.setText(translatePrefs8.getString("register_pregnant_choice_title"));
-            getInfoDescription.setText(translatePrefs8.getString("register_pregnant_choice_desc"));
-            bottomButton.setText(translatePrefs8.getString("register_known_period_week"));
-            topButton.setText(translatePrefs8.getString("register_known_period_date"));
+            getInfoTitle.setText(translatePrefs.getString("register_pregnant_choice_title"));
+            getInfoDescription.setText(translatePrefs.getString("register_pregnant_choice_desc"));
+            bottomButton.setText(translatePrefs.getString("register_known_period_week"));
+            topButton.setText(translatePrefs.getString("register_known_period_date"));
         }else if(stepIndex == FlowStep.PREGNANCY_WEEK_ENTER.getIndex()){
-            getInfoTitle.setText(translatePrefs8.getString("register_last_pregnancy_week_title"));
-            getInfoDescription.setText(translatePrefs8.getString("register_last_pregnancy_week_desc"));
+            getInfoTitle.setText(translatePrefs.getString("register_last_pregnancy_week_title"));
+            getInfoDescription.setText(translatePrefs.getString("register_last_pregnancy_week_desc"));
             OldNumericWheelAdapter adapter = new OldNumericWheelAdapter(getContext(),1, 40, null);
             wheelSelector.setVisibility(View.VISIBLE);
             wheelSelector.setViewAdapter(adapter);
             // Item 4 becomes week 5 through the +1 in onBottomButtonClick.
             wheelSelector.setCurrentItem(4);
         }else if(stepIndex == FlowStep.PREGNANCY_DATE_ENTER.getIndex()){
-            getInfoTitle.setText(translatePrefs8.getString("register_pregnant_last_period_date_title"));
-            getInfoDescription.setText(translatePrefs8.getString("register_pregnant_last_period_date_desc"));
+            getInfoTitle.setText(translatePrefs.getString("register_pregnant_last_period_date_title"));
+            getInfoDescription.setText(translatePrefs.getString("register_pregnant_last_period_date_desc"));
             DayArrayAdapter adapter = new DayArrayAdapter(getContext(), Calendar.getInstance());
             wheelSelector.setVisibility(View.VISIBLE);
             wheelSelector.setViewAdapter(adapter);
@@ -314,20 +312,20 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             wheelSelector.setCurrentItem(364);
         }
         else if (stepIndex == FlowStep.PREGNANCY_CHANGE_SETTINGS_INTRO.getIndex()) {
-            getInfoTitle.setText(translatePrefs8.getString("register_pregnancy_cancel_title"));
-            getInfoDescription.setText(translatePrefs8.getString("register_pregnancy_cancel_desc"));
-            topButton.setText(translatePrefs8.getString("register_pregnancy_abortion"));
+            getInfoTitle.setText(translatePrefs.getString("register_pregnancy_cancel_title"));
+            getInfoDescription.setText(translatePrefs.getString("register_pregnancy_cancel_desc"));
+            topButton.setText(translatePrefs.getString("register_pregnancy_abortion"));
             topButton.setVisibility(View.VISIBLE);
 
-            bottomButton.setText(translatePrefs8.getString("register_pregnancy_accidentally"));
+            bottomButton.setText(translatePrefs.getString("register_pregnancy_accidentally"));
 
         } else if (stepIndex == FlowStep.PREGNANCY_CHANGE_SHOW_ABORTION.getIndex()) {
-            getInfoTitle.setText(translatePrefs8.getString("register_abortion_confirm_title"));
-            getInfoDescription.setText(translatePrefs8.getString("register_abortion_confirm_message"));
-            bottomButton.setText(translatePrefs8.getString("continue_button"));
+            getInfoTitle.setText(translatePrefs.getString("register_abortion_confirm_title"));
+            getInfoDescription.setText(translatePrefs.getString("register_abortion_confirm_message"));
+            bottomButton.setText(translatePrefs.getString("continue_button"));
         } else if (stepIndex == FlowStep.CYCLE_LENGTH_SELECT.getIndex()) {
-            getInfoTitle.setText(translatePrefs8.getString("intro_cycle_info"));
-            getInfoDescription.setText(translatePrefs8.getString("default_cycle_length"));
+            getInfoTitle.setText(translatePrefs.getString("intro_cycle_info"));
+            getInfoDescription.setText(translatePrefs.getString("default_cycle_length"));
             OldNumericWheelAdapter adapter = new OldNumericWheelAdapter(getContext(), 21, 60, null);
             wheelSelector.setVisibility(View.VISIBLE);
             wheelSelector.setViewAdapter(adapter);
@@ -335,16 +333,16 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             // back.
             wheelSelector.setCurrentItem(AppDefaults.cycleLength - 21);
         } else if (stepIndex == FlowStep.PERIOD_SELECT.getIndex()) {
-            getInfoTitle.setText(translatePrefs8.getString("intro_cycle_info"));
-            getInfoDescription.setText(translatePrefs8.getString("default_period_length"));
+            getInfoTitle.setText(translatePrefs.getString("intro_cycle_info"));
+            getInfoDescription.setText(translatePrefs.getString("default_period_length"));
             OldNumericWheelAdapter adapter = new OldNumericWheelAdapter(getContext(), 1, 15, null);
             wheelSelector.setVisibility(View.VISIBLE);
             wheelSelector.setViewAdapter(adapter);
             // Items start at 1, so a default of N is item N - 1.
             wheelSelector.setCurrentItem(AppDefaults.periodLength - 1);
         } else if (stepIndex == FlowStep.PERIOD_SELECT_DATE.getIndex()) {
-            getInfoTitle.setText(translatePrefs8.getString("intro_cycle_info"));
-            getInfoDescription.setText(translatePrefs8.getString("last_period_date"));
+            getInfoTitle.setText(translatePrefs.getString("intro_cycle_info"));
+            getInfoDescription.setText(translatePrefs.getString("last_period_date"));
             DayArrayAdapter adapter = new DayArrayAdapter(getContext(), Calendar.getInstance());
             wheelSelector.setVisibility(View.VISIBLE);
             wheelSelector.setViewAdapter(adapter);
@@ -372,18 +370,18 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             String dateStr = date.toString("yyyy-MM-dd");
             // Setting the last period date also switches the user type to PREGNANT.
             // showPeriod=false then ends the intro.
-            postUserUpdate(authPrefs8.getCurrentUser().setLastPeriodDate(dateStr).setUserType(User.Type.PREGNANT.type()).asHashMap(), false);
+            postUserUpdate(authPrefs.getCurrentUser().setLastPeriodDate(dateStr).setUserType(User.Type.PREGNANT.type()).asHashMap(), false);
         }else if(stepIndex == FlowStep.PREGNANCY_WEEK_ENTER.getIndex()){
             // Item 0 is week 1, and week 40 is the upper bound of the adapter.
             int pregnancyWeek = wheelSelector.getCurrentItem() + 1;
-            postUserUpdate(authPrefs8.getCurrentUser().setPregnancyWeek(pregnancyWeek).setUserType(User.Type.PREGNANT.type()).asHashMap(), false);
+            postUserUpdate(authPrefs.getCurrentUser().setPregnancyWeek(pregnancyWeek).setUserType(User.Type.PREGNANT.type()).asHashMap(), false);
 
         }
         else if (stepIndex == FlowStep.PREGNANCY_CHANGE_SETTINGS_INTRO.getIndex()) {
             // The "accidentally" reason is stored locally before the type update is posted.
             User currentUser =
-                    authPrefs8.getCurrentUser().setFinishReason(FinishReason.ACCIDENTIALLY.getValue());
-            authPrefs8.updateUser(currentUser);
+                    authPrefs.getCurrentUser().setFinishReason(FinishReason.ACCIDENTIALLY.getValue());
+            authPrefs.updateUser(currentUser);
             updateUserType();
         }
         else if (stepIndex == FlowStep.PREGNANCY_CHANGE_SHOW_ABORTION.getIndex()) {
@@ -395,14 +393,14 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             // Item 0 is 21 days. Cycle and period lengths are only stored locally here; they reach
             // the server with saveRegistration.
             int cycleLength = 21 + wheelSelector.getCurrentItem();
-            User currentUser = authPrefs8.getCurrentUser().setCycleLength(cycleLength);
-            authPrefs8.updateUser(currentUser);
+            User currentUser = authPrefs.getCurrentUser().setCycleLength(cycleLength);
+            authPrefs.updateUser(currentUser);
 
             FragmentNavigator.getInstance().showFragmentFromParent(this, FlowStep.PERIOD_SELECT);
         } else if (stepIndex == FlowStep.PERIOD_SELECT.getIndex()) {
             int periodLength = 1 + wheelSelector.getCurrentItem();
-            User currentUser = authPrefs8.getCurrentUser().setPeriodLength(periodLength);
-            authPrefs8.updateUser(currentUser);
+            User currentUser = authPrefs.getCurrentUser().setPeriodLength(periodLength);
+            authPrefs.updateUser(currentUser);
 
             FragmentNavigator.getInstance().showFragmentFromParent(this, FlowStep.PERIOD_SELECT_DATE);
         } else if (stepIndex == FlowStep.PERIOD_SELECT_DATE.getIndex()) {
@@ -410,7 +408,7 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             int prePregDays = 365 - (wheelSelector.getCurrentItem() + 1);
             LocalDate date = new LocalDate().minusDays(prePregDays);
 
-            User currentUser = authPrefs8.getCurrentUser();
+            User currentUser = authPrefs.getCurrentUser();
             // The type chosen in IntroActivity overrides the stored one when present.
             if (getActivity() instanceof IntroActivity) {
                 if (((IntroActivity) getActivity()).getUserType() != null) {
@@ -434,8 +432,8 @@ public class GenericGetInfoFragment extends BaseNavigationFragment<WheelPickerBi
             // The abortion reason is stored before showing the confirmation step. Its bottom
             // button then posts the type update.
             User currentUser =
-                    authPrefs8.getCurrentUser().setFinishReason(FinishReason.ABORTION.getValue());
-            authPrefs8.updateUser(currentUser);
+                    authPrefs.getCurrentUser().setFinishReason(FinishReason.ABORTION.getValue());
+            authPrefs.updateUser(currentUser);
             FragmentNavigator.getInstance().showFragmentFromParent(this, FlowStep.PREGNANCY_CHANGE_SHOW_ABORTION);
         }
     }

@@ -29,9 +29,6 @@ import com.talmeria.ui.intro.IntroDestinations;
  * routes according to it.
  */
 public class PregnancyDecisionFragment extends BaseNavigationFragment<SettingsRadioBinding> implements View.OnClickListener {
-
-    AuthSharedPrefs authPrefs9;
-    TranslateSharedPref translatePrefs9;
     TalmeriaNewDataSource dataSource;
     @BindView(com.talmeria.R.id.rb_selectYourPeriod) RadioButton rbTrackPeriod;
     @BindView(com.talmeria.R.id.rb_wantToPregnat) RadioButton rbWantToPregnant;
@@ -68,8 +65,8 @@ public class PregnancyDecisionFragment extends BaseNavigationFragment<SettingsRa
         // A restored type already comes from the stored user, so it is not written back.
         // isTypeRestored is never reset, so after a restore, later taps change only the UI.
         if (!isTypeRestored) {
-            User user = authPrefs9.getCurrentUser().setUserType(selectedType.type());
-            authPrefs9.updateUser(user);
+            User user = authPrefs.getCurrentUser().setUserType(selectedType.type());
+            authPrefs.updateUser(user);
         }
     }
 
@@ -78,7 +75,7 @@ public class PregnancyDecisionFragment extends BaseNavigationFragment<SettingsRa
         // selected and Next disabled.
         if (getActivity() instanceof AuthActivity) {
             User.Type selectedType = User.Type.fromString(
-                    authPrefs9.getCurrentUser().getUserType());
+                    authPrefs.getCurrentUser().getUserType());
 
             // An unset or unknown type leaves the selection empty.
             if (selectedType != null) {
@@ -139,7 +136,7 @@ public class PregnancyDecisionFragment extends BaseNavigationFragment<SettingsRa
     public void showPeriodDialog() {
         final SelectYourPeriodDialog dialog = new SelectYourPeriodDialog();
         dialog.setStyle(DialogFragment.STYLE_NORMAL, 2131886434);
-        dialog.setDependencies(translatePrefs, authPrefs9, dataSource);
+        dialog.setDependencies(translatePrefs, authPrefs, dataSource);
         dialog.setCompletionListener(new SelectYourPeriodDialog.CompletionListener() {
             // The dialog decides when it is finished. This listener dismisses it, navigates with
             // IS_REGISTER, and hides loading.

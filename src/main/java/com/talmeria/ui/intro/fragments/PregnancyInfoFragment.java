@@ -50,7 +50,6 @@ public class PregnancyInfoFragment extends BaseNavigationFragment<ButtonPanelBin
     @BindView(com.talmeria.R.id.tvDescription) TextView tvDescription;
     @BindView(com.talmeria.R.id.tvReglInfo) TextView tvReglInfo;
     TalmeriaNewDataSource dataSource;
-    TranslateSharedPref translatePrefs10;
     RetrofitViewModel<ResponseModel<User>> viewModel;
     DialogHelper trackingHelper;
     /**
@@ -164,7 +163,7 @@ public class PregnancyInfoFragment extends BaseNavigationFragment<ButtonPanelBin
             if (infoType.equals(TYPE_PREGNANCY_WEEK)) {
                 // The day chosen in OvulationDayDialog is taken as the pregnancy week.
                 OvulationDayDialog dialog = OvulationDayDialog.newInstance();
-                dialog.setTranslatePrefs(translatePrefs10);
+                dialog.setTranslatePrefs(translatePrefs);
                 dialog.setListener(new OvulationDayDialog.OnDaySelectedListener() {
                     @Override
                     public void onDaySelected(int day) {
@@ -201,12 +200,12 @@ public class PregnancyInfoFragment extends BaseNavigationFragment<ButtonPanelBin
         tvEnterInfo.setOnClickListener(this);
         btnNext.setEnabled(false);
 
-        tvReglInfo.setText(translatePrefs10.getString("onboarding_last_period_date_description"));
+        tvReglInfo.setText(translatePrefs.getString("onboarding_last_period_date_description"));
         if (infoType.equals(TYPE_LAST_PERIOD)) {
-            tvTitle.setText(translatePrefs10.getString("register_pregnant_last_period_date_title"));
-            tvDescription.setText(translatePrefs10.getString("register_pregnant_last_period_date_desc"));
-            tvEnterInfo.setText(translatePrefs10.getString("onboarding_select_last_period_day_text"));
-            btnNext.setText(translatePrefs10.getString("onboarding_choose_last_period_day_next_button_text"));
+            tvTitle.setText(translatePrefs.getString("register_pregnant_last_period_date_title"));
+            tvDescription.setText(translatePrefs.getString("register_pregnant_last_period_date_desc"));
+            tvEnterInfo.setText(translatePrefs.getString("onboarding_select_last_period_day_text"));
+            btnNext.setText(translatePrefs.getString("onboarding_choose_last_period_day_next_button_text"));
 
             // A pending calendar day pre-fills the date and enables Next. tvReglInfo shows only in
             // that case and is hidden once a date is picked.
@@ -224,10 +223,10 @@ public class PregnancyInfoFragment extends BaseNavigationFragment<ButtonPanelBin
 
         // Week mode never shows tvReglInfo.
         if (infoType.equals(TYPE_PREGNANCY_WEEK)) {
-            tvTitle.setText(translatePrefs10.getString("register_last_pregnancy_week_title"));
-            tvDescription.setText(translatePrefs10.getString("register_last_pregnancy_week_desc"));
-            tvEnterInfo.setText(translatePrefs10.getString("onboarding_select_pregnancy_week_text"));
-            btnNext.setText(translatePrefs10.getString("onboarding_choose_week_next_button_text"));
+            tvTitle.setText(translatePrefs.getString("register_last_pregnancy_week_title"));
+            tvDescription.setText(translatePrefs.getString("register_last_pregnancy_week_desc"));
+            tvEnterInfo.setText(translatePrefs.getString("onboarding_select_pregnancy_week_text"));
+            btnNext.setText(translatePrefs.getString("onboarding_choose_week_next_button_text"));
 
             tvReglInfo.setVisibility(View.GONE);
         }
