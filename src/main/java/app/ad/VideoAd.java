@@ -3,14 +3,21 @@ package app.ad;
 import app.ads.AdSdk;
 import app.mraid.listener.CommandResultProvider;
 import app.request.VideoRequest;
-import com.ixridor.sdk.controllers.g0;
-import com.ixridor.sdk.entities.d;
-import com.ixridor.sdk.network.entities.f;
-import com.ixridor.sdk.network.entities.n;
-import com.ixridor.sdk.network.network.e;
-import com.ixridor.sdk.network.network.h;
-import com.ixridor.sdk.network.network.j;
-import com.ixridor.sdk.network.network.l;
+import com.ixridor.sdk.controllers.AdController;
+import com.ixridor.sdk.controllers.VastWrapperLoader;
+import com.ixridor.sdk.entities.BaseService;
+import com.ixridor.sdk.entities.vast.VastDocument;
+import com.ixridor.sdk.network.builder.RequestBuilder;
+import com.ixridor.sdk.network.entities.AdFormat;
+import com.ixridor.sdk.network.entities.AdResponse;
+import com.ixridor.sdk.network.entities.BannerSize;
+import com.ixridor.sdk.network.network.BaseRequest;
+import com.ixridor.sdk.network.network.ErrorCallback2;
+import com.ixridor.sdk.network.network.NetworkError;
+import com.ixridor.sdk.network.network.NetworkResponse;
+import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.ResponseCallback;
+import com.ixridor.sdk.network.util.Logger2;
 
 import java.io.Serializable;
 
@@ -18,7 +25,7 @@ import java.io.Serializable;
  * Requests video ads and schedules the next request from the timeout the server sends. The
  * listeners, player and controller are transient, so they are null after deserialization.
  */
-public class VideoAd extends d implements Serializable, g0.a{
+public class VideoAd extends BaseService implements Serializable, VastWrapperLoader.VastErrorListener{
 
     public interface CloseListener {
         void onClose();
@@ -30,25 +37,25 @@ public class VideoAd extends d implements Serializable, g0.a{
     protected long timeoutSeconds = -1;
     protected long expireTime;
     protected transient CommandResultProvider requestFactory;
-    protected transient com.ixridor.sdk.controllers.a.c player;
+    protected transient AdController.ParameterListener player;
     protected transient CloseListener listener;
 
     /**
      * createRequest recreates these when they are null.
      */
-    transient l responseListener = createResponseListener();
-    transient com.ixridor.sdk.network.network.c errorListener = createErrorListener();
+    transient ResponseCallback responseListener = createResponseListener();
+    transient ErrorCallback2 errorListener = createErrorListener();
 
-    protected transient g0 controller = createController();
+    protected transient VastWrapperLoader controller = createController();
 
     protected String adPayload;
 
-    protected n placement;
+    protected BannerSize placement;
 
-    private com.ixridor.sdk.network.network.c createErrorListener() {
-        return new com.ixridor.sdk.network.network.c() {
+    private ErrorCallback2 createErrorListener() {
+        return new ErrorCallback2() {
             @Override
-            public void a(j request, e error) {
+            public void onError(BaseRequest request, NetworkError error) {
                 // Clearing the timeout makes the next schedule fall back to the 30 s default.
                 resetDelay();
                 // Without a request factory there is nothing to request again, so the failure is
@@ -61,54 +68,54 @@ public class VideoAd extends d implements Serializable, g0.a{
         };
     }
 
-    private l createResponseListener() {
-        return new l() {
+    private ResponseCallback createResponseListener() {
+        return new ResponseCallback() {
             @Override
-            public void a(final j request, final h response) {
-                final com.ixridor.sdk.network.network.b networkResponse = (com.ixridor.sdk.network.network.b)response;
-                final f adFormat = networkResponse.c();
+            public void onResult(final BaseRequest request, final Response2 response) {
+                final NetworkResponse networkResponse = (NetworkResponse)response;
+                final AdFormat adFormat = networkResponse.getInfo();
                 // The timeout is cleared first, and only an ad response below sets it again.
                 resetDelay();
 
                 if(requestFactory == null)
                     return;
 
-                final boolean vastEnabled = ((com.ixridor.sdk.network.f.a)request).A();
+                final boolean vastEnabled = request.shouldResetNetwork();
                 if(vastEnabled)
                     AdSdk.resetNetwork();
 
                 // An empty payload counts as a failure. For video with an active player, this
                 // leads to an immediate new request.
-                if (networkResponse.a() == null){
+                if (networkResponse.getData() == null){
                     handleFailure(null, adFormat);
                     return;
                 }
 
-                if(networkResponse.a() instanceof com.ixridor.sdk.network.entities.b){
-                    com.ixridor.sdk.network.entities.b adResponse = (com.ixridor.sdk.network.entities.b) networkResponse.a();
+                if(networkResponse.getData() instanceof AdResponse){
+                    AdResponse adResponse = (AdResponse) networkResponse.getData();
                     // Timeout and placement change only when the response carries them; otherwise
                     // timeoutSeconds stays at -1.
-                    if(adResponse.b() != null){
-                        timeoutSeconds = adResponse.b().b();
-                        placement = adResponse.b().a();
+                    if(adResponse.getAd() != null){
+                        timeoutSeconds = adResponse.getAd().getRefreshInterval();
+                        placement = adResponse.getAd().getBannerSize();
                     }
-                    adPayload = com.ixridor.sdk.network.entities.b.c(adResponse);
-                }else if(networkResponse.a() instanceof com.ixridor.sdk.entities.i.f){
-                    final com.ixridor.sdk.entities.i.f vastResponse = (com.ixridor.sdk.entities.i.f) networkResponse.a();
+                    adPayload = AdResponse.getTagSrc(adResponse);
+                }else if(networkResponse.getData() instanceof VastDocument){
+                    final VastDocument vastResponse = (VastDocument) networkResponse.getData();
 
                     // controller is transient, so it is recreated when null.
                     if(controller == null)
                         controller = createController();
 
-                    // When controller.b accepts the response, the method returns after
-                    // controller.c and schedules no timeout.
-                    if(controller.b(vastResponse)) {
-                        controller.c(vastResponse, true);
+                    // When the response is a wrapper with an ad tag uri, the method returns after
+                    // loadWrapper and schedules no timeout.
+                    if(controller.hasAdTagUri(vastResponse)) {
+                        controller.loadWrapper(vastResponse, true);
                         return;
                     }
                 }
 
-                r(networkResponse.a());
+                publish(networkResponse.getData());
                 scheduleTimeout();
             }
 
@@ -116,13 +123,13 @@ public class VideoAd extends d implements Serializable, g0.a{
         };
     }
 
-    private g0 createController() {
-        final g0 controller = new g0();
-        controller.g(this);
+    private VastWrapperLoader createController() {
+        final VastWrapperLoader controller = new VastWrapperLoader();
+        controller.setErrorListener(this);
         return controller;
     }
 
-    private void publishEvent(e error){
+    private void publishEvent(NetworkError error){
         setChanged();
         notifyObservers(error);
     }
@@ -131,13 +138,13 @@ public class VideoAd extends d implements Serializable, g0.a{
         timeoutSeconds = -1;
     }
 
-    void handleFailure(final e error, final f adFormat) {
+    void handleFailure(final NetworkError error, final AdFormat adFormat) {
         // This path returns before publishing the error or scheduling a timeout.
-        if(adFormat == f.VIDEO && player != null) {
+        if(adFormat == AdFormat.VIDEO && player != null) {
             // Player still running: close and request again at once
-            if (player.d() != -1 && !player.h()) {
+            if (player.getSecondaryTagId() != -1 && !player.isUseSecondary()) {
                 notifyCloseListener();
-                n(createRequest(), 0L);
+                scheduleRequest(createRequest(), 0L);
                 return;
             }
         }
@@ -149,7 +156,7 @@ public class VideoAd extends d implements Serializable, g0.a{
     }
 
     /**
-     * With timeoutSeconds 15, expireTime is 15000 ms past d(); -1 gives 30000; 0 stops.
+     * With timeoutSeconds 15, expireTime is 15000 ms past currentTime(); -1 gives 30000; 0 stops.
      */
     protected void scheduleTimeout(){
         long delay = 0;
@@ -158,29 +165,29 @@ public class VideoAd extends d implements Serializable, g0.a{
             delay = timeoutSeconds;// delay in seconds
 
         if(timeoutSeconds == 0) { // Stop counter
-            c();
+            stop();
             return;
         }
 
         if(timeoutSeconds == -1) // No info from server
             delay = 30;
 
-        // delay is 0 here only when timeoutSeconds is below -1; in that case it also stops when b
-        // > 0.
-        if(delay == 0 && b > 0) {
-            c();
+        // delay is 0 here only when timeoutSeconds is below -1; in that case it also stops when
+        // requestCount > 0.
+        if(delay == 0 && requestCount > 0) {
+            stop();
             return;
         }
-        expireTime = d() + delay * 1000;// milliseconds
+        expireTime = currentTime() + delay * 1000;// milliseconds
 
-        n(createRequest(), expireTime - d());
+        scheduleRequest(createRequest(), expireTime - currentTime());
     }
 
     public void setRequestFactory(CommandResultProvider requestFactory) {
         this.requestFactory = requestFactory;
     }
 
-    public void setPlayer(com.ixridor.sdk.controllers.a.c player) {
+    public void setPlayer(AdController.ParameterListener player) {
         this.player = player;
     }
 
@@ -189,7 +196,7 @@ public class VideoAd extends d implements Serializable, g0.a{
     }
 
     @Override
-    public void a(e error) {
+    public void onError(NetworkError error) {
         publishEvent(error);
     }
 
@@ -198,61 +205,61 @@ public class VideoAd extends d implements Serializable, g0.a{
      * the factory throws IllegalArgumentException.
      */
     @Override
-    protected VideoRequest b(VideoRequest task){
+    protected VideoRequest createTask(VideoRequest task){
         try{
             if(requestFactory!=null){
-                final com.ixridor.sdk.network.b.a result = requestFactory.getFirstResult();
-                final String params = result.m();
-                com.ixridor.sdk.network.g.b.f("Request params: " + params);
-                task.D(result.q());
+                final RequestBuilder result = requestFactory.getFirstResult();
+                final String params = result.serialize();
+                com.ixridor.sdk.network.util.Logger2.logDebugCaller("Request params: " + params);
+                task.setVastEnabled(result.isDeviceInfoAdded());
 
-                task.t(params);
+                task.setParams(params);
                 return task;
             }
         }catch(IllegalArgumentException ex){
-            com.ixridor.sdk.network.g.b.g(ex.getMessage());
+            com.ixridor.sdk.network.util.Logger2.logError(ex.getMessage());
         }
         return null;
     }
 
     @Override
-    public d.b f() {
-        return super.f();
+    public ServiceState getState() {
+        return super.getState();
     }
 
     @Override
-    protected void g() {
+    protected void onFreeze() {
 
     }
 
     @Override
-    protected void h() {
-        d();
+    protected void onPause() {
+        currentTime();
         if(controller!=null)
-            controller.d();
+            controller.cancelLoad();
     }
 
     @Override
-    protected void i() {
+    protected void onResume() {
         // The delay is floored at 1000 ms, so 300 ms, or an expiry already passed, still waits
         // 1000.
-        long delay = expireTime - d();
+        long delay = expireTime - currentTime();
         if(delay <= 1000)
             delay = 1000;
-        n(createRequest(), delay);
+        scheduleRequest(createRequest(), delay);
     }
 
     @Override
-    protected void j() {
-        n(createRequest(), 0L);
+    protected void onStart() {
+        scheduleRequest(createRequest(), 0L);
     }
 
     @Override
-    protected void k() {
+    protected void onStop() {
         // With the timeout cleared, scheduling falls back to 30 s until a response sets it.
         resetDelay();
         if(controller!=null)
-            controller.e();
+            controller.clearWrappers();
     }
 
     /**
@@ -267,8 +274,8 @@ public class VideoAd extends d implements Serializable, g0.a{
 
         // The URL is null when there is no factory or second result, or when reading it throws.
         final VideoRequest task = new VideoRequest(getRequestUrl());
-        task.v(responseListener);
-        task.s(errorListener);
+        task.setResponseCallback(responseListener);
+        task.setErrorCallback(errorListener);
 
         return task;
     }
@@ -281,10 +288,10 @@ public class VideoAd extends d implements Serializable, g0.a{
             if(requestFactory.getSecondResult()==null)
                 return null;
             else {
-                return requestFactory.getSecondResult().m();
+                return requestFactory.getSecondResult().serialize();
             }
         }catch(IllegalArgumentException ex){
-            com.ixridor.sdk.network.g.b.g(ex.getMessage());
+            com.ixridor.sdk.network.util.Logger2.logError(ex.getMessage());
         }
         return null;
     }

@@ -3,6 +3,7 @@ package app.ads;
 import java.util.HashMap;
 
 import app.loadstate.LoadWaitType;
+import com.ixridor.sdk.network.NetworkConfig;
 import app.adform.utils.StorePictureLabel;
 
 public class AdSdk {
@@ -26,12 +27,12 @@ public class AdSdk {
 
     public static Boolean isReachable()
     {
-        return com.ixridor.sdk.network.a.c();
+        return NetworkConfig.getConsent();
     }
 
     public static String getNetworkInfo()
     {
-        return com.ixridor.sdk.network.a.d();
+        return NetworkConfig.getTrackingId();
     }
 
     public static HashMap<StorePictureLabel, String> getCache() {
@@ -46,7 +47,7 @@ public class AdSdk {
 
     public static void resetNetwork()
     {
-        com.ixridor.sdk.network.a.i();
+        NetworkConfig.stop();
     }
 
 }

@@ -261,7 +261,7 @@ public class CalendarEventBuilder {
      * @return {@link CalendarEventBuilder} to do further configuration.
      * @throws IllegalArgumentException Then key is not 'status' or is not valid
      */
-    public CalendarEventBuilder addValidStatus2(String key) {
+    public CalendarEventBuilder addValidStatus(String key) {
 
         if (!key.equals("status")) {
             throw new IllegalArgumentException("Method addValidStatus() can only be used with 'status' key. " +
@@ -297,7 +297,7 @@ public class CalendarEventBuilder {
      * @return {@link CalendarEventBuilder} to do further configuration.
      * @throws IllegalArgumentException when key is not 'transparency' or is not valid
      */
-    public CalendarEventBuilder addValidTransparency2(String key) {
+    public CalendarEventBuilder addValidTransparency(String key) {
         if (!key.equals("transparency")) {
             throw new IllegalArgumentException("Method addValidTransparency() can only be used with 'transparency' key. " +
                     " '" + key + "' was used.");

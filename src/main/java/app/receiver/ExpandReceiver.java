@@ -3,7 +3,7 @@ package app.receiver;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.ixridor.sdk.network.entities.g;
+import com.ixridor.sdk.network.entities.PartMode;
 
 /**
  * Dispatches expand broadcasts to the listener, but only when the broadcast's view id matches the
@@ -14,8 +14,8 @@ public class ExpandReceiver extends ViewBroadcastReceiver {
 	public interface ExpandListener {
 		String getViewId();
 		void onLeft();
-		void onStart(g partType);
-		void onFinish(g partType);
+		void onStart(PartMode partType);
+		void onFinish(PartMode partType);
 		void onClick();
 	}
 
@@ -34,7 +34,7 @@ public class ExpandReceiver extends ViewBroadcastReceiver {
 		return ViewBroadcastReceiver.createIntent("com.ixridor.app.EXPAND_ONE_RECEIVER", ExpandAction.CLICK.getValue());
 	}
 
-	public static Intent createFinishIntent(g partMode){
+	public static Intent createFinishIntent(PartMode partMode){
 		final Intent intent = ViewBroadcastReceiver.createIntent("com.ixridor.app.EXPAND_ONE_RECEIVER", ExpandAction.FINISH.getValue());
 		// The part mode travels as an int and is read back with -1 as the default.
 		intent.putExtra("EXPAND_TYPE", partMode.getValue());
@@ -45,7 +45,7 @@ public class ExpandReceiver extends ViewBroadcastReceiver {
 		return ViewBroadcastReceiver.createIntent("com.ixridor.app.EXPAND_ONE_RECEIVER", ExpandAction.LEFT.getValue());
 	}
 
-	public static Intent createStartIntent(g partMode){
+	public static Intent createStartIntent(PartMode partMode){
 		final Intent intent = ViewBroadcastReceiver.createIntent("com.ixridor.app.EXPAND_ONE_RECEIVER", ExpandAction.START.getValue());
 		intent.putExtra("EXPAND_TYPE", partMode.getValue());
 		return intent;
@@ -66,10 +66,10 @@ public class ExpandReceiver extends ViewBroadcastReceiver {
 		case UNDEFINED:
 			break;
 		case START:
-			listener.onStart(g.parseType(bundle.getInt("EXPAND_TYPE", -1)));
+			listener.onStart(PartMode.parseType(bundle.getInt("EXPAND_TYPE", -1)));
 			break;
 		case FINISH:
-			listener.onFinish(g.parseType(bundle.getInt("EXPAND_TYPE", -1)));
+			listener.onFinish(PartMode.parseType(bundle.getInt("EXPAND_TYPE", -1)));
 			break;
 		case CLICK:
 			listener.onClick();

@@ -1,12 +1,14 @@
 package app.request;
 
-import com.ixridor.sdk.network.entities.q_2;
+import com.ixridor.sdk.network.entities.StringPayload;
 import com.ixridor.sdk.network.exceptions.AdParseException;
 import com.ixridor.sdk.network.network.AuthorizationError;
-import com.ixridor.sdk.network.network.e;
-import com.ixridor.sdk.network.network.g;
-import com.ixridor.sdk.network.network.h;
-import com.ixridor.sdk.network.network.j;
+import com.ixridor.sdk.network.network.BaseRequest;
+import com.ixridor.sdk.network.network.HttpMethodType;
+import com.ixridor.sdk.network.network.NetworkError;
+import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.request.RequestFactory;
+import com.ixridor.sdk.network.util.Logger2;
 
 import java.io.IOException;
 
@@ -15,45 +17,45 @@ import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.params.CoreProtocolPNames;
 
-public class AdRequest extends j<q_2> {
+public class AdRequest extends BaseRequest<StringPayload> {
 
-    public AdRequest(g.b method, String requestUrl) {
-        super(method, requestUrl, q_2.class);
-        u(q_2.a);
+    public AdRequest(HttpMethodType.HttpMethod method, String requestUrl) {
+        super(method, requestUrl, StringPayload.class);
+        setResponseParser(StringPayload.parser);
     }
 
     @Override
-    protected h<q_2> m(HttpResponse response) throws IOException, AuthorizationError {
+    protected Response2<StringPayload> handleResponse(HttpResponse response) throws IOException, AuthorizationError {
         int statusCode = response.getStatusLine().getStatusCode();
-        h<q_2> receivedResponse = null;
+        Response2<StringPayload> receivedResponse = null;
         if(response != null && response.getEntity() != null) {
-            final String responseBody = r(response).toString();
+            final String responseBody = readBody(response);
             // The body is kept in b, which the failure message below includes.
-            b = responseBody;
+            body = responseBody;
             // Only a 200 with a non-empty body is parsed; parse errors are logged and fall through
             // to the failure response.
             if(statusCode == HttpStatus.SC_OK && responseBody != null && responseBody.length() > 0) {
                 try {
-                    receivedResponse = p();
+                    receivedResponse = parseBody();
                 } catch (AdParseException ex) {
-                    com.ixridor.sdk.network.g.b.g(ex.getMessage());
+                    Logger2.logError(ex.getMessage());
                 }
             }
         }
 
         // A missing entity, a non-200 status and a parse failure all end here with code 0.
         if(receivedResponse == null)
-            receivedResponse = h(e.a.SERVER, 0, "Error loading ("+k().d()+"): "+b); // Failed
+            receivedResponse = createError(NetworkError.ErrorType.SERVER, 0, "Error loading ("+getRequestInfo().getUrl()+"): "+body); // Failed
 
-        if(receivedResponse.b() != null)
-            com.ixridor.sdk.network.g.b.d(false, receivedResponse.b().a());
+        if(receivedResponse.getError() != null)
+            Logger2.logErrorIf(false, receivedResponse.getError().getMessage());
 
         return receivedResponse;
     }
 
 
     @Override
-    protected void w(HttpRequest request) throws AuthorizationError {
+    protected void prepareRequest(HttpRequest request) throws AuthorizationError {
         // The user agent is set only when the request, its params and the agent string all exist;
         // otherwise the request is left unchanged.
         if(request == null)
@@ -62,14 +64,14 @@ public class AdRequest extends j<q_2> {
         if(request.getParams() == null)
             return;
 
-        if(com.ixridor.sdk.network.d.a.c() == null)
+        if(RequestFactory.getUserAgent() == null)
             return;
 
-        request.getParams().setParameter(CoreProtocolPNames.USER_AGENT, com.ixridor.sdk.network.d.a.c());
+        request.getParams().setParameter(CoreProtocolPNames.USER_AGENT, RequestFactory.getUserAgent());
     }
 
     @Override
-    protected String l() {
+    protected String getBody() {
         return "";
     }
 }

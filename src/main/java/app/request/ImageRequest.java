@@ -1,11 +1,12 @@
 package app.request;
 
-import com.ixridor.sdk.network.entities.p;
+import com.ixridor.sdk.network.entities.NamedValue;
 import com.ixridor.sdk.network.network.AuthorizationError;
-import com.ixridor.sdk.network.network.e;
-import com.ixridor.sdk.network.network.g;
-import com.ixridor.sdk.network.network.h;
-import com.ixridor.sdk.network.network.j;
+import com.ixridor.sdk.network.network.BaseRequest;
+import com.ixridor.sdk.network.network.HttpMethodType;
+import com.ixridor.sdk.network.network.NetworkError;
+import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.util.Logger2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -21,16 +22,16 @@ import org.apache.http.HttpStatus;
 /**
  * Saves the downloaded image under savePath, named after the last segment of the URL.
  */
-public class ImageRequest extends j<p> {
+public class ImageRequest extends BaseRequest<NamedValue> {
     private String savePath;
 
-    public ImageRequest(g.b method, String url, String path) {
-        super(method, url, p.class);
+    public ImageRequest(HttpMethodType.HttpMethod method, String url, String path) {
+        super(method, url, NamedValue.class);
         savePath=path;
     }
 
     @Override
-    protected String l() {
+    protected String getBody() {
         return "";
     }
 
@@ -53,7 +54,7 @@ public class ImageRequest extends j<p> {
             if(stream!=null)
                 stream.close();
         } catch (IOException ex) {
-            com.ixridor.sdk.network.g.b.b(ex.getMessage());
+            Logger2.logError(ex.getMessage());
         }
     }
 
@@ -73,10 +74,10 @@ public class ImageRequest extends j<p> {
     }
 
     @Override
-    protected h<p> m(HttpResponse response) throws IOException, AuthorizationError {
+    protected Response2<NamedValue> handleResponse(HttpResponse response) throws IOException, AuthorizationError {
         InputStream stream = null;
         FileOutputStream fos = null;
-        h<p> receivedResponse = null;
+        Response2<NamedValue> receivedResponse = null;
         int statusCode = response.getStatusLine().getStatusCode();
         if(statusCode == HttpStatus.SC_OK ){
             try{
@@ -87,17 +88,17 @@ public class ImageRequest extends j<p> {
                     // the file is opened.
                     saveDirectory.mkdirs();
 
-                    String imageName = getFileName(k().d());
+                    String imageName = getFileName(getRequestInfo().getUrl());
                     File saveFile = new File(saveDirectory, imageName);
                     fos = new FileOutputStream(saveFile);
 
                     copyStream(stream, fos);
-                    receivedResponse = new h<p>(new p(saveFile.getAbsolutePath(), saveFile.getName())); // Success
+                    receivedResponse = new Response2<NamedValue>(new NamedValue(saveFile.getAbsolutePath(), saveFile.getName())); // Success
                 }else {
                     throw new IOException("Cant find where to save file!");
                 }
             }catch(Exception ex){
-                receivedResponse = h(e.a.SERVER, 0, "Error saving image. "+(ex.getMessage()!=null ? ex.getMessage() : ""));
+                receivedResponse = createError(NetworkError.ErrorType.SERVER, 0, "Error saving image. "+(ex.getMessage()!=null ? ex.getMessage() : ""));
             }finally{
                 closeQuietly(fos);
                 closeQuietly(stream);
@@ -107,12 +108,12 @@ public class ImageRequest extends j<p> {
         // A non-200 status reaches this point with no response and is reported with its status
         // line.
         if(receivedResponse == null)
-            receivedResponse = h(e.a.SERVER, 0, "Error saving image file. "+(response.getStatusLine()!=null ? response.getStatusLine() : "")); // Failed
+            receivedResponse = createError(NetworkError.ErrorType.SERVER, 0, "Error saving image file. "+(response.getStatusLine()!=null ? response.getStatusLine() : "")); // Failed
 
         return receivedResponse;
     }
 
     @Override
-    protected void w(HttpRequest request) throws AuthorizationError {
+    protected void prepareRequest(HttpRequest request) throws AuthorizationError {
     }
 }

@@ -2,38 +2,89 @@ package app.request;
 
 import app.adform.utils.StringUtils;
 import sdk.xml.parser.XmlParser;
-import com.ixridor.sdk.network.entities.f;
-import com.ixridor.sdk.network.network.b;
-import com.ixridor.sdk.network.network.e;
+
+import com.ixridor.sdk.entities.vast.VastDocument;
+import com.ixridor.sdk.network.NetworkConfig;
+import com.ixridor.sdk.network.entities.AdFormat;
+import com.ixridor.sdk.network.entities.AdResponse;
+import com.ixridor.sdk.network.entities.AdServingResponse;
+import com.ixridor.sdk.network.exceptions.AdParseException;
+import com.ixridor.sdk.network.network.BaseRequest;
+import com.ixridor.sdk.network.network.HttpMethodType;
+import com.ixridor.sdk.network.network.NetworkError;
+import com.ixridor.sdk.network.network.NetworkResponse;
+import com.ixridor.sdk.network.network.Response2;
 
 import java.io.IOException;
 
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class VideoRequest extends com.ixridor.sdk.network.f.a {
+/**
+ * Posts the ad request parameters to the ad server (NetworkConfig.host) and reads its answer: a
+ * VAST document or a JSON ad.
+ */
+public class VideoRequest extends BaseRequest<AdServingResponse> {
 
+    /**
+     * @param requestUrl the query part of the ad server address, e.g. "?rnd=5"
+     */
     public VideoRequest(String requestUrl) {
-        super(requestUrl);
+        super(HttpMethodType.HttpMethod.POST,
+                requestUrl == null ? null : "http://" + NetworkConfig.host + "/" + requestUrl,
+                AdServingResponse.class);
     }
 
     @Override
-    protected b C(String vastString, int code) {
+    protected Response2<AdServingResponse> handleResponse(HttpResponse response) throws IOException {
+        int code = response.getStatusLine().getStatusCode();
+        body = response.getEntity() != null ? readBody(response) : null;
+        if (code != HttpStatus.SC_OK) {
+            return createError(NetworkError.ErrorType.SERVER, code, "Error loading (" + getRequestInfo().getUrl() + "): " + body, AdFormat.BANNER);
+        }
+        // XML is a VAST answer; anything else is read as a JSON ad.
+        if (body == null || body.trim().length() == 0 || body.trim().startsWith("<")) {
+            return parseVast(body, code);
+        }
+        try {
+            Response2 parsed = AdResponse.parser.parse(body, AdResponse.class);
+            if (parsed instanceof NetworkResponse) {
+                ((NetworkResponse) parsed).setInfo(AdFormat.BANNER);
+                return parsed;
+            }
+        } catch (AdParseException e) {
+            return createError(NetworkError.ErrorType.SERVER, code, e.getMessage(), AdFormat.BANNER);
+        }
+        return createError(NetworkError.ErrorType.SERVER, code, "Failed to parse response (" + body + ")", AdFormat.BANNER);
+    }
 
-        b networkResponse = null;
+    @Override
+    protected void prepareRequest(HttpRequest request) {
+    }
+
+    protected NetworkResponse parseVast(String vastString, int code) {
+
+        NetworkResponse networkResponse = null;
         if(StringUtils.isEmpty(vastString)){
-            return y(e.a.SERVER, code, "Failed to parse response", f.VIDEO);
+            return createError(NetworkError.ErrorType.SERVER, code, "Failed to parse response", AdFormat.VIDEO);
         }
 
-        final XmlParser<com.ixridor.sdk.entities.i.f> parser = new XmlParser<>(com.ixridor.sdk.entities.i.f.class);
+        final XmlParser<VastDocument> parser = new XmlParser<>(VastDocument.class);
         try {
             // Parse exceptions are dropped here; the null check below turns them into an error
             // response.
-            networkResponse = new b<>(parser.parse(XmlParser.toStream(vastString)), f.VIDEO);
+            networkResponse = new NetworkResponse<>(parser.parse(XmlParser.toStream(vastString)), AdFormat.VIDEO);
         } catch (IOException|XmlPullParserException ex) {
         }
         if(networkResponse == null)
-            networkResponse = y(e.a.SERVER, code, "Failed to parse response (" + vastString + ")", f.VIDEO);
+            networkResponse = createError(NetworkError.ErrorType.SERVER, code, "Failed to parse response (" + vastString + ")", AdFormat.VIDEO);
 
         return networkResponse;
+    }
+
+    protected NetworkResponse createError(NetworkError.ErrorType type, int code, String message, AdFormat format) {
+        return new NetworkResponse(new NetworkError(type, code, message), format);
     }
 }

@@ -63,7 +63,7 @@ public class ContainerFragment extends android.app.Fragment {
         super.onDestroy();
         // The container's c() runs only here, and then the reference is dropped.
         if (container != null) {
-            container.c();
+            container.onDestroy();
         }
         container = null;
     }

@@ -1,12 +1,15 @@
 package web.bridge;
 
-import com.ixridor.sdk.entities.vast.f;
-import com.ixridor.sdk.network.entities.q_2;
+import com.ixridor.sdk.entities.vast.VastDocument;
+import com.ixridor.sdk.network.entities.StringPayload;
 import com.ixridor.sdk.network.exceptions.AdParseException;
-import com.ixridor.sdk.network.network.g;
-import com.ixridor.sdk.network.network.h;
-import com.ixridor.sdk.network.network.i;
-import com.ixridor.sdk.network.network.l;
+import com.ixridor.sdk.network.network.ErrorCallback2;
+import com.ixridor.sdk.network.network.HttpMethodType;
+import com.ixridor.sdk.network.network.NetworkError;
+import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.ResponseCallback;
+import com.ixridor.sdk.network.network.ResponseParser;
+import com.ixridor.sdk.network.util.Logger2;
 
 import java.io.IOException;
 
@@ -19,27 +22,27 @@ public class DebugContentLoader {
     /**
      * The request is executed before it is returned.
      */
-    public static AdRequest loadDebugContent(String url, l callback, com.ixridor.sdk.network.network.c errorCallback) {
-        AdRequest request = new AdRequest(g.b.GET, url);
-        // The response is always parsed as f XML, whatever payloadClass is.
-        request.setResponseParser(new i<q_2>() {
+    public static AdRequest loadDebugContent(String url, ResponseCallback callback, ErrorCallback2 errorCallback) {
+        AdRequest request = new AdRequest(HttpMethodType.HttpMethod.GET, url);
+        // The response is always parsed as VAST XML, whatever payloadClass is.
+        request.setResponseParser(new ResponseParser<StringPayload>() {
             @Override
-            public h a(String xmlResponse, Class<q_2> payloadClass)
+            public Response2 parse(String xmlResponse, Class<StringPayload> payloadClass)
                     throws IOException, AdParseException {
-                XmlParser xmlParser = new XmlParser(f.class);
+                XmlParser xmlParser = new XmlParser(VastDocument.class);
                 try {
-                    f document = (f) xmlParser.parse(XmlParser.createParser(xmlResponse));
+                    VastDocument document = (VastDocument) xmlParser.parse(XmlParser.toStream(xmlResponse));
                     if (document != null) {
-                        return new h<>(document);
+                        return new Response2<>(document);
                     }
                 } catch (XmlPullParserException e) {
                     // Only XmlPullParserException is handled here. IOException and
                     // AdParseException from the parser reach the caller.
-                    com.ixridor.sdk.network.g.b.c("Error parsing debug content!");
+                    Logger2.logError("Error parsing debug content!");
                 }
                 // A parse failure or a null document both give a SERVER error with code -1 and the
                 // full raw response in the message.
-                return new h<>(new com.ixridor.sdk.network.network.e(com.ixridor.sdk.network.network.e.a.SERVER, -1,
+                return new Response2<>(new NetworkError(NetworkError.ErrorType.SERVER, -1,
                         "Failed to parse response (" + xmlResponse + ")"));
             }
         });

@@ -3,13 +3,20 @@ package web.bridge;
 import android.content.Context;
 import android.content.Intent;
 
+import com.ixridor.sdk.containers.AdContainer;
+import com.ixridor.sdk.entities.ClosePositionRules;
+import com.ixridor.sdk.entities.ExpansionProperties;
 import com.ixridor.sdk.entities.Point;
+import com.ixridor.sdk.entities.ViewCoords;
+import com.ixridor.sdk.network.builder.RequestBuilder;
+import com.ixridor.sdk.network.entities.ContainerState;
 import com.ixridor.sdk.network.entities.Dimen;
-import com.ixridor.sdk.network.entities.h;
-import com.ixridor.sdk.network.entities.j;
-import com.ixridor.sdk.network.entities.k;
-import com.ixridor.sdk.network.mraid.properties.o;
-import com.ixridor.sdk.network.mraid.properties.v_2;
+import com.ixridor.sdk.network.entities.ForcedOrientation;
+import com.ixridor.sdk.network.entities.PlacementType;
+import com.ixridor.sdk.network.mraid.properties.LegacyValueProperty;
+import com.ixridor.sdk.network.mraid.properties.MraidProperty;
+import com.ixridor.sdk.network.mraid.properties.NestedMraidProperty;
+import com.ixridor.sdk.network.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,6 +25,7 @@ import app.command.CommandFactory;
 import app.mraid.listener.MraidListener;
 import sdk.mraid.properties.FeatureSupport;
 import sdk.mraid.properties.PositionProperty;
+import sdk.mraid.properties.SizeProperty;
 import sdk.mraid.properties.ViewablePercentageProperty;
 import sdk.mraid.properties.ViewableProperty;
 import app.adform.utils.StringUtils;
@@ -39,23 +47,22 @@ public class MraidBridge implements MraidListener {
     private Dimen currentDimen;
     private Dimen defaultDimen;
 
-    private j placementType = j.UNKNOWN;
+    private PlacementType placementType = PlacementType.UNKNOWN;
 
     private int[] requestedProperties;
 
-    private k state = k.LOADING;
+    private ContainerState state = ContainerState.LOADING;
     private boolean visible;
 
-    private LinkedHashMap<String, com.ixridor.sdk.network.mraid.properties.b> supportedFeatures;
+    private LinkedHashMap<String, MraidProperty> supportedFeatures;
 
     private float layer;
 
     private final Context context;
 
-    private com.ixridor.sdk.containers.b container;
+    private AdContainer container;
 
     public MraidBridge(Context context) {
-        h forcedOrientation = h.UNKNOWN;
         this.context = context;
     }
 
@@ -108,19 +115,19 @@ public class MraidBridge implements MraidListener {
         }
     }
 
-    private o buildMaxSize(Dimen maxSize, boolean force) {
+    private SizeProperty buildMaxSize(Dimen maxSize, boolean force) {
         if (maxSize == null) {
             return null;
         }
         if (!maxSize.equals(this.maxSize) || force) {
             this.maxSize = maxSize;
-            return o.i(context, o.b.MAX_SIZE, maxSize);
+            return SizeProperty.create(context, SizeProperty.SizeType.MAX_SIZE, maxSize);
         } else {
             return null;
         }
     }
 
-    private com.ixridor.sdk.network.mraid.properties.b buildPlacementType(j placementType, boolean force) {
+    private MraidProperty buildPlacementType(PlacementType placementType, boolean force) {
         if (isNull(placementType)) {
             return null;
         }
@@ -129,23 +136,23 @@ public class MraidBridge implements MraidListener {
             return null;
         } else {
             this.placementType = placementType;
-            return v_2.i("placementType", j.getPlacementString(placementType));
+            return LegacyValueProperty.of("placementType", PlacementType.getPlacementString(placementType));
         }
     }
 
-    private o buildScreenSize(Dimen screenSize, boolean force) {
+    private SizeProperty buildScreenSize(Dimen screenSize, boolean force) {
         if (screenSize == null) {
             return null;
         }
         if (!screenSize.equals(this.screenSize) || force) {
             this.screenSize = screenSize;
-            return o.i(context, o.b.SCREEN_SIZE, screenSize);
+            return SizeProperty.create(context, SizeProperty.SizeType.SCREEN_SIZE, screenSize);
         } else {
             return null;
         }
     }
 
-    private com.ixridor.sdk.network.mraid.properties.b buildState(k state, boolean force) {
+    private MraidProperty buildState(ContainerState state, boolean force) {
         if (isNull(state)) {
             return null;
         }
@@ -153,16 +160,16 @@ public class MraidBridge implements MraidListener {
             return null;
         } else {
             this.state = state;
-            return v_2.i("state", k.getStateString(state));
+            return LegacyValueProperty.of("state", ContainerState.getStateString(state));
         }
     }
 
     public ViewableProperty buildVisible(boolean visible, boolean force) {
         // While LOADING or HIDDEN, visible is stored and sent as false whatever is passed.
-        if (state != null && state == k.LOADING) {
+        if (state != null && state == ContainerState.LOADING) {
             visible = false;
         }
-        else if (state != null && state == k.HIDDEN) {
+        else if (state != null && state == ContainerState.HIDDEN) {
             visible = false;
         }
         if (this.visible != visible || force) {
@@ -191,59 +198,59 @@ public class MraidBridge implements MraidListener {
             if ((properties != null && properties.length == 0) || properties == null) {
                 this.requestedProperties = defaultProperties();
             }
-            com.ixridor.sdk.network.b.a builder = com.ixridor.sdk.network.b.a.r();
-            builder.u(true);
+            RequestBuilder builder = RequestBuilder.create();
+            builder.setStrict(true);
             // Properties are collected in request order and sent as one batch after the loop.
             // Every build is forced, so stored values are re-sent even when unchanged.
             for (int typeEnum : this.requestedProperties) {
                 switch (typeEnum) {
                     case 2: // screen size
-                        builder.e(buildScreenSize(screenSize, true));
+                        builder.addProperty(buildScreenSize(screenSize, true));
                         break;
                     case 3: // max size
-                        builder.e(buildMaxSize(maxSize, true));
+                        builder.addProperty(buildMaxSize(maxSize, true));
                         break;
                     case 4: // supported features
-                        builder.e(buildSupportedFeatures());
+                        builder.addProperty(buildSupportedFeatures());
                         break;
                     case 5: // placement type
-                        builder.e(buildPlacementType(placementType, true));
+                        builder.addProperty(buildPlacementType(placementType, true));
                         break;
                     case 6: // state
-                        builder.e(buildState(state, true));
+                        builder.addProperty(buildState(state, true));
                         break;
                     case 0: // current position
-                        builder.e(buildCurrentPosition(currentPosition, true));
+                        builder.addProperty(buildCurrentPosition(currentPosition, true));
                         break;
                     case 1: // default position
-                        builder.e(buildDefaultPosition(defaultPosition, defaultDimen, true));
+                        builder.addProperty(buildDefaultPosition(defaultPosition, defaultDimen, true));
                         break;
                     case 8: // visibility
-                        builder.e(buildVisible(visible, true));
+                        builder.addProperty(buildVisible(visible, true));
                         break;
                     case 7: // current size
-                        builder.e(buildSize(currentDimen, true));
+                        builder.addProperty(buildSize(currentDimen, true));
                         break;
                     case 9: // layer
                         // The stored float layer is truncated to int here.
-                        builder.e(layerProperty((int) layer));
+                        builder.addProperty(layerProperty((int) layer));
                         break;
                 }
             }
-            sendProperties(builder.p());
+            sendProperties(builder.getParamValues());
             this.requestedProperties = null;
         }
         catch (IllegalArgumentException e) {
-            com.ixridor.sdk.network.g.b.c(LOG_NULL_PROPERTY + this.toString());
-            com.ixridor.sdk.network.g.b.c(e.getMessage());
+            Logger2.logError(LOG_NULL_PROPERTY + this.toString());
+            Logger2.logError(e.getMessage());
         }
     }
 
-    public com.ixridor.sdk.entities.h getPlacementInfo() {
-        return com.ixridor.sdk.entities.h.c(defaultPosition, defaultDimen);
+    public ViewCoords getPlacementInfo() {
+        return ViewCoords.fromPointAndDimen(defaultPosition, defaultDimen);
     }
 
-    public k getState() {
+    public ContainerState getState() {
         return state;
     };
 
@@ -251,16 +258,16 @@ public class MraidBridge implements MraidListener {
         return visible;
     }
 
-    public void sendProperty(com.ixridor.sdk.network.mraid.properties.b property) {
+    public void sendProperty(MraidProperty property) {
         if (property == null) return;
-        container.i(property);
+        container.pushProperty(property);
     }
 
     /**
      * Null or empty lists send nothing. A single property goes through sendProperty, and larger
      * lists go to the container in one call.
      */
-    public void sendProperties(ArrayList<com.ixridor.sdk.network.mraid.properties.b> properties) {
+    public void sendProperties(ArrayList<MraidProperty> properties) {
         if (properties == null) return;
         if (properties.size() == 0) return;
         if (properties.size() == 1) {
@@ -268,7 +275,7 @@ public class MraidBridge implements MraidListener {
             return;
         }
         if (container == null) return;
-        container.h(properties);
+        container.pushProperties(properties);
     }
 
     public void setCurrentDimen(Dimen currentDimen) {
@@ -283,11 +290,11 @@ public class MraidBridge implements MraidListener {
         this.listener = listener;
     }
 
-    public void setPlacementType(j placementType) {
+    public void setPlacementType(PlacementType placementType) {
         this.placementType = placementType;
     }
 
-    public void attach(com.ixridor.sdk.containers.b container) {
+    public void attach(AdContainer container) {
         this.container = container;
         this.container.setMraidListener(this);
         this.container.addJavascriptInterface(this, "mraid");
@@ -311,8 +318,8 @@ public class MraidBridge implements MraidListener {
 
 
     @Override
-    public void expand(String url, com.ixridor.sdk.entities.c properties) {
-        properties.i();
+    public void expand(String url, ExpansionProperties properties) {
+        properties.isScalable();
         if (listener != null) listener.expand(url, properties);
     }
 
@@ -322,7 +329,7 @@ public class MraidBridge implements MraidListener {
     }
 
     @Override
-    public void resize(int width, int height, int offsetX, int offsetY, com.ixridor.sdk.entities.b placement, boolean allowOffscreen) {
+    public void resize(int width, int height, int offsetX, int offsetY, ClosePositionRules placement, boolean allowOffscreen) {
         listener.resize(width, height, offsetX, offsetY, placement, allowOffscreen);
     }
 
@@ -331,9 +338,9 @@ public class MraidBridge implements MraidListener {
         if (listener != null && container != null) {
             String path = listener.getPlacementId();
             if (!StringUtils.isEmpty(path)) {
-                container.m("file://" + path);
+                container.sendScreenshot("file://" + path);
             } else {
-                container.j(CommandFactory.CommandType.GET_SCREENSHOT,
+                container.reportError(CommandFactory.CommandType.GET_SCREENSHOT,
                         "Could not save image to device memory.");
             }
         }
@@ -346,7 +353,7 @@ public class MraidBridge implements MraidListener {
     }
 
     @Override
-    public void setOrientation2(boolean allowOrientationChange, h forcedOrientation) {
+    public void setOrientation2(boolean allowOrientationChange, ForcedOrientation forcedOrientation) {
         if (listener != null) listener.setOrientation2(allowOrientationChange, forcedOrientation);
     }
 
@@ -391,11 +398,11 @@ public class MraidBridge implements MraidListener {
         }
     }
 
-    public o maxSizeProperty(Dimen maxSize) {
+    public SizeProperty maxSizeProperty(Dimen maxSize) {
         return buildMaxSize(maxSize, false);
     }
 
-    public o screenSizeProperty(Dimen screenSize) {
+    public SizeProperty screenSizeProperty(Dimen screenSize) {
         return buildScreenSize(screenSize, false);
     }
 
@@ -414,11 +421,11 @@ public class MraidBridge implements MraidListener {
                 ", visible=" + visible + '}';
     }
 
-    public o sizeProperty(Dimen currentSize) {
+    public SizeProperty sizeProperty(Dimen currentSize) {
         return buildSize(currentSize, false);
     }
 
-    public o buildSize(Dimen size, boolean force) {
+    public SizeProperty buildSize(Dimen size, boolean force) {
         if (size == null) {
             return null;
         }
@@ -427,33 +434,33 @@ public class MraidBridge implements MraidListener {
             if (defaultDimen == null) {
                 defaultDimen = new Dimen(currentDimen);
             }
-            return o.i(context, o.b.SIZE, currentDimen);
+            return SizeProperty.create(context, SizeProperty.SizeType.SIZE, currentDimen);
         } else {
             return null;
         }
     }
 
-    public com.ixridor.sdk.network.mraid.properties.b stateProperty(k currentState) {
+    public MraidProperty stateProperty(ContainerState currentState) {
         return buildState(currentState, false);
     }
 
-    public com.ixridor.sdk.network.mraid.properties.b buildSupportedFeatures() {
+    public MraidProperty buildSupportedFeatures() {
         if (context == null) {
             return null;
         }
         // Built once per bridge and cached. Later calls reuse the same feature map.
         if (supportedFeatures == null) {
-            com.ixridor.sdk.network.b.a builder = com.ixridor.sdk.network.b.a.r();
-            builder.e(FeatureSupport.createTel(context));
-            builder.e(FeatureSupport.createSms(context));
-            builder.e(FeatureSupport.createStorePicture(context));
-            builder.e(FeatureSupport.createCalendar(context));
-            builder.e(FeatureSupport.createVideo(context));
-            builder.e(FeatureSupport.createViewablePercentage(context));
-            supportedFeatures = builder.o();
+            RequestBuilder builder = RequestBuilder.create();
+            builder.addProperty(FeatureSupport.createTel(context));
+            builder.addProperty(FeatureSupport.createSms(context));
+            builder.addProperty(FeatureSupport.createStorePicture(context));
+            builder.addProperty(FeatureSupport.createCalendar(context));
+            builder.addProperty(FeatureSupport.createVideo(context));
+            builder.addProperty(FeatureSupport.createViewablePercentage(context));
+            supportedFeatures = builder.getParams();
         }
 
-        return com.ixridor.sdk.network.mraid.properties.a.l("supports", supportedFeatures);
+        return NestedMraidProperty.create("supports", supportedFeatures);
     }
 
     public ViewablePercentageProperty layerProperty(int layer) {

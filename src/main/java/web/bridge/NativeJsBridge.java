@@ -2,7 +2,7 @@ package web.bridge;
 
 import android.os.Handler;
 
-import com.ixridor.sdk.containers.b;
+import com.ixridor.sdk.containers.AdContainer;
 
 import java.util.ArrayList;
 
@@ -16,18 +16,18 @@ public class NativeJsBridge {
     private boolean destroyed = false;
 
     public interface LoadHandler {
-        void onContentLoaded(b container, String html, boolean fromCache);
-        void onNativePrint(b container, String jsonData);
+        void onContentLoaded(AdContainer container, String html, boolean fromCache);
+        void onNativePrint(AdContainer container, String jsonData);
     }
 
     public interface PresetListener {
-        void onPresetConfigured(b container, String preset);
+        void onPresetConfigured(AdContainer container, String preset);
     }
 
     public LoadHandler loadHandler;
     public ArrayList<PresetListener> presetListeners = new ArrayList<PresetListener>();
 
-    public b container;
+    public AdContainer container;
 
     public Handler handler = new Handler();
 
@@ -55,7 +55,7 @@ public class NativeJsBridge {
         presetListeners = null;
     }
 
-    public void attach(b container) {
+    public void attach(AdContainer container) {
         this.container = container;
         this.container.addJavascriptInterface(this, "AdformNativeJs");
     }
@@ -143,7 +143,7 @@ public class NativeJsBridge {
                 if (destroyed) {
                     return;
                 }
-                container.w();
+                container.onLoadEvent();
             }
         });
 

@@ -1,6 +1,6 @@
 package web.bridge;
 
-import com.ixridor.sdk.containers.b;
+import com.ixridor.sdk.containers.AdContainer;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 public class PropertyReadyTracker implements NativeJsBridge.PresetListener {
 
     public interface ReadyCallback {
-        void onAllReady(b container);
+        void onAllReady(AdContainer container);
     }
 
     private boolean finished = false;
@@ -35,7 +35,7 @@ public class PropertyReadyTracker implements NativeJsBridge.PresetListener {
     }
 
     @Override
-    public void onPresetConfigured(b container, String preset) {
+    public void onPresetConfigured(AdContainer container, String preset) {
 
         if (!finished) {
             // Names that are not tracked are added as true, so they never hold back completion.

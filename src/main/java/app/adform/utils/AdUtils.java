@@ -104,7 +104,7 @@ public class AdUtils {
   public static void releaseContainer(Context context) {
     if (context == null) return;
     // While AdActivity is resumed, the held container is kept.
-    if (AdActivity.isResumed()) return;
+    if (AdActivity.isAdResumed()) return;
 
     // Requires the application context to be a ContainerProvider whose holder currently holds a
     // WebContainer.

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import app.ads.core.overlay.DimOverlay;
 import app.receiver.BackgroundPositionReceiver;
+import com.ixridor.sdk.containers.OuterContainer;
 
 /**
  * Base class for implementing the ActivityControllers.
@@ -97,7 +98,7 @@ public abstract class BaseController
 
 	public abstract void onDestroy();
 	public abstract void onError(String error);
-	public abstract com.ixridor.sdk.containers.a getContainer();
+	public abstract OuterContainer getContainer();
 
 	public final View createView()
 	{
@@ -129,7 +130,7 @@ public abstract class BaseController
 		// Unregisters the receiver built in the last onResume; onPause and onResume must stay
 		// paired, since each resume creates a new receiver.
 		context.unregisterReceiver(receiver);
-		getContainer().i();
+		getContainer().onAttached();
 	}
 
 	public void onResume()
@@ -144,6 +145,6 @@ public abstract class BaseController
 		});
 		// Only broadcasts with this action reach the receiver while the activity is resumed.
 		context.registerReceiver(receiver, new IntentFilter("com.ixridor.app.GENERAL_ACTIVITY_RECEIVER"));
-		getContainer().j();
+		getContainer().ensureUniqueId();
 	}
 }

@@ -8,6 +8,9 @@ import app.mraid.listener.ContainerLifecycleListener;
 import app.receiver.ExpandReceiver;
 import app.receiver.ViewBroadcastReceiver;
 import com.ixridor.sdk.containers.BaseInnerContainer;
+import com.ixridor.sdk.containers.ExpandContainer;
+import com.ixridor.sdk.containers.OuterContainer;
+import com.ixridor.sdk.network.entities.PartMode;
 
 /**
  * Expand container controller implementation
@@ -15,19 +18,19 @@ import com.ixridor.sdk.containers.BaseInnerContainer;
  */
 public class ExpandController extends BaseController
 {
-	private com.ixridor.sdk.containers.c container;
-	private com.ixridor.sdk.network.entities.g expandType;
+	private ExpandContainer container;
+	private PartMode expandType;
 
 	public ExpandController(Context context, Bundle bundle, ActivityListener listener)
 	{
 		super(context, bundle, listener);
 		// EXPAND_TYPE falls back to -1 when absent; the parsed type is reused in the start and
 		// finish intents.
-		expandType = com.ixridor.sdk.network.entities.g.parseType(bundle.getInt("EXPAND_TYPE", -1));
+		expandType = PartMode.parseType(bundle.getInt("EXPAND_TYPE", -1));
 		// Read before createView so the overlay is added only when enabled; the dim callbacks
 		// check the same flag.
 		dimOverlayEnabled = bundle.getBoolean("DIM_OVERLAY_ENABLED", true);
-		container = new com.ixridor.sdk.containers.c(context, expandType, new ContainerLifecycleListener()
+		container = new ExpandContainer(context, expandType, new ContainerLifecycleListener()
 		{
 			@Override
 			public void onStart()
@@ -74,11 +77,11 @@ public class ExpandController extends BaseController
 	@Override
 	public void onDestroy()
 	{
-		container.d();
+		container.close();
 	}
 
 	@Override
-	public com.ixridor.sdk.containers.a getContainer()
+	public OuterContainer getContainer()
 	{
 		return container;
 	}
@@ -90,7 +93,7 @@ public class ExpandController extends BaseController
 	@Override
 	public void onError(String error)
 	{
-		container.w();
+		container.removeInnerView();
 		if(error == null) {
 			Intent intent = ExpandReceiver.createFinishIntent(expandType);
 			ViewBroadcastReceiver.putViewId(uniqueId, intent);

@@ -8,6 +8,8 @@ import app.mraid.listener.ContainerLifecycleListener;
 import app.receiver.InterstitialReceiver;
 import app.receiver.ViewBroadcastReceiver;
 import com.ixridor.sdk.containers.BaseInnerContainer;
+import com.ixridor.sdk.containers.InterstitialContainer;
+import com.ixridor.sdk.containers.OuterContainer;
 
 /**
  * Interstitial container controller implementation
@@ -16,14 +18,14 @@ import com.ixridor.sdk.containers.BaseInnerContainer;
 public class InterstitialController extends BaseController
 {
 
-	private com.ixridor.sdk.containers.e container;
+	private InterstitialContainer container;
 
 	public InterstitialController(Context context, Bundle bundle, ActivityListener listener)
 	{
 		super(context, bundle, listener);
 		// Defaults to true; read before createView so the overlay is added only when enabled.
 		dimOverlayEnabled = bundle.getBoolean("DIM_OVERLAY_ENABLED", true);
-		container = new com.ixridor.sdk.containers.e(context, new ContainerLifecycleListener()
+		container = new InterstitialContainer(context, new ContainerLifecycleListener()
 		{
 			@Override
 			public void onStart()
@@ -71,11 +73,11 @@ public class InterstitialController extends BaseController
 	@Override
 	public void onDestroy()
 	{
-		container.d();
+		container.close();
 	}
 
 	@Override
-	public com.ixridor.sdk.containers.a getContainer()
+	public OuterContainer getContainer()
 	{
 		return container;
 	}
@@ -87,7 +89,7 @@ public class InterstitialController extends BaseController
 	@Override
 	public void onError(String error)
 	{
-		container.v();
+		container.hideAndRemoveView();
 		if(error == null) {
 			Intent intent = InterstitialReceiver.createFinishIntent();
 			ViewBroadcastReceiver.putViewId(uniqueId, intent);

@@ -8,6 +8,8 @@ import app.mraid.listener.ContainerLifecycleListener;
 import app.receiver.InterstitialReceiver;
 import app.receiver.ViewBroadcastReceiver;
 import com.ixridor.sdk.containers.BaseInnerContainer;
+import com.ixridor.sdk.containers.InterstitialContainer2;
+import com.ixridor.sdk.containers.OuterContainer;
 
 /**
  * Video container controller implementation
@@ -16,7 +18,7 @@ import com.ixridor.sdk.containers.BaseInnerContainer;
 public class VideoController extends BaseController
 {
 
-	private com.ixridor.sdk.containers.i container;
+	private InterstitialContainer2 container;
 
 	/**
 	 * dimOverlayEnabled is not read from the bundle here, so it keeps its default of true.
@@ -24,7 +26,7 @@ public class VideoController extends BaseController
 	public VideoController(Context context, Bundle bundle, ActivityListener listener)
 	{
 		super(context, bundle, listener);
-		container = new com.ixridor.sdk.containers.i(context, new ContainerLifecycleListener()
+		container = new InterstitialContainer2(context, new ContainerLifecycleListener()
 		{
 			@Override
 			public void onStart()
@@ -71,11 +73,11 @@ public class VideoController extends BaseController
 	@Override
 	public void onDestroy()
 	{
-		container.d();
+		container.close();
 	}
 
 	@Override
-	public com.ixridor.sdk.containers.a getContainer()
+	public OuterContainer getContainer()
 	{
 		return container;
 	}
@@ -87,7 +89,7 @@ public class VideoController extends BaseController
 	@Override
 	public void onError(String error)
 	{
-		container.v();
+		container.removeContainerView();
 		if(error == null) {
 			Intent intent = InterstitialReceiver.createFinishIntent();
 			ViewBroadcastReceiver.putViewId(uniqueId, intent);

@@ -32,7 +32,7 @@ public class CalendarEventCommand extends MraidCommand {
         if (isCalendarSupported(container.getContext()))
         {
             try {
-                intent = new Intent(Intent.ACTION_INSERT).setType(Events.CONTENT_ITEM_TYPE);
+                intent = new Intent(Intent.ACTION_INSERT).setType("vnd.android.cursor.item/event");
                 CalendarEventBuilder calendarEventBuilder = CalendarEventBuilder.create(params);
                 calendarEventBuilder.requireParam("start");
                 calendarEventBuilder.requireParam("description");
@@ -75,7 +75,7 @@ public class CalendarEventCommand extends MraidCommand {
      */
     public static boolean isCalendarSupported(Context context)
     {
-        Intent intent = new Intent(Intent.ACTION_INSERT).setType(Events.CONTENT_ITEM_TYPE);
+        Intent intent = new Intent(Intent.ACTION_INSERT).setType("vnd.android.cursor.item/event");
         return Build.VERSION.SDK_INT > 14 && AdUtils.isIntentResolvable(context,intent);
     }
 

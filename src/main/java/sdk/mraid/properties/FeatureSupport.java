@@ -1,5 +1,7 @@
 package sdk.mraid.properties;
 
+import com.ixridor.sdk.network.mraid.properties.MraidProperty;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +14,7 @@ import java.io.Serializable;
 
 import app.adform.utils.AdUtils;
 
-public class FeatureSupport extends com.ixridor.sdk.network.mraid.properties.b implements Serializable{
+public class FeatureSupport extends MraidProperty implements Serializable{
 
 	public enum FeatureType {
 		TEL(0),
@@ -128,17 +130,17 @@ public class FeatureSupport extends com.ixridor.sdk.network.mraid.properties.b i
 	}
 
 	@Override
-	public String d() {
+	public String getName() {
 		return FeatureType.printType(feature);
 	}
 
 	@Override
-	public String g() {
+	public String toQuery() {
 		return FeatureType.printType(feature) + "=" + enabled;
 	}
 
 	@Override
-	public String h() {
+	public String toJson() {
 		return FeatureType.printType(feature) + ":" + enabled;
 	}
 }

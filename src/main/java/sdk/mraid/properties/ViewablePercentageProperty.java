@@ -1,6 +1,8 @@
 package sdk.mraid.properties;
 
-public class ViewablePercentageProperty extends com.ixridor.sdk.network.mraid.properties.b {
+import com.ixridor.sdk.network.mraid.properties.MraidProperty;
+
+public class ViewablePercentageProperty extends MraidProperty {
 	private final int value;
 
 	ViewablePercentageProperty(int percentage) {
@@ -17,17 +19,17 @@ public class ViewablePercentageProperty extends com.ixridor.sdk.network.mraid.pr
 	}
 
 	@Override
-	public String g() {
+	public String toQuery() {
 		throw new IllegalStateException("Function not implemented");
 	}
 
 	@Override
-	public String h() {
+	public String toJson() {
 		return "viewablePercentage: " + value;
 	}
 
 	@Override
-	public String d() {
+	public String getName() {
 		return "viewablePercentage";
 	}
 }

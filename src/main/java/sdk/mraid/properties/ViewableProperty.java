@@ -1,6 +1,8 @@
 package sdk.mraid.properties;
 
-public class ViewableProperty extends com.ixridor.sdk.network.mraid.properties.b {
+import com.ixridor.sdk.network.mraid.properties.MraidProperty;
+
+public class ViewableProperty extends MraidProperty {
 
 	private final boolean viewable;
 
@@ -13,17 +15,17 @@ public class ViewableProperty extends com.ixridor.sdk.network.mraid.properties.b
 	}
 
 	@Override
-	public String g() {
+	public String toQuery() {
 		throw new IllegalStateException("Function not implemented");
 	}
 
 	@Override
-	public String h() {
+	public String toJson() {
 		return "viewable: " + (viewable ? "true" : "false");
 	}
 
 	@Override
-	public String d() {
+	public String getName() {
 		return "viewable";
 	}
 }

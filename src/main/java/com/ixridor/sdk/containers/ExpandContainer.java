@@ -10,9 +10,8 @@ import android.widget.RelativeLayout;
 import app.mraid.listener.ContainerLifecycleListener;
 import web.bridge.MraidBridge;
 import app.command.LayoutParamsBuilder;
-import sdk.ads.core.utils.HolderAccess;
+import app.adform.utils.ContainerHolder;
 import sdk.ads.core.view.ContainerSwitcher;
-import sdk.ads.core.view.ExpandSwitcher;
 
 import com.ixridor.sdk.controllers.AdBridgeController;
 import com.ixridor.sdk.controllers.CloseController;
@@ -121,7 +120,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
 
         loadExpandMetrics(expandProperties);
 
-        ExpandSwitcher expandSwitcher = new ExpandSwitcher(getContext(),
+        ContainerSwitcher expandSwitcher = new ContainerSwitcher(getContext(),
                 Transition.parseType(sizeBundle.getInt("OUTPUT_ANIMATION_TYPE"), Transition.SLIDE),
                 getMaxSize(),
                 transitionListener);
@@ -216,7 +215,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
 
         // Two-part ads get a plain update with no property list.
         if (containerType != PartMode.TWO_PART) {
-            webView.update(MraidBridge.buildPropertyList(7));
+            webView.update(MraidBridge.withDefaults(7));
         } else {
             webView.update();
         }
@@ -224,10 +223,10 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
 
     @Override
     protected WebContainer createInnerContainer(Context context) {
-        // The application context must implement HolderAccess.HolderProvider or this cast throws.
+        // The application context must implement ContainerHolder.ContainerProvider or this cast throws.
         // The container is shared from the holder, so all its listeners are pointed at this
         // instance here.
-        HolderAccess.HolderProvider applicationContext = (HolderAccess.HolderProvider) context.getApplicationContext();
+        ContainerHolder.ContainerProvider applicationContext = (ContainerHolder.ContainerProvider) context.getApplicationContext();
 
         WebContainer container = applicationContext.getHolder().getContainer();
         container.setMraidListener(scheduler);
@@ -279,7 +278,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
         innerView.getWebView().setViewSize(-1, -1);
         innerView.update(2, 3, 0, 7);
 
-        ((ExpandSwitcher) contentView).setExpandHeight(getMaxSize());
+        ((ContainerSwitcher) contentView).setExpandHeight(getMaxSize());
     }
 
     @Override

@@ -8,9 +8,8 @@ import android.widget.RelativeLayout;
 
 import app.mraid.listener.ContainerLifecycleListener;
 import app.adform.utils.AdUtils;
-import sdk.ads.core.utils.HolderAccess;
+import app.adform.utils.ContainerHolder;
 import sdk.ads.core.view.ContainerSwitcher;
-import sdk.ads.core.view.ExpandableContainer;
 
 import com.ixridor.sdk.controllers.AdBridgeController;
 import com.ixridor.sdk.controllers.CloseController;
@@ -113,7 +112,7 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
     public InterstitialContainer(Context context, ContainerLifecycleListener callback, Bundle sizeBundle) {
         super(context, callback);
 
-        ExpandableContainer expandableContainer = new ExpandableContainer(getContext(),
+        ContainerSwitcher expandableContainer = new ContainerSwitcher(getContext(),
                 Transition.parseType(sizeBundle.getInt("OUTPUT_ANIMATION_TYPE"), Transition.FADE),
                 getMaxSize(),
                 transitionListener);
@@ -205,8 +204,8 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
 
     @Override
     protected WebContainer createInnerContainer(Context context) {
-        // The application context must implement HolderAccess.HolderProvider or this cast throws.
-        HolderAccess.HolderProvider applicationContext = (HolderAccess.HolderProvider) context.getApplicationContext();
+        // The application context must implement ContainerHolder.ContainerProvider or this cast throws.
+        ContainerHolder.ContainerProvider applicationContext = (ContainerHolder.ContainerProvider) context.getApplicationContext();
         WebContainer container = applicationContext.getHolder().getContainer();
         container.setMraidListener(scheduler);
         container.setLoaderListener(containerListener);
@@ -241,7 +240,7 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
         innerView.refreshPlacement();
         innerView.update(2, 3, 0, 1, 7);
 
-        ((ExpandableContainer) contentView).setExpandHeight(getMaxSize());
+        ((ContainerSwitcher) contentView).setExpandHeight(getMaxSize());
     }
 
     @Override

@@ -17,8 +17,7 @@ import com.ixridor.sdk.network.entities.Transition;
 import app.mraid.listener.ContainerLifecycleListener;
 import app.adform.utils.AdUtils;
 import app.adform.utils.ContainerHolder;
-import shared.ads.core.views.ContainerSwitcher;
-import shared.ads.core.views.ExpandableContainer;
+import sdk.ads.core.view.ContainerSwitcher;
 
 /**
  * Full-screen interstitial outer container. Its inner container comes from the application's
@@ -30,7 +29,7 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
     VideoInnerContainer.InnerListener innerListener;
 
     /**
-     * Relays show, hide, resume and pause events from the ExpandableContainer to the load callback
+     * Relays show, hide, resume and pause events from the ContainerSwitcher to the load callback
      * and to the inner container. The callback is optional, so each use of it is null-checked.
      */
     private ContainerSwitcher.ContainerEventListener containerListener2 = new ContainerSwitcher.ContainerEventListener() {
@@ -74,7 +73,7 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
         super(context, loadCallback);
         // outputState must not be null. A missing animation key reads as 0, and Transition.FADE is
         // the fallback handed to parseType.
-        this.contentView = new ExpandableContainer(getContext(),
+        this.contentView = new ContainerSwitcher(getContext(),
                 Transition.parseType(outputState.getInt("OUTPUT_ANIMATION_TYPE"), Transition.FADE),
                 getMaxSize(), containerListener2);
 
@@ -208,9 +207,9 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
         innerContainer.setLayoutParams(getInnerViewLayoutParams());
         innerContainer.setCurrentPosition(new Point(0, 0));
         innerContainer.setSize(new Dimen(getScreenSize()));
-        // contentView is created as an ExpandableContainer in the constructor, which is what makes
+        // contentView is created as an ContainerSwitcher in the constructor, which is what makes
         // this cast hold.
-        ExpandableContainer expandableContainer = (ExpandableContainer) contentView;
+        ContainerSwitcher expandableContainer = (ContainerSwitcher) contentView;
         expandableContainer.setExpandHeight(getMaxSize());
     }
 

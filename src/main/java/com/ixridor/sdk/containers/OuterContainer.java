@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.mraid.listener.ContainerLifecycleListener;
-import app.ads.core.listener.ContainerStateListener;
-import app.ads.core.view.ContainerSwitcher;
+import app.mraid.listener.ContainerStateListener;
+import sdk.ads.core.view.ContainerSwitcher;
 import com.ixridor.sdk.controllers.AdBridgeController;
 import com.ixridor.sdk.controllers.DelayedRunner;
 import com.ixridor.sdk.controllers.LifecycleStateTracker;
@@ -115,7 +115,7 @@ public abstract class OuterContainer<T extends BaseInnerContainer> extends BaseC
 
     private LifecycleStateTracker.LifecycleListener viewabilityListener = new LifecycleStateTracker.LifecycleListener() {
         @Override
-        public void onVisibilityChanged(boolean visible) {
+        public void onActiveChanged(boolean visible) {
             /*
                 Updates inner container if needed, when visibility changes.
              */
@@ -128,7 +128,7 @@ public abstract class OuterContainer<T extends BaseInnerContainer> extends BaseC
         }
 
         @Override
-        public void onViewablePercentChanged(float percent) {
+        public void onProgressChanged(float percent) {
             /*
                 Updates inner container if needed, when visibility changes.
              */
@@ -188,11 +188,11 @@ public abstract class OuterContainer<T extends BaseInnerContainer> extends BaseC
 
     protected ContainerStateListener containerListener = new ContainerStateListener() {
         @Override
-        public void onContainerShow(BaseInnerContainer container) {
+        public void onReady(BaseInnerContainer container) {
         }
 
         @Override
-        public void onContainerLoaded(BaseInnerContainer container, boolean isLoaded) {
+        public void onVisibilityChanged(BaseInnerContainer container, boolean isLoaded) {
             if (isLoaded) {
                 onInnerReady(container);
             } else {
@@ -202,12 +202,12 @@ public abstract class OuterContainer<T extends BaseInnerContainer> extends BaseC
         }
 
         @Override
-        public void onContainerHide(BaseInnerContainer container) {
+        public void onPrepared(BaseInnerContainer container) {
             removeIfHidden(container);
         }
 
         @Override
-        public void onContainerClose(BaseInnerContainer container) {
+        public void onCompleted(BaseInnerContainer container) {
             removeIfHidden(container);
         }
     };

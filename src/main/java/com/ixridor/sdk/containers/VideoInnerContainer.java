@@ -26,7 +26,7 @@ import com.ixridor.sdk.controllers.VideoController;
 import com.ixridor.sdk.controllers.VideoOverlayController;
 import com.ixridor.sdk.controllers.VideoSettings;
 import com.ixridor.sdk.controllers.VideoSurfaceController;
-import com.ixridor.sdk.entities.AdContent;
+import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.entities.LifecycleState;
 import com.ixridor.sdk.network.entities.Dimen;
 import com.ixridor.sdk.network.entities.LayoutMode;
@@ -583,7 +583,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         progressTracker.loadEvents(adLoader.getMediaStore().getProgressEvents(), mediaPlayerController.getSource().getId());
     }
 
-    public void loadAd(VideoSettings videoSettings, AdContent.VastDocument vastDocumentLocal) {
+    public void loadAd(VideoSettings videoSettings, VastDocument vastDocumentLocal) {
 
         // Without a listener or settings this returns with no failure callback.
         if (innerListener == null) return;

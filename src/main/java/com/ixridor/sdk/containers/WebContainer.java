@@ -11,7 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import sdk.ads.core.listeners.LoaderListener;
+import app.mraid.listener.ContainerStateListener;
 import app.mraid.listener.MraidListener;
 import web.bridge.MraidBridge;
 import web.bridge.NativeJsBridge;
@@ -37,7 +37,7 @@ public class WebContainer extends BaseInnerContainer implements CloseController.
     private String lastUrl;
     private AdContainer webView;
     private String impressionUrl = null;
-    private LoaderListener loaderListener;
+    private ContainerStateListener loaderListener;
 
     private MraidBridge placementController;
     private PropertyReadyTracker readyTracker;
@@ -48,7 +48,7 @@ public class WebContainer extends BaseInnerContainer implements CloseController.
     private ContainerParams paramListener;
     private CloseListener closeListener;
 
-    public WebContainer(Context context, LoaderListener loadCallback, ContainerParams paramListener) {
+    public WebContainer(Context context, ContainerStateListener loadCallback, ContainerParams paramListener) {
         super(context);
 
         this.loaderListener = loadCallback;
@@ -178,7 +178,7 @@ public class WebContainer extends BaseInnerContainer implements CloseController.
         return impressionUrl;
     }
 
-    public LoaderListener getLoaderListener() {
+    public ContainerStateListener getLoaderListener() {
         return loaderListener;
     }
 
@@ -352,7 +352,7 @@ public class WebContainer extends BaseInnerContainer implements CloseController.
         webView = null;
     }
 
-    public void setLoaderListener(LoaderListener loaderListener) {
+    public void setLoaderListener(ContainerStateListener loaderListener) {
         this.loaderListener = loaderListener;
     }
 

@@ -15,10 +15,10 @@ import app.ads.activity.AdActivity;
 import app.ads.controller.BaseController;
 import app.command.CommandFactory;
 import app.command.LayoutParamsBuilder;
-import sdk.ads.core.mraid.ContainerStateListener;
+import app.mraid.listener.ContainerStateListener;
 import app.mraid.listener.MraidListener;
 import app.request.ImageRequest;
-import sdk.ads.core.utils.AdApplicationService;
+import app.adform.utils.ContainerHolder;
 import app.adform.utils.AdUtils;
 import app.adform.utils.MediaScanHelper;
 import app.adform.utils.RectUtils;
@@ -89,7 +89,7 @@ public class AdBridgeController implements MraidListener {
                 intent.putExtra("DIM_OVERLAY_ENABLED", dimOverlayEnabled);
 
                 // hand the container over through the application-wide service
-                ((AdApplicationService.ServiceListener) context.getApplicationContext()).getHolder()
+                ((ContainerHolder.ContainerProvider) context.getApplicationContext()).getHolder()
                         .setContainer(container);
                 return intent;
             }
@@ -189,13 +189,13 @@ public class AdBridgeController implements MraidListener {
             return;
         }
 
-        if (!(context.getApplicationContext() instanceof AdApplicationService.ServiceListener)) {
+        if (!(context.getApplicationContext() instanceof ContainerHolder.ContainerProvider)) {
             Logger2.logError("Error in resize/expand. Could not find global AdApplicationService " +
-                    "initialization. Have you declared an Application to implement AdApplicationService.ServiceListener ?");
+                    "initialization. Have you declared an Application to implement ContainerHolder.ContainerProvider ?");
             return;
         }
 
-        if (((AdApplicationService.ServiceListener) context.getApplicationContext()).getHolder() == null) {
+        if (((ContainerHolder.ContainerProvider) context.getApplicationContext()).getHolder() == null) {
             Logger2.logError("Error in resize/expand. " +
                     "Could not find global AdApplicationService initialization. " +
                     "Have you called AdApplicationService.init() ?");

@@ -35,6 +35,18 @@ public class CodecSupport {
 
 
     /**
+     * Whether the MIME type is one of the listed video types.
+     */
+    public boolean isSupported(String mimeType) {
+        for (CodecInfo codec : codecs) {
+            if (codec.mimeType.equals(mimeType)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * A non-static inner class, so every instance holds a reference to its enclosing CodecSupport.
      */
     public class CodecInfo {

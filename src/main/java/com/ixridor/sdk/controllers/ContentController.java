@@ -9,7 +9,7 @@ import app.adform.utils.StringUtils;
 import app.ad.VideoAd;
 import sdk.xml.parser.XmlParser;
 import com.ixridor.sdk.controllers.ParameterListener;
-import com.ixridor.sdk.entities.AdContent;
+import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.entities.BaseService;
 import com.ixridor.sdk.network.entities.AdDetails;
 import com.ixridor.sdk.network.entities.AdResponse;
@@ -139,7 +139,7 @@ public class ContentController extends StatefulController implements Serializabl
                     });
 
         } else if (Utils.isVastXml(content)) {
-            XmlParser parser = new XmlParser(AdContent.VastDocument.class);
+            XmlParser parser = new XmlParser(VastDocument.class);
 
             try {
                 listener.onModelUpdate(null, parser.parse(XmlParser.toStream(content)));

@@ -3,7 +3,7 @@ package com.ixridor.sdk.controllers;
 import app.ads.AdSdk;
 import app.mraid.listener.CommandResultProvider;
 import app.request.VideoRequest;
-import com.ixridor.sdk.entities.AdContent;
+import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.network.entities.AdServingResponse;
 import com.ixridor.sdk.network.network.BaseRequest;
 import com.ixridor.sdk.network.network.ErrorCallback2;
@@ -46,9 +46,9 @@ public class ContractLoader implements VastWrapperLoader.VastErrorListener {
                 AdSdk.resetNetwork();
             }
 
-            if (response.getData() instanceof AdContent.VastDocument) {
+            if (response.getData() instanceof VastDocument) {
 
-                AdContent.VastDocument document = (AdContent.VastDocument) response.getData();
+                VastDocument document = (VastDocument) response.getData();
                 // A wrapped VAST document goes to the wrapper loader and is not reported here.
                 // Wrapper failures come back through onError(NetworkError).
                 if (loader.hasWrapper(document)) {

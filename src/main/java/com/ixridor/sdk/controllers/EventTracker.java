@@ -1,6 +1,6 @@
 package com.ixridor.sdk.controllers;
 
-import com.ixridor.sdk.entities.AdContent;
+import com.ixridor.sdk.entities.vast.OffsetType;
 import com.ixridor.sdk.network.util.Logger2;
 
 import java.util.EnumSet;
@@ -125,10 +125,10 @@ public class EventTracker {
         this.firedEvents.add(TrackingEvent.PROGRESS);
 
         // Any type other than TIME maps to PERCENT.
-        AdContent.OffsetType offsetType = AdContent.OffsetType.PERCENT;
+        OffsetType offsetType = OffsetType.PERCENT;
 
         if (progress.getType() == ProgressEventTimer.ProgressEventType.TIME) {
-            offsetType = AdContent.OffsetType.TIME;
+            offsetType = OffsetType.TIME;
         }
 
         // Uses the same key builder as TrackerManager so the key can match its progress URL lists.

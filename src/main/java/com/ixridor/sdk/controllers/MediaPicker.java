@@ -5,11 +5,15 @@ import android.content.Context;
 import com.ixridor.sdk.entities.VastEvent;
 import com.ixridor.sdk.entities.vast.Ad;
 import com.ixridor.sdk.entities.vast.InLine;
+import com.ixridor.sdk.entities.vast.Linear;
+import com.ixridor.sdk.entities.vast.OffsetType;
+import com.ixridor.sdk.entities.vast.Tracking;
 import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.network.entities.Dimen;
 import com.ixridor.sdk.network.util.Logger2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Looks up media from the last ad of a VAST document.
@@ -84,17 +88,74 @@ public class MediaPicker {
 		}
 	}
 
+	/**
+	 * Takes one playable media file from each linear creative of the last ad, the supported one
+	 * whose width is closest to the screen's, and files the ad's impression, event and click
+	 * tracking urls in the media store under the media file's MIME type.
+	 */
 	public void pickMedia() {
+		InLine media;
 		try {
 			Ad lastAd = getLastAd(rootItem);
-			InLine media = getMedia(lastAd);
-			media.getCreatives();
+			media = getMedia(lastAd);
 		} catch (MediaPickException e) {
 			Logger2.logErrorCaller("Error picking media items: " + e.getMessage());
 			return;
 		}
-		// A successful lookup always ends in a NullPointerException here.
-		throw null;
+		mediaItems = new ArrayList<>();
+		mediaStore.urls.addAll(media.getImpressions());
+		for (InLine.Creative creative : media.getCreatives()) {
+			Linear linear = creative.getLinear();
+			if (linear == null) {
+				continue;
+			}
+			Linear.MediaFile picked = null;
+			for (Linear.MediaFile file : linear.getMediaFiles()) {
+				if (file.getUrl() == null || !mediaLoader.isSupported(file.getType())) {
+					continue;
+				}
+				if (picked == null || Math.abs(file.getWidth() - screenSize.width) < Math.abs(picked.getWidth() - screenSize.width)) {
+					picked = file;
+				}
+			}
+			if (picked == null) {
+				continue;
+			}
+			Tracking skip = null;
+			HashMap<String, ArrayList<String>> events = new HashMap<>();
+			for (Tracking tracking : linear.getTrackingEvents()) {
+				if (tracking.getEvent() == null || tracking.getUrl() == null) {
+					continue;
+				}
+				if (tracking.getEvent().contains("skip")) {
+					skip = tracking;
+				}
+				String key = tracking.getEvent().equals("progress") ? progressKey(tracking.getOffset()) : tracking.getEvent();
+				if (!events.containsKey(key)) {
+					events.put(key, new ArrayList<String>());
+				}
+				events.get(key).add(tracking.getUrl());
+			}
+			mediaStore.progressUrls.put(picked.getType(), events);
+			if (linear.getVideoClicks() != null) {
+				mediaStore.eventUrls.put(picked.getType(), linear.getVideoClicks().getClickTracking());
+			}
+			mediaItems.add(new VastEvent(picked.getType(), picked.getUrl(), linear, skip));
+		}
+	}
+
+	/**
+	 * A "25%" offset gives the percent key, a time offset the key of its milliseconds.
+	 */
+	static String progressKey(String offset) {
+		if (offset != null && offset.trim().endsWith("%")) {
+			try {
+				return TrackerManager.progressKey(OffsetType.PERCENT, Long.parseLong(offset.trim().replace("%", "")));
+			} catch (NumberFormatException e) {
+				return "progress";
+			}
+		}
+		return TrackerManager.progressKey(OffsetType.TIME, Linear.parseTime(offset));
 	}
 
 	@SuppressWarnings("serial")

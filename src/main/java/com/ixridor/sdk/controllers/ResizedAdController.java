@@ -18,7 +18,7 @@ import com.ixridor.sdk.network.util.Logger2;
 import com.ixridor.sdk.network.util.Utils;
 
 import sdk.ads.internal.animation.AnimationHelper;
-import sdk.ads.internal.listeners.ContainerStateListener;
+import app.mraid.listener.ContainerStateListener;
 import app.adform.utils.RectUtils;
 
 import java.io.Serializable;
@@ -133,7 +133,7 @@ public class ResizedAdController implements Serializable
     private void applyResizedSize(WebContainer container, int width, int height)
     {
         float density = container.getContext().getResources().getDisplayMetrics().density;
-        container.getWebView().setSize(
+        container.getWebView().setContentSize(
             Utils.divide(width, density),
             Utils.divide(height, density)
         );

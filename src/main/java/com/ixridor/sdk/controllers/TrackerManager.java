@@ -2,8 +2,8 @@ package com.ixridor.sdk.controllers;
 
 import app.request.AdRequest;
 import app.adform.utils.StringUtils;
-import com.ixridor.sdk.entities.AdContent;
-import com.ixridor.sdk.network.network.http.HttpMethodType;
+import com.ixridor.sdk.entities.vast.OffsetType;
+import com.ixridor.sdk.network.network.HttpMethodType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class TrackerManager {
      * Builds the progress lookup key in the form "progress_<time>_<type value>", so time 15 gives
      * "progress_15_" followed by the type value. A null type gives just "progress".
      */
-    static String progressKey(AdContent.OffsetType type, long time) {
+    static String progressKey(OffsetType type, long time) {
         String key = "progress";
 
         if (type == null) {
@@ -97,7 +97,7 @@ public class TrackerManager {
             return;
         }
 
-        AdRequest request = new AdRequest(HttpMethodType.GET, url);
+        AdRequest request = new AdRequest(HttpMethodType.HttpMethod.GET, url);
         request.execute();
     }
 

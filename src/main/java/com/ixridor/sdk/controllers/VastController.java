@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 
 import com.ixridor.sdk.collections.ParamList;
-import com.ixridor.sdk.entities.AdContent.VastDocument;
+import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.network.data.LocationProvider;
 import com.ixridor.sdk.network.entities.AdDetails;
 import com.ixridor.sdk.network.entities.AdResponse;

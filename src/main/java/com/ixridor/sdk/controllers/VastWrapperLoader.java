@@ -1,6 +1,8 @@
 package com.ixridor.sdk.controllers;
 
-import com.ixridor.sdk.entities.AdContent;
+import com.ixridor.sdk.entities.vast.Ad;
+import com.ixridor.sdk.entities.vast.VastDocument;
+import com.ixridor.sdk.entities.vast.Wrapper;
 import com.ixridor.sdk.network.network.NetworkError;
 
 import java.util.ArrayList;
@@ -17,12 +19,12 @@ public class VastWrapperLoader {
     }
 
     private AdRequest loadTask;
-    ArrayList<AdContent.Wrapper> wrappers = new ArrayList<>();
+    ArrayList<Wrapper> wrappers = new ArrayList<>();
     private boolean enabled = true;
     private VastErrorListener errorListener;
 
     // Internal method to verify and get first ad for various checks
-    private AdContent.Wrapper getFirstWrapper(AdContent.VastDocument document) {
+    private Wrapper getFirstWrapper(VastDocument document) {
         if (null == document) return null;
         if (null == document.getAds()) return null;
         if (document.getAds().size() == 0) return null;
@@ -30,13 +32,13 @@ public class VastWrapperLoader {
         return document.getAds().get(0).getWrapper();
     }
 
-    public boolean hasAdTagUri(AdContent.VastDocument document) {
+    public boolean hasAdTagUri(VastDocument document) {
         // document must be non-null here, unlike in getFirstWrapper.
         if (null != document.getAds() && document.getAds().size() > 0){
-            AdContent.Ad ad = document.getAds().get(0);
+            Ad ad = document.getAds().get(0);
             if (ad.getWrapper() != null && ad.getWrapper().getAdTagUri() != null){
-                ad.getWrapper().getAdTagUri().getValue();
-                throw null;
+                String uri = ad.getWrapper().getAdTagUri().getUri();
+                return uri != null && uri.length() > 0;
             }
         }
         return false;
@@ -46,7 +48,7 @@ public class VastWrapperLoader {
      * @param document The document to process
      * @param freshLoad reset wrapper count or continue working with the same Ad
      */
-    public void loadWrapper(AdContent.VastDocument document, boolean freshLoad) {
+    public void loadWrapper(VastDocument document, boolean freshLoad) {
         if (!hasAdTagUri(document)) {
             // errorListener must be set before loading, or this call throws.
             errorListener.onError(new NetworkError(NetworkError.ErrorType.SERVER, 0, "Vast wrapper without ad tag uri") );
@@ -58,11 +60,13 @@ public class VastWrapperLoader {
             clearWrappers();
         }
 
-        AdContent.Wrapper wrapper = getFirstWrapper(document);
+        Wrapper wrapper = getFirstWrapper(document);
         wrappers.add(wrapper);
 
-        wrapper.getAdTagUri().getValue();
-        throw null;
+        // Nothing takes a followed wrapper's ad back from this loader, so the chain ends in its
+        // error.
+        errorListener.onError(new NetworkError(NetworkError.ErrorType.SERVER, 0,
+                "Vast wrapper not followed: " + wrapper.getAdTagUri().getUri()));
     }
 
     /**

@@ -17,11 +17,11 @@ import s.a.a.overlay.MinVideoOverlay;
 public class VideoController extends VideoOverlayController {
 
     public interface VideoControllerListener {
-        void onStart();
-        void onPause();
-        void onClose();
-        void onVolumeChanged(int progress);
-        void onFullscreenToggle();
+        void onMuteClick();
+        void onFullscreenClick();
+        void onRestartClick();
+        void onSeek(int progress);
+        void onPlayPauseClick();
     }
 
     //region Constructor & Initialization

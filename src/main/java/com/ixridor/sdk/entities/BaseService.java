@@ -144,7 +144,7 @@ public abstract class BaseService extends Observable implements Serializable {
         if ( request == null ) {
             return;
         }
-        Logger2.logDebugCaller( "#" + requestCount + " scheduleRequest: " + request.getRequestInfo().getName() + " in " + aTimeDelta + "millis" );
+        Logger2.logDebugCaller( "#" + requestCount + " scheduleRequest: " + request.getRequestInfo().getUrl() + " in " + aTimeDelta + "millis" );
 
         requestCount++;
 

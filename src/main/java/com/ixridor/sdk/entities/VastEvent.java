@@ -13,15 +13,27 @@ public class VastEvent implements Serializable, Comparable<VastEvent> {
      */
     Tracking tracking;
 
+    /**
+     * @param id       the media file's MIME type, which keys its tracking urls
+     * @param url      the media file to play
+     * @param linear   the linear creative the media file belongs to
+     * @param tracking the creative's skip tracking entry, or null
+     */
+    public VastEvent( String id, String url, Linear linear, Tracking tracking ) {
+        this.id = id;
+        this.url = url;
+        this.linear = linear;
+        this.tracking = tracking;
+    }
+
     @Override
     public int compareTo( VastEvent vastEvent ) {
         return 0;
     }
 
     public String getClickThrough() {
-        if ( linear != null ) {
-            linear.getVideoClicks();
-            throw null;
+        if ( linear != null && linear.getVideoClicks() != null ) {
+            return linear.getVideoClicks().getClickThrough();
         }
         return null;
     }
@@ -32,6 +44,11 @@ public class VastEvent implements Serializable, Comparable<VastEvent> {
 
     Linear linear;
     String url;
+    String id;
+
+    public String getId() {
+        return id;
+    }
 
     public String getUrl() {
         return url;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixridor.sdk.pub.views.AdInlinePager;
 
-import adform.sdk.core.entities.AdSize;
+import app.adform.utils.AdSize;
 
 /**
  * Hosts a single 320x50 inline pager ad whose pause, resume and destroy follow this fragment's

@@ -6,8 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.ixridor.sdk.controllers.h0;
-import com.ixridor.sdk.network.entities.m;
+import com.ixridor.sdk.controllers.MediaPlayerController;
+import com.ixridor.sdk.controllers.VideoController;
+import com.ixridor.sdk.controllers.VideoOverlayController;
+import com.ixridor.sdk.network.entities.PlayerType;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,7 +22,7 @@ public abstract class BaseOverlay {
         void onTouchEvent(MotionEvent e);
     }
 
-    public BaseOverlay(m type) {
+    public BaseOverlay(PlayerType type) {
         playerType = type;
 
         // Called from the constructor, before any subclass field initializers run, so
@@ -53,27 +55,27 @@ public abstract class BaseOverlay {
         touchListener = listener;
     }
 
-    public void setPlaybackListener(h0.b listener) {
+    public void setPlaybackListener(VideoController.VideoControllerListener listener) {
         playbackListener = listener;
     }
 
     public abstract void bindViews(ViewGroup parent, Button button);
-    public abstract void registerViews(SparseArray<com.ixridor.sdk.controllers.c.c_2> array);
+    public abstract void registerViews(SparseArray<VideoOverlayController.OverlayElement> array);
     public abstract int getLayoutId();
 
     public abstract View[] getViews();
 
     public abstract void setAudioState(boolean mute);
     public abstract void setFullscreenState(boolean enable);
-    public abstract void setPlaybackState(com.ixridor.sdk.controllers.m.h state);
+    public abstract void setPlaybackState(MediaPlayerController.PlayerState state);
     public abstract void updateProgress(long position, long length);
 
     protected abstract IconResources createResources();
 
     IconResources resources;
 
-    public m playerType;
-    h0.b playbackListener;
+    public PlayerType playerType;
+    VideoController.VideoControllerListener playbackListener;
     TouchListener touchListener;
     View[] views;
 }

@@ -10,7 +10,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.ixridor.adform_advertising_sdk.R;
-import com.ixridor.sdk.network.entities.m;
+import com.ixridor.sdk.controllers.MediaPlayerController;
+import com.ixridor.sdk.controllers.VideoOverlayController;
+import com.ixridor.sdk.network.entities.PlayerType;
 import app.adform.utils.StringUtils;
 
 /**
@@ -18,7 +20,7 @@ import app.adform.utils.StringUtils;
  */
 public class FullVideoOverlay extends BaseOverlay {
 
-    public FullVideoOverlay(m playerType) {
+    public FullVideoOverlay(PlayerType playerType) {
         super(playerType);
     }
 
@@ -46,7 +48,7 @@ public class FullVideoOverlay extends BaseOverlay {
     }
 
     @Override
-    public void setPlaybackState(com.ixridor.sdk.controllers.m.h state) {
+    public void setPlaybackState(MediaPlayerController.PlayerState state) {
         // Any other state leaves the play icon unchanged. A null state throws NullPointerException
         // in the switch.
         switch (state) {
@@ -118,7 +120,7 @@ public class FullVideoOverlay extends BaseOverlay {
                 if (touchListener != null) {
                     touchListener.onTouchEvent(motionEvent);
                 }
-                return playerType == m.AD_PLAYER;
+                return playerType == PlayerType.AD_PLAYER;
             }
         });
 
@@ -127,17 +129,17 @@ public class FullVideoOverlay extends BaseOverlay {
     }
 
     @Override
-    public void registerViews(SparseArray<com.ixridor.sdk.controllers.c.c_2> array) {
+    public void registerViews(SparseArray<VideoOverlayController.OverlayElement> array) {
         // Keys are the same layout IDs that bindViews() and clickListener use. The background and
         // time fields are registered here but are absent from the min overlay.
-        array.put(R.id.user_control_background, com.ixridor.sdk.controllers.c.c_2.BACKGROUND);
-        array.put(R.id.player_overlay_audio, com.ixridor.sdk.controllers.c.c_2.AUDIO);
-        array.put(R.id.player_overlay_fullscreen, com.ixridor.sdk.controllers.c.c_2.FULLSCREEN);
-        array.put(R.id.player_overlay_time, com.ixridor.sdk.controllers.c.c_2.START_TIME);
-        array.put(R.id.player_overlay_length, com.ixridor.sdk.controllers.c.c_2.END_TIME);
-        array.put(R.id.player_overlay_seekbar, com.ixridor.sdk.controllers.c.c_2.SEEK);
-        array.put(R.id.player_overlay_play, com.ixridor.sdk.controllers.c.c_2.PLAY);
-        array.put(R.id.player_overlay_button_skip, com.ixridor.sdk.controllers.c.c_2.SKIP);
+        array.put(R.id.user_control_background, VideoOverlayController.OverlayElement.BACKGROUND);
+        array.put(R.id.player_overlay_audio, VideoOverlayController.OverlayElement.AUDIO);
+        array.put(R.id.player_overlay_fullscreen, VideoOverlayController.OverlayElement.FULLSCREEN);
+        array.put(R.id.player_overlay_time, VideoOverlayController.OverlayElement.START_TIME);
+        array.put(R.id.player_overlay_length, VideoOverlayController.OverlayElement.END_TIME);
+        array.put(R.id.player_overlay_seekbar, VideoOverlayController.OverlayElement.SEEK);
+        array.put(R.id.player_overlay_play, VideoOverlayController.OverlayElement.PLAY);
+        array.put(R.id.player_overlay_button_skip, VideoOverlayController.OverlayElement.SKIP);
     }
     
 
@@ -162,13 +164,13 @@ public class FullVideoOverlay extends BaseOverlay {
             int vid = v.getId();
             // Views with other IDs are ignored.
             if (vid == R.id.player_overlay_fullscreen) {
-                playbackListener.b();
+                playbackListener.onFullscreenClick();
             } else if (vid == R.id.player_overlay_play) {
-                playbackListener.e();
+                playbackListener.onPlayPauseClick();
             } else if (vid == R.id.player_overlay_audio) {
-                playbackListener.a();
+                playbackListener.onMuteClick();
             } else if (vid == R.id.player_overlay_button_skip) {
-                playbackListener.c();
+                playbackListener.onRestartClick();
             }
         }
     };
@@ -179,7 +181,7 @@ public class FullVideoOverlay extends BaseOverlay {
             // Only user-initiated changes are forwarded, so setProgress() in updateProgress() does
             // not loop back as a seek request.
             if (playbackListener != null && seekByTouch) {
-                playbackListener.d(requestedProgress);
+                playbackListener.onSeek(requestedProgress);
             }
         }
 

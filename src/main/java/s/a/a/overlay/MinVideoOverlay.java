@@ -9,14 +9,16 @@ import android.widget.ImageButton;
 import android.widget.SeekBar;
 
 import com.ixridor.adform_advertising_sdk.R;
-import com.ixridor.sdk.network.entities.m;
+import com.ixridor.sdk.controllers.MediaPlayerController;
+import com.ixridor.sdk.controllers.VideoOverlayController;
+import com.ixridor.sdk.network.entities.PlayerType;
 
 /**
  * Min video overlay.
  */
 public class MinVideoOverlay extends BaseOverlay {
 
-    public MinVideoOverlay(m playerType) {
+    public MinVideoOverlay(PlayerType playerType) {
         super(playerType);
     }
 
@@ -42,7 +44,7 @@ public class MinVideoOverlay extends BaseOverlay {
     }
 
     @Override
-    public void setPlaybackState(com.ixridor.sdk.controllers.m.h state) {
+    public void setPlaybackState(MediaPlayerController.PlayerState state) {
         // Unlisted states leave the play icon unchanged. A null state throws NullPointerException.
         switch (state) {
             case PREPARED:
@@ -101,7 +103,7 @@ public class MinVideoOverlay extends BaseOverlay {
                 if (touchListener != null) {
                     touchListener.onTouchEvent(motionEvent);
                 }
-                return playerType == m.AD_PLAYER;
+                return playerType == PlayerType.AD_PLAYER;
             }
         });
 
@@ -111,12 +113,12 @@ public class MinVideoOverlay extends BaseOverlay {
     }
 
     @Override
-    public void registerViews(SparseArray<com.ixridor.sdk.controllers.c.c_2> array) {
-        array.put(R.id.player_overlay_audio, com.ixridor.sdk.controllers.c.c_2.AUDIO);
-        array.put(R.id.player_overlay_fullscreen, com.ixridor.sdk.controllers.c.c_2.FULLSCREEN);
-        array.put(R.id.player_overlay_seekbar, com.ixridor.sdk.controllers.c.c_2.SEEK);
-        array.put(R.id.player_overlay_play, com.ixridor.sdk.controllers.c.c_2.PLAY);
-        array.put(R.id.player_overlay_button_skip, com.ixridor.sdk.controllers.c.c_2.SKIP);
+    public void registerViews(SparseArray<VideoOverlayController.OverlayElement> array) {
+        array.put(R.id.player_overlay_audio, VideoOverlayController.OverlayElement.AUDIO);
+        array.put(R.id.player_overlay_fullscreen, VideoOverlayController.OverlayElement.FULLSCREEN);
+        array.put(R.id.player_overlay_seekbar, VideoOverlayController.OverlayElement.SEEK);
+        array.put(R.id.player_overlay_play, VideoOverlayController.OverlayElement.PLAY);
+        array.put(R.id.player_overlay_button_skip, VideoOverlayController.OverlayElement.SKIP);
     }
 
     private ImageButton audioButton;
@@ -135,13 +137,13 @@ public class MinVideoOverlay extends BaseOverlay {
 
             int vid = v.getId();
             if (vid == R.id.player_overlay_fullscreen) {
-                playbackListener.b();
+                playbackListener.onFullscreenClick();
             } else if (vid == R.id.player_overlay_play) {
-                playbackListener.e();
+                playbackListener.onPlayPauseClick();
             } else if (vid == R.id.player_overlay_audio) {
-                playbackListener.a();
+                playbackListener.onMuteClick();
             } else if (vid == R.id.player_overlay_button_skip) {
-                playbackListener.c();
+                playbackListener.onRestartClick();
             }
         }
     };
@@ -152,7 +154,7 @@ public class MinVideoOverlay extends BaseOverlay {
             // Only user-initiated changes are forwarded, so programmatic setProgress() calls are
             // not echoed as seeks.
             if (playbackListener != null && seekByTouch) {
-                playbackListener.d(requestedProgress);
+                playbackListener.onSeek(requestedProgress);
             }
         }
 

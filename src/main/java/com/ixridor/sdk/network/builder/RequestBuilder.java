@@ -225,7 +225,7 @@ public class RequestBuilder {
         // Interstitials always send a single 1x1 dimension, ignoring adSize, adSizes and
         // emptyList. Otherwise emptyList wins over any given sizes.
         if (type == PlacementType.INTERSTITIAL) {
-            cdProp = CreativeDimensionsProperty.ofSize(1, 1);
+            cdProp = CreativeDimensionsProperty.of(1, 1);
         } else if (emptyList) {
             cdProp = CreativeDimensionsProperty.of(new AdSize[0]);
         } else {

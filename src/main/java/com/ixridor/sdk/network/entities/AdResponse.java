@@ -25,7 +25,7 @@ public class AdResponse extends AdServingResponse implements Serializable {
      */
     public static transient ResponseParser<AdResponse> parser = new ResponseParser<AdResponse>() {
         @Override
-        public Response2 parseResponse(final String body, final Class<AdResponse> clazz) throws IOException, AdParseException {
+        public Response2 parse(final String body, final Class<AdResponse> clazz) throws IOException, AdParseException {
             ByteArrayInputStream stream = new ByteArrayInputStream(body.getBytes("UTF-8"));
             JsonReader reader = new JsonReader(new InputStreamReader(stream, "UTF-8"));
             NetworkResponse response = null;

@@ -12,7 +12,7 @@ public class StringPayload {
      */
     public static ResponseParser<StringPayload> parser = new ResponseParser<StringPayload>() {
         @Override
-        public Response2 parseResponse(final String body, final Class<StringPayload> clazz) throws IOException {
+        public Response2 parse(final String body, final Class<StringPayload> clazz) throws IOException {
             StringPayload payload = new StringPayload(body);
             return new Response2<>(payload);
         }

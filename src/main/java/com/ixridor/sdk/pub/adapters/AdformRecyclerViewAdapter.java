@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixridor.sdk.pub.views.AdInlineLW;
 import com.ixridor.sdk.pub.views.AdViewFactory;
 
-import adform.sdk.core.entities.AdSize;
+import app.adform.utils.AdSize;
 
 /**
  * Wraps another adapter and inserts an ad row at every showEvery-th position, translating

@@ -40,7 +40,7 @@ import com.ixridor.sdk.controllers.ResizedAdController;
 import com.ixridor.sdk.controllers.ScreenshotPlaceholder;
 import com.ixridor.sdk.controllers.VideoSettings;
 import com.ixridor.sdk.controllers.VisibilityTracker;
-import com.ixridor.sdk.entities.AdContent;
+import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.entities.ClosePositionRules;
 import com.ixridor.sdk.entities.Point;
 import com.ixridor.sdk.entities.ViewCoords;
@@ -62,15 +62,14 @@ import com.ixridor.sdk.network.util.Logger2;
 import app.mraid.listener.AdInlineAttachListener;
 import app.mraid.listener.AdInlineMessageListener;
 import app.mraid.listener.AdInlineStateListener;
-import sdk.ads.core.listeners.ContainerStateListener;
-import sdk.ads.core.mraid.MraidState;
+import app.mraid.listener.ContainerStateListener;
+import web.bridge.MraidBridge;
 import app.receiver.ExpandReceiver;
 import app.adform.utils.AdSize;
 import app.adform.utils.AdUtils;
 import app.adform.utils.ContainerHolder;
-import sdk.ads.core.view.AnimationHelper;
+import sdk.ads.internal.animation.AnimationHelper;
 import sdk.ads.core.view.ContainerSwitcher;
-import sdk.ads.core.view.ContainerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +105,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
     protected boolean automateVisibility = true;
     protected boolean reloadPending = false;
     protected boolean inlineSizeEnabled = true;
-    protected ContainerView containerView;
+    protected ContainerSwitcher containerView;
     protected ContentController adLoader;
     private RelativeLayout adContainer;
     private FullscreenSwitcher fullscreenController;
@@ -805,7 +804,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             setVisibility(VISIBLE);
 
         } else {
-            containerView = new ContainerView(getContext(), Transition.SLIDE, controller.resolveAdSize(getContext()).getSize(), innerContainerListener);
+            containerView = new ContainerSwitcher(getContext(), Transition.SLIDE, controller.resolveAdSize(getContext()).getSize(), innerContainerListener);
             // The switcher is always child 0, below any containers added later.
             addView(containerView, 0, getFrameViewLayoutParams());
             containerLayouter = new ScreenshotPlaceholder(this);
@@ -889,14 +888,14 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
 
             setContainerVisible(true);
 
-        } else if (content instanceof AdContent.VastDocument) {
+        } else if (content instanceof VastDocument) {
             bannerType = AdFormat.VIDEO;
             // A video already on screen is kept, and the new VAST document is dropped.
             if (containerView.getShown() != null && containerView.getShown() instanceof VideoInnerContainer)
                 //Ignore if already shown
                 return;
 
-            final AdContent.VastDocument adm = (AdContent.VastDocument) content;
+            final VastDocument adm = (VastDocument) content;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -972,7 +971,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             container.setCurrentPosition(positionTracker.getOffset());
             container.setSize(new Dimen(getWidth(), getHeight()));
             container.applyLayout();
-            container.update(MraidState.of(7));
+            container.update(MraidBridge.withDefaults(7));
             addContainerView(container, false);
         } else if (status == PartMode.TWO_PART) {
             container.clear();
@@ -980,7 +979,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             if (containerView.getShown() != null) {
                 WebContainer showContainer = (WebContainer) containerView.getShown();
                 showContainer.setForcedState(ContainerState.UNDEFINED);
-                showContainer.update(MraidState.of(7));
+                showContainer.update(MraidBridge.withDefaults(7));
             }
         }
         // The loader is reset for both part modes.

@@ -63,7 +63,7 @@ public class AdInlineLW extends AdInline {
         initCallbacks();
 
         // If the ad activity is not resumed, release the stored container.
-        if (!AdActivity.isResumed() && AdUtils.hasActiveContainer(getContext())) {
+        if (!AdActivity.isAdResumed() && AdUtils.hasActiveContainer(getContext())) {
             AdUtils.releaseContainer(getContext());
         }
 

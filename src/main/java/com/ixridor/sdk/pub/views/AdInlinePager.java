@@ -15,7 +15,7 @@ import com.ixridor.sdk.controllers.AdBridgeController;
 import com.ixridor.sdk.controllers.CloseController;
 import com.ixridor.sdk.controllers.EmptyController;
 import com.ixridor.sdk.controllers.VastController;
-import com.ixridor.sdk.entities.AdContent;
+import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.network.entities.AdFormat;
 import com.ixridor.sdk.network.entities.AdResponse;
 import com.ixridor.sdk.network.entities.Dimen;
@@ -46,7 +46,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
      */
     VastController.ContentListener loaderListener2 = new VastController.ContentListener() {
         @Override
-        public void onVastLoaded(AdContent.VastDocument vastDocument) {
+        public void onVastLoaded(VastDocument vastDocument) {
             handleLoaderEvent(vastDocument);
         }
 

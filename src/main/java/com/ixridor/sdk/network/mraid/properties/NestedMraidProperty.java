@@ -72,21 +72,21 @@ public class NestedMraidProperty extends MraidProperty {
      */
     protected void putFloat(String key, float value) {
         try {
-            properties.put(key, CustomProperty.of(key, value, quoteValues));
+            properties.put(key, CustomProperty.ofFloat(key, value, quoteValues));
         } catch (Exception ignored) {
         }
     }
 
     protected void putInt(String key, int value) {
         try {
-            properties.put(key, CustomProperty.of(key, value, quoteValues));
+            properties.put(key, CustomProperty.ofInt(key, value, quoteValues));
         } catch (Exception ignored) {
         }
     }
 
     protected void putString(String key, String value) {
         try {
-            properties.put(key, CustomProperty.of(key, value, quoteValues));
+            properties.put(key, CustomProperty.ofString(key, value, quoteValues));
         } catch (Exception ignored) {
         }
     }
