@@ -11,6 +11,7 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import retrofit2.Response;
@@ -45,10 +47,6 @@ import retrofit2.Response;
  */
 public final class Launcher {
     public static final BackendServer BACKEND = BackendServer.start();
-
-    static {
-        System.setProperty("talmeria.api", BACKEND.hostPort());
-    }
 
     private Launcher() {
     }
@@ -62,7 +60,11 @@ public final class Launcher {
     /** Starts the activity the intent names and follows the app until an activity of the given class is showing. */
     public static <T extends Activity> T startUntil(Intent intent, Class<T> target) {
         installProviders();
-        Activity current = start(intent);
+        return follow(start(intent), target);
+    }
+
+    /** From the activity showing, follows the activities the app starts until one of the given class shows. */
+    public static <T extends Activity> T follow(Activity current, Class<T> target) {
         long deadline = System.currentTimeMillis() + 20000;
         while (!target.isInstance(current) || current.isFinishing()) {
             if (System.currentTimeMillis() > deadline) {
@@ -98,6 +100,17 @@ public final class Launcher {
         return current;
     }
 
+    /** Lets the app run until the condition holds, failing after twenty seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("The app never reached the expected state");
+            }
+            idle(100);
+        }
+    }
+
     /**
      * Runs the main thread's work and lets the clock advance, then waits for the app's HTTP calls in
      * flight and runs the replies they hand to the main thread, until neither is left.
@@ -129,9 +142,14 @@ public final class Launcher {
         return false;
     }
 
-    /** Creates the manifest's content providers, which Android does when the app's process starts. */
+    /**
+     * Points the app at the backend stand-in, creates the manifest's content providers, which
+     * Android does when the app's process starts, and gives the device the id every device has.
+     */
     @SuppressWarnings("unchecked")
     public static void installProviders() {
+        System.setProperty("talmeria.api", BACKEND.hostPort());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b8c1d9e3a7f60");
         try {
             PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                     RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
@@ -156,11 +174,11 @@ public final class Launcher {
 
     /**
      * Registers an account on the backend stand-in, fills in its profile as the intro does, and
-     * keeps its token in the app's store, as a sign-in on this device would have left it.
+     * keeps its token and profile in the app's store, as a sign-in on this device would have left
+     * them.
      */
     public static void signedInAccount(String email, String region) throws IOException {
-        AuthSharedPrefs prefs = new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()),
-                RuntimeEnvironment.getApplication(), new SharedPrefListener(null));
+        AuthSharedPrefs prefs = authPrefs();
         TalmeriaNewDataSource api = new TalmeriaNewDataSourceBuilder(prefs).setBaseUrl(BACKEND.hostPort()).setIsSsl(false)
                 .with(RuntimeEnvironment.getApplication()).build(ProvideGsonFactory.provideGson());
         Response<ResponseModel<Token>> registered = api.register(email, "Ann Lee", "secret1", "1995-08-01", region).execute();
@@ -168,7 +186,13 @@ public final class Launcher {
         Map<String, String> profile = new HashMap<>();
         profile.put("cycle_length", "28");
         profile.put("period_length", "5");
-        api.postUser(profile).execute();
+        prefs.updateUserServer(api.postUser(profile).execute().body().getData());
+    }
+
+    /** The app's store of the signed-in account, read afresh. */
+    public static AuthSharedPrefs authPrefs() {
+        return new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()),
+                RuntimeEnvironment.getApplication(), new SharedPrefListener(null));
     }
 
     /** The text of every view on the screen that a user can see, top to bottom. */

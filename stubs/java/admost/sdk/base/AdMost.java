@@ -5,6 +5,7 @@
 package admost.sdk.base;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -61,7 +62,7 @@ public class AdMost {
     }
 
     public void setPrivacyConsentListener(Activity activity, PrivacyConsentListener listener) {
-        String country = activity.getResources().getConfiguration().locale.getCountry().toUpperCase(Locale.ENGLISH);
+        String country = Resources.getSystem().getConfiguration().getLocales().get(0).getCountry().toUpperCase(Locale.ENGLISH);
         String policy = GDPR_COUNTRIES.contains(country) ? "GDPR" : "None";
         handler.post(() -> listener.onPolicySelected(policy));
     }

@@ -1,5 +1,6 @@
 // Stand-in for FragNav's FragNavController (com.ncapdevi:frag-nav is not served): keeps one
-// fragment stack per tab in a container. The top fragment of the current tab is attached, every
+// fragment stack per tab in a container; transactions are committed as usual, to run on the main
+// thread's next turn. The top fragment of the current tab is attached, every
 // other fragment is detached; switching tabs swaps the attached top, pushing and popping work on
 // the current tab's stack. Root fragments come from the RootFragmentListener.
 package com.ncapdevi.fragnav;
@@ -214,9 +215,9 @@ public class FragNavController {
 
     private void commit(FragmentTransaction ft, FragNavTransactionOptions options) {
         if (options != null && options.allowStateLoss) {
-            ft.commitNowAllowingStateLoss();
+            ft.commitAllowingStateLoss();
         } else {
-            ft.commitNow();
+            ft.commit();
         }
     }
 
