@@ -116,20 +116,26 @@ public final class Launcher {
      * flight and runs the replies they hand to the main thread, until neither is left.
      */
     public static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        long deadline = System.currentTimeMillis() + 20000;
+        // In steps of 100 ms, each with the time the replies on the network threads need.
+        long done = 0;
         do {
-            try {
-                Thread.sleep(20);
-                while (callsInFlight() && System.currentTimeMillis() < deadline) {
-                    Thread.sleep(10);
+            long step = Math.min(100, millis - done);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(step, 0)));
+            done += 100;
+            long deadline = System.currentTimeMillis() + 20000;
+            do {
+                try {
+                    Thread.sleep(20);
+                    while (callsInFlight() && System.currentTimeMillis() < deadline) {
+                        Thread.sleep(10);
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (callsInFlight() && System.currentTimeMillis() < deadline);
+                shadowOf(Looper.getMainLooper()).idle();
+            } while (callsInFlight() && System.currentTimeMillis() < deadline);
+        } while (done < millis);
     }
 
     /** OkHttp names the thread that runs an asynchronous call after the call's URL while it runs. */
