@@ -193,6 +193,8 @@ public final class Launcher {
         profile.put("cycle_length", "28");
         profile.put("period_length", "5");
         prefs.updateUserServer(api.postUser(profile).execute().body().getData());
+        // Kept from an earlier session, so the app fetches the profile afresh when it starts.
+        prefs.setUserUpdateDate(0);
     }
 
     /** The app's store of the signed-in account, read afresh. */
