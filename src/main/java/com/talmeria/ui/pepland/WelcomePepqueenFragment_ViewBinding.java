@@ -30,9 +30,9 @@ public class WelcomePepqueenFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.konfettiView = Utils.findRequiredViewAsType(source, R.id.fragment_welcome_pepqueen_konfetti_view, "field 'konfettiView'", KonfettiView.class);
-    view = Utils.findRequiredView(source, R.id.ready_button, "field 'readyButton' and method 'onReadyClicked'");
-    target.readyButton = Utils.castView(view, R.id.ready_button, "field 'readyButton'", Button.class);
+    target.konfettiView = Utils.findRequiredViewAsType(source, R.id.viewKonfetti, "field 'konfettiView'", KonfettiView.class);
+    view = Utils.findRequiredView(source, R.id.ready, "field 'readyButton' and method 'onReadyClicked'");
+    target.readyButton = Utils.castView(view, R.id.ready, "field 'readyButton'", Button.class);
     // The view is kept so unbind can detach its listener.
     readyButtonView = view;
     // The debouncing listener keeps a quick double tap from starting onReadyClicked twice.

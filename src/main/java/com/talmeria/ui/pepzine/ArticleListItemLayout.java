@@ -28,17 +28,17 @@ import com.talmeria.ui.widgets.NetworkImageView;
  */
 public class ArticleListItemLayout extends FrameLayout implements View.OnClickListener {
 
-    @BindView(R.id.iv_content)
+    @BindView(R.id.ivContent)
     NetworkImageView ivContent;
-    @BindView(R.id.tv_title)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView(R.id.tv_premium_article)
+    @BindView(R.id.tvPremiumArticle)
     TextView tvPremiumArticle;
-    @BindView(R.id.tv_rmn_time)
+    @BindView(R.id.tvReadTime)
     TextView tvReadTime;
-    @BindView(R.id.rl_root)
+    @BindView(R.id.rlRoot)
     RelativeLayout rlRoot;
-    @BindView(R.id.ll_premium)
+    @BindView(R.id.llPremium)
     LinearLayout llPremium;
 
     private Context context;

@@ -26,12 +26,12 @@ public class ArticleListItemLayout_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from layout_article_list_item or holds another view
     // type.
-    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.llPremium = Utils.findRequiredViewAsType(source, R.id.ll_premium, "field 'llPremium'", LinearLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvReadTime = Utils.findRequiredViewAsType(source, R.id.tv_rmn_time, "field 'tvReadTime'", TextView.class);
-    target.tvPremiumArticle = Utils.findRequiredViewAsType(source, R.id.tv_premium_article, "field 'tvPremiumArticle'", TextView.class);
-    target.ivContent = Utils.findRequiredViewAsType(source, R.id.iv_content, "field 'ivContent'", NetworkImageView.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rlRoot, "field 'rlRoot'", RelativeLayout.class);
+    target.llPremium = Utils.findRequiredViewAsType(source, R.id.llPremium, "field 'llPremium'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvReadTime = Utils.findRequiredViewAsType(source, R.id.tvReadTime, "field 'tvReadTime'", TextView.class);
+    target.tvPremiumArticle = Utils.findRequiredViewAsType(source, R.id.tvPremiumArticle, "field 'tvPremiumArticle'", TextView.class);
+    target.ivContent = Utils.findRequiredViewAsType(source, R.id.ivContent, "field 'ivContent'", NetworkImageView.class);
   }
 
   @Override

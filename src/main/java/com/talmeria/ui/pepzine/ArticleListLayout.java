@@ -30,11 +30,11 @@ import java.util.List;
  */
 public class ArticleListLayout extends FrameLayout implements View.OnClickListener {
 
-    @BindView(R.id.tv_title)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView(R.id.tv_see_all)
+    @BindView(R.id.tvSeeAll)
     TextView tvSeeAll;
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private Context context;

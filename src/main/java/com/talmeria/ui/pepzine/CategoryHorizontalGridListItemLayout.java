@@ -30,17 +30,17 @@ import com.talmeria.ui.widgets.NetworkImageView;
 public class CategoryHorizontalGridListItemLayout extends FrameLayout implements View.OnClickListener {
     private TranslateSharedPref translateSharedPref;
 
-    @BindView
+    @BindView(R.id.rlRoot)
     RelativeLayout rlRoot;
-    @BindView
+    @BindView(R.id.llPremium)
     LinearLayout llPremium;
-    @BindView
+    @BindView(R.id.ivContent)
     NetworkImageView ivContent;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tvReadTime)
     TextView tvReadTime;
-    @BindView
+    @BindView(R.id.tvPremiumArticle)
     TextView tvPremiumArticle;
 
     private Context context;

@@ -31,11 +31,11 @@ public class CategoryHorizontalGridListLayout extends FrameLayout implements Vie
     private TranslateSharedPref translateSharedPref;
     private AuthSharedPrefs authSharedPrefs;
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tvSeeAll)
     TextView tvSeeAll;
 
     private Context context;

@@ -31,13 +31,13 @@ public class CategoryHorizontalListLayout
         extends FrameLayout
         implements View.OnClickListener {
 
-    @BindView(R.id.tv_title)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
-    @BindView(R.id.tv_seeAll)
+    @BindView(R.id.tvSeeAll)
     TextView tvSeeAll;
 
-    @BindView(R.id.recyclerview)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private TranslateSharedPref translateSharedPref;

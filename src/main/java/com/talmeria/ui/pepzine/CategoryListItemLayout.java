@@ -31,13 +31,13 @@ public class CategoryListItemLayout
         extends FrameLayout
         implements View.OnClickListener {
 
-    @BindView(R.id.rl_root)
+    @BindView(R.id.rlRoot)
     RelativeLayout rlRoot;
 
-    @BindView(R.id.tv_title)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
-    @BindView(R.id.iv_content)
+    @BindView(R.id.ivContent)
     NetworkImageView ivContent;
 
     private Context context;

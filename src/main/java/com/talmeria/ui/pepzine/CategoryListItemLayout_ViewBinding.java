@@ -24,9 +24,9 @@ public class CategoryListItemLayout_ViewBinding implements Unbinder {
   public CategoryListItemLayout_ViewBinding(CategoryListItemLayout target, View source) {
     this.target = target;
 
-    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivContent = Utils.findRequiredViewAsType(source, R.id.iv_content, "field 'ivContent'", NetworkImageView.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rlRoot, "field 'rlRoot'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivContent = Utils.findRequiredViewAsType(source, R.id.ivContent, "field 'ivContent'", NetworkImageView.class);
   }
 
   @Override

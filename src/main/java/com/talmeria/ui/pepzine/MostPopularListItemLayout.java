@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.talmeria.R;
+
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.Post;
@@ -27,17 +29,17 @@ import com.talmeria.ui.widgets.NetworkImageView;
  */
 public class MostPopularListItemLayout extends FrameLayout implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.rlRoot)
     RelativeLayout rlRoot;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tvReadTime)
     TextView tvReadTime;
-    @BindView
+    @BindView(R.id.ivContent)
     NetworkImageView ivContent;
-    @BindView
+    @BindView(R.id.llPremium)
     LinearLayout llPremium;
-    @BindView
+    @BindView(R.id.tvPremiumArticle)
     TextView tvPremiumArticle;
 
     private Post post;
@@ -50,7 +52,7 @@ public class MostPopularListItemLayout extends FrameLayout implements View.OnCli
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflating with attachToRoot true makes the layout's views children of this FrameLayout,
         // which the binding below needs.
-        inflater.inflate(2131558632, this, true);
+        inflater.inflate(R.layout.layout_most_popular_list_item, this, true);
 
         this.context = context;
 

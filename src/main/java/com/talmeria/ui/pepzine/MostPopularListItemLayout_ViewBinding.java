@@ -23,12 +23,12 @@ public class MostPopularListItemLayout_ViewBinding implements Unbinder {
 
     // Each field is looked up by its view id, together with the field name and the class it must
     // have.
-    target.rlRoot = Utils.c(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvReadTime = Utils.c(source, R.id.tv_read_time, "field 'tvReadTime'", TextView.class);
-    target.ivContent = Utils.c(source, R.id.iv_content, "field 'ivContent'", NetworkImageView.class);
-    target.llPremium = Utils.c(source, R.id.ll_premium, "field 'llPremium'", LinearLayout.class);
-    target.tvPremiumArticle = Utils.c(source, R.id.tv_premium_article, "field 'tvPremiumArticle'", TextView.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rlRoot, "field 'rlRoot'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvReadTime = Utils.findRequiredViewAsType(source, R.id.tvReadTime, "field 'tvReadTime'", TextView.class);
+    target.ivContent = Utils.findRequiredViewAsType(source, R.id.ivContent, "field 'ivContent'", NetworkImageView.class);
+    target.llPremium = Utils.findRequiredViewAsType(source, R.id.llPremium, "field 'llPremium'", LinearLayout.class);
+    target.tvPremiumArticle = Utils.findRequiredViewAsType(source, R.id.tvPremiumArticle, "field 'tvPremiumArticle'", TextView.class);
   }
 
   @Override

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.talmeria.R;
+
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.PepzineMain;
@@ -29,11 +31,11 @@ import java.util.List;
  */
 public class MostPopularListLayout extends FrameLayout implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.tvSeeAll)
     TextView tvSeeAll;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private Context context;
@@ -48,7 +50,7 @@ public class MostPopularListLayout extends FrameLayout implements View.OnClickLi
     public MostPopularListLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(2131558631, this, true);
+        inflater.inflate(R.layout.layout_most_popular_list, this, true);
 
         ButterKnife.bind(this);
         this.context = context;

@@ -19,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.talmeria.R;
+
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.PepzineMain;
 import com.talmeria.data.model.ResponseModel;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
-import com.talmeria.databinding.FragmentPepzineAllCategoryBinding;
+import com.talmeria.databinding.PepzineSearchBinding;
 import com.talmeria.helpers.AnalyticsHelper;
 import com.talmeria.ui.BaseActivity;
 import com.talmeria.ui.BaseFragment;
@@ -42,17 +44,17 @@ import retrofit2.Response;
  * Two-column list of all Pepzine categories with a search by name. Picking a category opens its
  * detail screen.
  */
-public class PepzineAllCategoryFragment extends BaseFragment<FragmentPepzineAllCategoryBinding> implements View.OnClickListener {
+public class PepzineAllCategoryFragment extends BaseFragment<PepzineSearchBinding> implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.llEmptyState)
     LinearLayout llEmptyState;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.etSearch)
     EditText etSearch;
-    @BindView
+    @BindView(R.id.tvClose)
     TextView tvClose;
-    @BindView
+    @BindView(R.id.ivCloseSearch)
     ImageView ivCloseSearch;
 
     private AllCategoryListAdapter mAllCategoryListAdapter;
@@ -74,8 +76,8 @@ public class PepzineAllCategoryFragment extends BaseFragment<FragmentPepzineAllC
     }
 
     @Override
-    public int getLayoutRes() {
-        return 2131558581;
+    public int getLayoutId() {
+        return R.layout.fragment_pepzine_all_category;
     }
 
     /**
@@ -122,7 +124,7 @@ public class PepzineAllCategoryFragment extends BaseFragment<FragmentPepzineAllC
 
     @Override
     public void onClick(View view) {
-        if(view == tvClose) popFragments(1);
+        if(view == tvClose) getMainActivity().popFragments(1);
         else if(view == ivCloseSearch){
             clearSearch();
         }
@@ -141,7 +143,7 @@ public class PepzineAllCategoryFragment extends BaseFragment<FragmentPepzineAllC
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The cast requires the hosting activity to be a BaseActivity.
-        mActivity = (BaseActivity) getLifecycleActivity();
+        mActivity = (BaseActivity) getActivity();
         mContext = getContext();
         mCategories = new ArrayList<>();
         mCloneCategories = new ArrayList<>();
@@ -153,7 +155,7 @@ public class PepzineAllCategoryFragment extends BaseFragment<FragmentPepzineAllC
         super.onViewCreated(view, savedInstanceState);
         setUnbinder(ButterKnife.bind(this, view));
 
-        hideNavigationView();
+        notifyNavigationChanged(false);
 
         tvClose.setOnClickListener(this);
         ivCloseSearch.setOnClickListener(this);
@@ -161,19 +163,19 @@ public class PepzineAllCategoryFragment extends BaseFragment<FragmentPepzineAllC
         // mCategories is shared with the adapter, so filtering changes what the grid shows once it
         // is notified.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false);
-        mAllCategoryListAdapter = new AllCategoryListAdapter(getContext(), mCategories, mCallback, translates, authSharedPrefs);
+        mAllCategoryListAdapter = new AllCategoryListAdapter(getContext(), mCategories, mCallback, translatePrefs, authPrefs);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mAllCategoryListAdapter);
     }
 
     private void sendGetCategoriesRequest(){
-        showProgress(getString("pepzine_please_wait"));
+        showMessage(getTranslation("pepzine_please_wait"));
         newDataSource.getPepzineCategories().enqueue(new Callback<ResponseModel<ArrayList<PepzineMain>>>() {
             @Override
             public void onResponse(Call<ResponseModel<ArrayList<PepzineMain>>> call, Response<ResponseModel<ArrayList<PepzineMain>>> response) {
                 // When the fragment is no longer attached to an activity, the response is ignored
                 // entirely.
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     if (response.isSuccessful()) {
                         ResponseModel<ArrayList<PepzineMain>> body = response.body();
                         ArrayList<PepzineMain> pepzineMains = body.getData();
@@ -199,12 +201,12 @@ public class PepzineAllCategoryFragment extends BaseFragment<FragmentPepzineAllC
                                 recyclerView.setVisibility(View.VISIBLE);
                             }
                             mAllCategoryListAdapter.notifyDataSetChanged();
-                            hideProgress();
+                            hideLoading();
                         }
                     } else {
                         // An unsuccessful response only hides the progress and leaves the list
                         // empty.
-                        hideProgress();
+                        hideLoading();
                     }
                 }
             }
@@ -212,7 +214,7 @@ public class PepzineAllCategoryFragment extends BaseFragment<FragmentPepzineAllC
             @Override
             public void onFailure(Call<ResponseModel<ArrayList<PepzineMain>>> call, Throwable t) {
                 // A network failure only hides the progress, with no retry.
-                hideProgress();
+                hideLoading();
             }
         });
     }
@@ -248,7 +250,7 @@ public class PepzineAllCategoryFragment extends BaseFragment<FragmentPepzineAllC
         public void onCategoryClick(PepzineMain category) {
             int categoryId = category.getId();
             String categoryName = category.getName();
-            pushFragment(PepzineCategoryDetailFragment.newInstance(categoryId, categoryName));
+            notifyFragmentAdded(PepzineCategoryDetailFragment.newInstance(categoryId, categoryName));
         }
     };
 }

@@ -24,11 +24,11 @@ public class PepzineAllCategoryFragment_ViewBinding implements Unbinder {
 
     // Each field is looked up by its view id, together with the field name and the class it must
     // have.
-    target.llEmptyState = Utils.c(source, R.id.ll_empty_state, "field 'llEmptyState'", LinearLayout.class);
-    target.recyclerView = Utils.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.etSearch = Utils.c(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.tvClose = Utils.c(source, R.id.tv_close, "field 'tvClose'", TextView.class);
-    target.ivCloseSearch = Utils.c(source, R.id.iv_close_search, "field 'ivCloseSearch'", ImageView.class);
+    target.llEmptyState = Utils.findRequiredViewAsType(source, R.id.llEmptyState, "field 'llEmptyState'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+    target.tvClose = Utils.findRequiredViewAsType(source, R.id.tvClose, "field 'tvClose'", TextView.class);
+    target.ivCloseSearch = Utils.findRequiredViewAsType(source, R.id.ivCloseSearch, "field 'ivCloseSearch'", ImageView.class);
   }
 
   @Override

@@ -16,6 +16,8 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.talmeria.R;
+
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.PepzineBannerAd;
@@ -28,9 +30,9 @@ import com.talmeria.ui.widgets.DimensionUtils;
  */
 public class PepzineBannerAdLayout extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.rlRoot)
     RelativeLayout rlRoot;
-    @BindView
+    @BindView(R.id.rowContainer)
     CardView cvAd;
 
     private Context context;
@@ -38,7 +40,7 @@ public class PepzineBannerAdLayout extends FrameLayout {
     public PepzineBannerAdLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(2131558640, this, true);
+        inflater.inflate(R.layout.layout_pepzine_banner_ad, this, true);
 
         this.context = context;
 

@@ -22,8 +22,8 @@ public class PepzineBannerAdLayout_ViewBinding implements Unbinder {
   public PepzineBannerAdLayout_ViewBinding(PepzineBannerAdLayout target, View source) {
     this.target = target;
 
-    target.rlRoot = Utils.c(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-    target.cvAd = Utils.c(source, R.id.cv_ad, "field 'cvAd'", CardView.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rlRoot, "field 'rlRoot'", RelativeLayout.class);
+    target.cvAd = Utils.findRequiredViewAsType(source, R.id.rowContainer, "field 'cvAd'", CardView.class);
   }
 
   @Override

@@ -20,12 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.talmeria.R;
+
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.Post;
 import com.talmeria.data.model.ResponseModel;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
-import com.talmeria.databinding.FragmentPepzineBookmarksBinding;
-import com.talmeria.helpers.AppEventTracker;
+import com.talmeria.databinding.SearchBaseBinding;
 import com.talmeria.ui.BaseActivity;
 import com.talmeria.ui.BaseFragment;
 import com.talmeria.ui.AppUtils;
@@ -43,24 +44,24 @@ import retrofit2.Response;
  * Shows the user's bookmarked posts in a two-column grid and filters them by title as the user
  * types in the search box.
  */
-public class PepzineBookmarksFragment extends BaseFragment<FragmentPepzineBookmarksBinding> implements View.OnClickListener {
+public class PepzineBookmarksFragment extends BaseFragment<SearchBaseBinding> implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.bookmarks_text)
     LinearLayout llContent;
 
-    @BindView
+    @BindView(R.id.result_layout)
     LinearLayout llEmptyState;
 
-    @BindView
+    @BindView(R.id.etSearch)
     EditText etSearch;
 
-    @BindView
+    @BindView(R.id.search_input)
     ImageButton ibBack;
 
-    @BindView
+    @BindView(R.id.search_icon)
     ImageView ivCloseSearch;
 
-    @BindView
+    @BindView(R.id.empty_layout)
     RecyclerView recyclerView;
 
     TalmeriaNewDataSource newDataSource;
@@ -166,7 +167,7 @@ public class PepzineBookmarksFragment extends BaseFragment<FragmentPepzineBookma
         super.onViewCreated(view, savedInstanceState);
 
         setUnbinder(ButterKnife.bind(this, view));
-        hideNavigationView();
+        notifyNavigationChanged(false);
 
         ibBack.setOnClickListener(this);
         ivCloseSearch.setOnClickListener(this);
@@ -175,7 +176,7 @@ public class PepzineBookmarksFragment extends BaseFragment<FragmentPepzineBookma
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false);
         // mPosts must already exist here because the adapter keeps the reference. onCreate creates
         // it, and onCreate runs before onViewCreated.
-        mArticleVerticalListAdapter = new ArticleVerticalListAdapter(getContext(), mPosts, mCallback, translates, authSharedPrefs);
+        mArticleVerticalListAdapter = new ArticleVerticalListAdapter(getContext(), mPosts, mCallback, translatePrefs, authPrefs);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mArticleVerticalListAdapter);
     }
@@ -183,7 +184,7 @@ public class PepzineBookmarksFragment extends BaseFragment<FragmentPepzineBookma
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivity = (BaseActivity) getLifecycleActivity();
+        mActivity = (BaseActivity) getActivity();
         mContext = getContext();
         mPosts = new ArrayList<>();
         mClonePosts = new ArrayList<>();
@@ -193,35 +194,35 @@ public class PepzineBookmarksFragment extends BaseFragment<FragmentPepzineBookma
     }
 
     @Override
-    public int getLayoutRes() {
-        return 2131558582;
+    public int getLayoutId() {
+        return R.layout.fragment_pepzine_bookmarks;
     }
 
     /**
-     * Premium posts open only for paid users or when AppUtils.canAccessPremium() allows it;
+     * Premium posts open only for paid users or when AuthSharedPrefs.isPremiumOrPepqueen allows it;
      * otherwise the premium dialog is shown. Non-premium posts always open.
      */
     private void pushPostDetailFragment(Post post) {
         if (post.isPremium()) {
-            if (authSharedPrefs.getCurrentUser().isPaidUser()) {
-                analyticsHelper.logEvent(getLifecycleActivity(), "Pepzine Post - " + post.getTitle());
-                pushFragment(PepzinePostDetailFragment.newInstance(post, "Bookmark"));
+            if (authPrefs.getCurrentUser().isPaidUser()) {
+                tracker.setCurrentScreen(getActivity(), "Pepzine Post - " + post.getTitle());
+                notifyFragmentAdded(PepzinePostDetailFragment.newInstance(post, "Bookmark", null, null, null));
             } else {
-                if (AppUtils.canAccessPremium()) {
-                    analyticsHelper.logEvent(getLifecycleActivity(), "Pepzine Post - " + post.getTitle());
-                    pushFragment(PepzinePostDetailFragment.newInstance(post, "Bookmark"));
+                if (AuthSharedPrefs.isPremiumOrPepqueen) {
+                    tracker.setCurrentScreen(getActivity(), "Pepzine Post - " + post.getTitle());
+                    notifyFragmentAdded(PepzinePostDetailFragment.newInstance(post, "Bookmark", null, null, null));
                 } else {
                     showPremiumContentDialog();
                 }
             }
         } else {
-            analyticsHelper.logEvent(getLifecycleActivity(), "Pepzine Post - " + post.getTitle());
-            pushFragment(PepzinePostDetailFragment.newInstance(post, "Bookmark"));
+            tracker.setCurrentScreen(getActivity(), "Pepzine Post - " + post.getTitle());
+            notifyFragmentAdded(PepzinePostDetailFragment.newInstance(post, "Bookmark", null, null, null));
         }
     }
 
     private void sendGetBookmarksRequest() {
-        showProgress(getString("pepzine_please_wait"));
+        showMessage(getTranslation("pepzine_please_wait"));
 
         Call<ResponseModel<ArrayList<Post>>> getBookmarksCall = newDataSource.getBookmarks();
         getBookmarksCall.enqueue(new Callback<ResponseModel<ArrayList<Post>>>() {
@@ -229,7 +230,7 @@ public class PepzineBookmarksFragment extends BaseFragment<FragmentPepzineBookma
             public void onResponse(Call<ResponseModel<ArrayList<Post>>> call, Response<ResponseModel<ArrayList<Post>>> response) {
                 // The response can arrive after the fragment has left its activity. In that case
                 // the views and the progress indicator are left untouched.
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     if (response.isSuccessful()) {
                         ArrayList<Post> posts = response.body().getData();
                         if (posts != null && !posts.isEmpty()) {
@@ -262,13 +263,13 @@ public class PepzineBookmarksFragment extends BaseFragment<FragmentPepzineBookma
                     }
                     // Runs for unsuccessful HTTP responses as well as successful ones, so the
                     // progress indicator never stays up after a response.
-                    hideProgress();
+                    hideLoading();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseModel<ArrayList<Post>>> call, Throwable t) {
-                hideProgress();
+                hideLoading();
             }
         });
     }
@@ -283,10 +284,10 @@ public class PepzineBookmarksFragment extends BaseFragment<FragmentPepzineBookma
         // records the tracking event.
         if (mActivity != null) {
             PremiumContentDialog dialog = new PremiumContentDialog();
-            dialog.setStyle(DialogFragment.STYLE_NORMAL, 2131886426);
-            dialog.setTranslatesAndAuth(translates, authSharedPrefs);
-            dialog.setCallback(() -> AppEventTracker.getInstance().trackEvent("PepzinePremiumContentClick"));
-            dialog.show(mActivity);
+            dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme);
+            dialog.init(translatePrefs, authPrefs, false, false);
+            dialog.setListener(() -> tracker.logEvent("PepzinePremiumContentClick", null));
+            dialog.showDialog(mActivity);
         }
     }
 
@@ -295,7 +296,7 @@ public class PepzineBookmarksFragment extends BaseFragment<FragmentPepzineBookma
         if (v == ibBack) {
             // Back pops exactly one fragment. The close icon resets the search and restores every
             // bookmark.
-            popFragments(1);
+            getMainActivity().popFragments(1);
         } else if (v == ivCloseSearch) {
             clearSearch();
         }

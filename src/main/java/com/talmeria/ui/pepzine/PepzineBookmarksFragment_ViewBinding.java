@@ -25,14 +25,14 @@ public class PepzineBookmarksFragment_ViewBinding implements Unbinder {
     @UiThread
     public PepzineBookmarksFragment_ViewBinding(final PepzineBookmarksFragment target, View source) {
         this.fragment = target;
-        // The grid is bound to R.id.rvCategory. findRequiredViewAsType throws if the view is
+        // The grid is bound to R.id.empty_layout. findRequiredViewAsType throws if the view is
         // missing or has another type.
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rvCategory, "field 'recyclerView'", RecyclerView.class);
-        target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
-        target.llEmptyState = Utils.findRequiredViewAsType(source, R.id.llEmptyState, "field 'llEmptyState'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'recyclerView'", RecyclerView.class);
+        target.llContent = Utils.findRequiredViewAsType(source, R.id.bookmarks_text, "field 'llContent'", LinearLayout.class);
+        target.llEmptyState = Utils.findRequiredViewAsType(source, R.id.result_layout, "field 'llEmptyState'", LinearLayout.class);
         target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
-        target.ibBack = Utils.findRequiredViewAsType(source, R.id.ibBack, "field 'ibBack'", ImageButton.class);
-        target.ivCloseSearch = Utils.findRequiredViewAsType(source, R.id.ivCloseSearch, "field 'ivCloseSearch'", ImageView.class);
+        target.ibBack = Utils.findRequiredViewAsType(source, R.id.search_input, "field 'ibBack'", ImageButton.class);
+        target.ivCloseSearch = Utils.findRequiredViewAsType(source, R.id.search_icon, "field 'ivCloseSearch'", ImageView.class);
     }
 
     @CallSuper

@@ -19,31 +19,35 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.lifecycle.j_2;
-import androidx.palette.a.b;
+import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talmeria.R;
-import com.talmeria.ads.AdManager;
-import com.talmeria.ads.AdPlacement;
-import com.talmeria.databinding.PepzineContentBinding;
 import com.talmeria.data.local.db.RemoteConstantsSharedPref;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
-import com.talmeria.data.model.Category;
+import com.talmeria.data.model.PepzineMain;
 import com.talmeria.data.model.Post;
 import com.talmeria.data.model.ResponseModel;
 import com.talmeria.data.remote.EngageyaDataSource;
 import com.talmeria.data.remote.TalmeRiaDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
+import com.talmeria.helpers.AdManager;
+import com.talmeria.helpers.ScreenIds;
+import com.talmeria.ui.AppUtils;
 import com.talmeria.ui.BaseFragment;
 import com.talmeria.ui.widgets.PepzineScrollView;
 import com.talmeria.ui.widgets.wheel.listeners.RecyclerViewClickListener;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
+
+import org.michaelevans.colorart.library.ColorArt;
 
 import java.util.ArrayList;
 
@@ -51,8 +55,8 @@ import java.util.ArrayList;
  * Shows one Pepzine post: a header image that tints the toolbar, the HTML body in a WebView, and
  * analytics for read time, reaching the bottom and sharing.
  */
-public class PepzineContentFragment extends BaseFragment<PepzineContentBinding> implements PepzineScrollView.OnScrollChangedListener,
-        j_2, RecyclerViewClickListener {
+public class PepzineContentFragment extends BaseFragment<ViewDataBinding> implements PepzineScrollView.OnScrollChangedListener,
+        LifecycleObserver, RecyclerViewClickListener {
 
     public static String ARG_POST = "POST";
     @BindView(R.id.scrollView)
@@ -107,22 +111,22 @@ public class PepzineContentFragment extends BaseFragment<PepzineContentBinding> 
      * On Lollipop and later, a non-null swatch with a non-zero value sets the toolbar color,
      * otherwise accent_blue is used. Older versions take the color from the bitmap itself.
      */
-    private void applyPaletteColor(Bitmap bitmap, b palette) {
-        b.e_2 swatch = palette.g();
+    private void applyPaletteColor(Bitmap bitmap, Palette palette) {
+        Palette.Swatch swatch = palette.getMutedSwatch();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            if (swatch != null && swatch.e() != 0) {
-                setToolbarColor(swatch.e());
+            if (swatch != null && swatch.getRgb() != 0) {
+                setToolbarColor(swatch.getRgb());
                 return;
             }
-            setToolbarColor(androidx.core.content.d.f_2.a(getResources(), R.color.accent_blue, getActivity().getTheme()));
+            setToolbarColor(ResourcesCompat.getColor(getResources(), R.color.accent_blue, getActivity().getTheme()));
             return;
         }
-        setToolbarColor(new org.michaelevans.colorart.library.a(bitmap).e());
+        setToolbarColor(new ColorArt(bitmap).getBackgroundColor());
 
     }
 
     private void extractPalette(Bitmap bitmap) {
-        b.b(bitmap).a(palette -> applyPaletteColor(bitmap, palette));
+        Palette.from(bitmap).generate(palette -> applyPaletteColor(bitmap, palette));
     }
 
 
@@ -132,8 +136,8 @@ public class PepzineContentFragment extends BaseFragment<PepzineContentBinding> 
         if (pepzineAdContainerBottom == null || getActivity() == null) {
             return;
         }
-        View bannerView = AdManager.getInstance().getAdView(getActivity(),
-                AdPlacement.AdPlacementType.PEPZINE_DETAIL);
+        View bannerView = AdManager.getInstance().loadBanner(getActivity(),
+                AppUtils.getBannerZone(ScreenIds.ScreenType.PEPZINE_DETAIL.getType(), authPrefs), getScreenName());
 
         if (bannerView == null) {
             pepzineAdContainerBottom.setVisibility(View.GONE);
@@ -202,7 +206,7 @@ public class PepzineContentFragment extends BaseFragment<PepzineContentBinding> 
             if (imageView.getHeight() > 0) {
                 headerview += imageView.getHeight() / 2;
             }
-            int diff = headerview - getToolbar().getHeight();
+            int diff = headerview - getView().findViewById(R.id.toolbar).getHeight();
 
             if (scrollView.getScrollY() > 0 && diff > 0) {
                 shiftHeader(scrollView.getScrollY());
@@ -224,7 +228,7 @@ public class PepzineContentFragment extends BaseFragment<PepzineContentBinding> 
             if (post != null) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("Content", post.getId());
-                analytics.logEvent("PepzineContentSeenBottom", bundle, "" + post.getId());
+                tracker.logEvent("PepzineContentSeenBottom", bundle);
             }
         }
 
@@ -270,14 +274,14 @@ public class PepzineContentFragment extends BaseFragment<PepzineContentBinding> 
         }
 
         String tempCategory = "";
-        ArrayList<Category> categories = post.getCategories();
+        ArrayList<PepzineMain> categories = post.getCategories();
         if (categories == null) {
             tempCategory = "pepzine";
         } else {
             // With two or more categories the second one's name is shown. A null list shows
             // "pepzine", and an empty list shows nothing.
             if (categories.size() > 1) {
-                Category category = categories.get(1);
+                PepzineMain category = categories.get(1);
                 categories.get(0).getName();
                 tempCategory = category.getName();
             } else if (categories.size() == 1) {
@@ -345,7 +349,7 @@ public class PepzineContentFragment extends BaseFragment<PepzineContentBinding> 
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(R.menu.menu_pepzine_content_fragment, menu);
+        inflater.inflate(R.menu.menu_pepzine_content, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -358,7 +362,7 @@ public class PepzineContentFragment extends BaseFragment<PepzineContentBinding> 
             Bundle bundle = new Bundle();
             bundle.putInt("Interval", (int) (elapsed / 1000.0));
             bundle.putInt("Content", post.getId());
-            analytics.logEvent("PepzineContentRead", bundle, "" + post.getId());
+            tracker.logEvent("PepzineContentRead", bundle);
         }
         super.onDestroy();
     }
@@ -366,10 +370,10 @@ public class PepzineContentFragment extends BaseFragment<PepzineContentBinding> 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        if (itemId == R.id.item_share) {
+        if (itemId == R.id.share_content) {
             Bundle bundle = new Bundle();
             bundle.putInt("Content", post.getId());
-            analytics.logEvent("PepzineContentShared", bundle, "" + post.getId());
+            tracker.logEvent("PepzineContentShared", bundle);
             // The post URL is sent as the shared text.
             sharePost(post.getTitle(), post.getItemPostURL());
             return true;
@@ -407,7 +411,7 @@ public class PepzineContentFragment extends BaseFragment<PepzineContentBinding> 
         setupViews();
         loadPost(post);
         // The bottom ad loads only for non-paid users in region "tr".
-        if (userPref.getCurrentUser().getRegion().equals("tr") && !userPref.getCurrentUser().isPaidUser()) {
+        if (authPrefs.getCurrentUser().getRegion().equals("tr") && !authPrefs.getCurrentUser().isPaidUser()) {
             loadBottomAd();
         }
     }

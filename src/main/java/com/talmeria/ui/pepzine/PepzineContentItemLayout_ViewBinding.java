@@ -10,6 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talmeria.R;
+
 import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
@@ -22,13 +24,13 @@ public class PepzineContentItemLayout_ViewBinding implements Unbinder {
   public PepzineContentItemLayout_ViewBinding(PepzineContentItemLayout target, View source) {
     this.target = target;
 
-    target.llRoot = Utils.findRequiredViewAsType(source, 2131362605, "field 'llRoot'", LinearLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363404, "field 'tvTitle'", TextView.class);
-    target.tvDesc = Utils.findRequiredViewAsType(source, 2131363357, "field 'tvDesc'", TextView.class);
-    target.tvReadTime = Utils.findRequiredViewAsType(source, 2131363387, "field 'tvReadTime'", TextView.class);
-    target.ivContent = Utils.findRequiredViewAsType(source, 2131362528, "field 'ivContent'", NetworkImageView.class);
-    target.llPremium = Utils.findRequiredViewAsType(source, 2131362602, "field 'llPremium'", LinearLayout.class);
-    target.tvPremiumArticle = Utils.findRequiredViewAsType(source, 2131363385, "field 'tvPremiumArticle'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.llRoot, "field 'llRoot'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvReadTime = Utils.findRequiredViewAsType(source, R.id.tvReadTime, "field 'tvReadTime'", TextView.class);
+    target.ivContent = Utils.findRequiredViewAsType(source, R.id.ivContent, "field 'ivContent'", NetworkImageView.class);
+    target.llPremium = Utils.findRequiredViewAsType(source, R.id.llPremium, "field 'llPremium'", LinearLayout.class);
+    target.tvPremiumArticle = Utils.findRequiredViewAsType(source, R.id.tvPremiumArticle, "field 'tvPremiumArticle'", TextView.class);
   }
 
   /**

@@ -38,11 +38,10 @@ import com.talmeria.data.model.PepzineMain;
 import com.talmeria.data.model.Post;
 import com.talmeria.data.model.ResponseModel;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
-import com.talmeria.databinding.FragmentPepzineNewBinding;
-import com.talmeria.helpers.AdBannerManager;
-import com.talmeria.helpers.AdConfig;
+import com.talmeria.databinding.SearchBinding;
+import com.talmeria.helpers.AdManager;
+import com.talmeria.helpers.ScreenIds;
 import com.talmeria.helpers.AnalyticsHelper;
-import com.talmeria.helpers.AppEventTracker;
 import com.talmeria.ui.AppUtils;
 import com.talmeria.ui.BaseActivity;
 import com.talmeria.ui.BaseFragment;
@@ -61,27 +60,27 @@ import retrofit2.Response;
  * Pepzine home screen: a stacked list of server-defined sections, with a search panel that
  * replaces that list while the search box holds text.
  */
-public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> implements View.OnClickListener {
+public class PepzineNewFragment extends BaseFragment<SearchBinding> implements View.OnClickListener {
 
-    @BindView(R.id.ib_category)
+    @BindView(R.id.ibCategory)
     ImageButton ibCategory;
 
-    @BindView(R.id.ll_content)
+    @BindView(R.id.llContent)
     LinearLayout llContent;
 
-    @BindView(R.id.fl_search)
+    @BindView(R.id.flSearch)
     FrameLayout flSearch;
 
-    @BindView(R.id.et_search)
+    @BindView(R.id.etSearch)
     EditText etSearch;
 
-    @BindView(R.id.iv_close_search)
+    @BindView(R.id.ivCloseSearch)
     ImageView ivCloseSearch;
 
-    @BindView(R.id.recyclerview)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView(R.id.ib_bookmark)
+    @BindView(R.id.ibBookmark)
     ImageButton ibBookmark;
 
     TalmeriaNewDataSource newDataSource;
@@ -112,7 +111,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_pepzine_new;
     }
 
@@ -125,7 +124,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivity = (BaseActivity) getLifecycleActivity();
+        mActivity = (BaseActivity) getActivity();
         mContext = this.getContext();
         mBannerIds = new ArrayList<>();
         mPepzineMains = new ArrayList<>();
@@ -145,7 +144,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
         // Only banners whose view was actually added are listed in mBannerIds, so only those are
         // paused, resumed and destroyed.
         for (String adId : mBannerIds) {
-            AdBannerManager.getInstance().destroyBanner(adId);
+            AdManager.getInstance().removeBanner(adId);
         }
     }
 
@@ -153,7 +152,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
     public void onPause() {
         super.onPause();
         for (String adId : mBannerIds) {
-            AdBannerManager.getInstance().pauseBanner(adId);
+            AdManager.getInstance().pauseBanner(adId);
         }
     }
 
@@ -161,7 +160,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
     public void onResume() {
         super.onResume();
         for (String adId : mBannerIds) {
-            AdBannerManager.getInstance().resumeBanner(adId);
+            AdManager.getInstance().resumeBanner(adId);
         }
     }
 
@@ -182,13 +181,13 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
         llContent.removeAllViews();
         flSearch.setVisibility(View.GONE);
 
-        this.setRootFragment(true);
-        hideNavigationView();
+        setRetainState(true);
+        notifyNavigationChanged(false);
 
         // Search results are shown in two columns. They are written into mSearchPosts, and the
         // adapter is then notified.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false);
-        mArticleVerticalListAdapter = new ArticleVerticalListAdapter(getContext(), mSearchPosts, mArticleVerticalListAdapterListener, translates, authSharedPrefs);
+        mArticleVerticalListAdapter = new ArticleVerticalListAdapter(getContext(), mSearchPosts, mArticleVerticalListAdapterListener, translatePrefs, authPrefs);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(mArticleVerticalListAdapter);
 
@@ -311,7 +310,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                 articleListLayout.setCallback(new ArticleListLayout.ArticleListCallback() {
                     @Override
                     public void onCategoryClick(PepzineMain category) {
-                        pushFragment(PepzineCategoryDetailFragment.newInstance(category.getId(), category.getName()));
+                        notifyFragmentAdded(PepzineCategoryDetailFragment.newInstance(category.getId(), category.getName()));
                     }
 
                     @Override
@@ -327,7 +326,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                 topPickListLayout.setCallback(new TopPickListLayout.TopPickListListener() {
                     @Override
                     public void onSeeAllClick(PepzineMain pepzineMain) {
-                        pushFragment(PepzineCategoryDetailFragment.newInstance(pepzineMain.getId(), pepzineMain.getName()));
+                        notifyFragmentAdded(PepzineCategoryDetailFragment.newInstance(pepzineMain.getId(), pepzineMain.getName()));
                     }
 
                     @Override
@@ -343,7 +342,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                 mostPopularListLayout.setCallback(new MostPopularListLayout.ListCallback() {
                     @Override
                     public void onSeeAllClick(PepzineMain category) {
-                        pushFragment(PepzineCategoryDetailFragment.newInstance(category.getId(), category.getName()));
+                        notifyFragmentAdded(PepzineCategoryDetailFragment.newInstance(category.getId(), category.getName()));
                     }
 
                     @Override
@@ -359,7 +358,7 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                 categoryListLayout.setCallback(new CategoryHorizontalGridListLayout.SectionListener() {
                     @Override
                     public void onSeeAllClick(PepzineMain category) {
-                        pushFragment(PepzineCategoryDetailFragment.newInstance(category.getId(), category.getName()));
+                        notifyFragmentAdded(PepzineCategoryDetailFragment.newInstance(category.getId(), category.getName()));
                     }
 
                     @Override
@@ -375,12 +374,12 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                 categoryHorizontalListLayout.setCallback(new CategoryHorizontalListLayout.Listener() {
                     @Override
                     public void onItemClick(PepzineMain category) {
-                        pushFragment(PepzineCategoryDetailFragment.newInstance(category.getId(), category.getName()));
+                        notifyFragmentAdded(PepzineCategoryDetailFragment.newInstance(category.getId(), category.getName()));
                     }
 
                     @Override
                     public void onClickSeeAll() {
-                        pushFragment(PepzineAllCategoryFragment.newInstance());
+                        notifyFragmentAdded(PepzineAllCategoryFragment.newInstance());
                     }
                 });
                 llContent.addView(categoryHorizontalListLayout);
@@ -398,9 +397,9 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                 // Banner ids are the PEPZINE placement type plus a 1-based counter, so the first
                 // banner's id ends in 1 and the second in 2.
                 mBannerCount++;
-                String adId = AdConfig.AdPlacement.PEPZINE.getType() + mBannerCount;
+                String adId = ScreenIds.ScreenType.PEPZINE.getType() + mBannerCount;
                 String screenName = "Pepzine" + mBannerCount;
-                View bannerView = AdBannerManager.getInstance().getBannerView(AdMost.getInstance().getActivity(), adId, screenName);
+                View bannerView = AdManager.getInstance().loadBanner(AdMost.getInstance().getActivity(), adId, screenName);
                 // If no banner view is available, nothing is added and the id is not tracked.
                 if (bannerView != null) {
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -421,34 +420,34 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
         // A premium post opens only for paid users or when premium content is unlocked. Otherwise
         // the tap is only tracked as an event.
         if (post.isPremium()) {
-            if (authSharedPrefs.getCurrentUser().isPaidUser()) {
-                analyticsHelper.logScreenView(getLifecycleActivity(), "Pepzine Post - " + post.getTitle());
-                pushFragment(PepzinePostDetailFragment.newInstance(post, "PepzineMain"));
+            if (authPrefs.getCurrentUser().isPaidUser()) {
+                tracker.setCurrentScreen(getActivity(), "Pepzine Post - " + post.getTitle());
+                notifyFragmentAdded(PepzinePostDetailFragment.newInstance(post, "PepzineMain", null, null, null));
             } else {
-                if (AppUtils.isPremiumContentUnlocked()) {
-                    analyticsHelper.logScreenView(getLifecycleActivity(), "Pepzine Post - " + post.getTitle());
-                    pushFragment(PepzinePostDetailFragment.newInstance(post, "PepzineMain"));
+                if (AuthSharedPrefs.isPremiumOrPepqueen) {
+                    tracker.setCurrentScreen(getActivity(), "Pepzine Post - " + post.getTitle());
+                    notifyFragmentAdded(PepzinePostDetailFragment.newInstance(post, "PepzineMain", null, null, null));
                 } else {
-                    AppEventTracker.getInstance().trackEvent("PepzinePremiumContentClick");
+                    tracker.logEvent("PepzinePremiumContentClick", null);
                 }
             }
         } else {
-            analyticsHelper.logScreenView(getLifecycleActivity(), "Pepzine Post - " + post.getTitle());
-            pushFragment(PepzinePostDetailFragment.newInstance(post, "PepzineMain"));
+            tracker.setCurrentScreen(getActivity(), "Pepzine Post - " + post.getTitle());
+            notifyFragmentAdded(PepzinePostDetailFragment.newInstance(post, "PepzineMain", null, null, null));
         }
     }
 
     @Override
     public void onClick(View view) {
         if (view == ibCategory) {
-            pushFragment(PepzineAllCategoryFragment.newInstance());
+            notifyFragmentAdded(PepzineAllCategoryFragment.newInstance());
         } else if (view == ivCloseSearch) {
             llContent.setVisibility(View.VISIBLE);
             flSearch.setVisibility(View.GONE);
             // Clearing the text also runs afterTextChanged, which cancels any pending search.
             etSearch.setText("");
         } else if (view == ibBookmark) {
-            pushFragment(PepzineBookmarksFragment.newInstance());
+            notifyFragmentAdded(PepzineBookmarksFragment.newInstance());
         }
     }
 
@@ -471,13 +470,13 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
     };
 
     private void sendGetPepzineRequest() {
-        showProgress(getString("pepzine_please_wait"));
+        showMessage(getTranslation("pepzine_please_wait"));
         newDataSource.getPepzine().enqueue(new Callback<ResponseModel<PepzineList>>() {
             @Override
             public void onResponse(Call<ResponseModel<PepzineList>> call, Response<ResponseModel<PepzineList>> response) {
                 // The fragment is detached, so the callback stops before any views or state are
                 // touched.
-                if (getLifecycleActivity() == null) {
+                if (getActivity() == null) {
                     return;
                 }
                 if (response.isSuccessful() && response.body().getData() != null) {
@@ -506,24 +505,24 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                     prepareUI();
                 }
 
-                hideProgress();
+                hideLoading();
 
             }
 
             @Override
             public void onFailure(Call<ResponseModel<PepzineList>> call, Throwable t) {
-                hideProgress();
+                hideLoading();
             }
         });
 
     }
 
     private void sendGetRandomPostRequest() {
-        showProgress(getString("pepzine_please_wait"));
+        showMessage(getTranslation("pepzine_please_wait"));
         newDataSource.getRandom().enqueue(new Callback<ResponseModel<Post>>() {
             @Override
             public void onResponse(Call<ResponseModel<Post>> call, Response<ResponseModel<Post>> response) {
-                if (getLifecycleActivity() == null) {
+                if (getActivity() == null) {
                     return;
                 }
                 if (response.isSuccessful()) {
@@ -535,22 +534,22 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                     }
                 }
 
-                hideProgress();
+                hideLoading();
             }
 
             @Override
             public void onFailure(Call<ResponseModel<Post>> call, Throwable t) {
-                hideProgress();
+                hideLoading();
             }
         });
     }
 
     private void sendGetSearchPostRequest() {
-        showProgress(getString("pepzine_please_wait"));
+        showMessage(getTranslation("pepzine_please_wait"));
         newDataSource.getPostSearch(mSearchText).enqueue(new Callback<ResponseModel<ArrayList<Post>>>() {
             @Override
             public void onResponse(Call<ResponseModel<ArrayList<Post>>> call, Response<ResponseModel<ArrayList<Post>>> response) {
-                if (getLifecycleActivity() == null) {
+                if (getActivity() == null) {
                     return;
                 }
                 if (response.isSuccessful()) {
@@ -575,12 +574,12 @@ public class PepzineNewFragment extends BaseFragment<FragmentPepzineNewBinding> 
                     }
                 }
 
-                hideProgress();
+                hideLoading();
             }
 
             @Override
             public void onFailure(Call<ResponseModel<ArrayList<Post>>> call, Throwable t) {
-                hideProgress();
+                hideLoading();
             }
         });
     }

@@ -24,13 +24,13 @@ public class PepzineNewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the view is missing from the layout or has a different type.
-    target.flSearch = Utils.findRequiredViewAsType(source, R.id.fl_search, "field 'flSearch'", FrameLayout.class);
-    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.ibCategory = Utils.findRequiredViewAsType(source, R.id.ib_category, "field 'ibCategory'", ImageButton.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.ivCloseSearch = Utils.findRequiredViewAsType(source, R.id.iv_close_search, "field 'ivCloseSearch'", ImageView.class);
-    target.ibBookmark = Utils.findRequiredViewAsType(source, R.id.ib_bookmark, "field 'ibBookmark'", ImageButton.class);
+    target.flSearch = Utils.findRequiredViewAsType(source, R.id.flSearch, "field 'flSearch'", FrameLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.llContent, "field 'llContent'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ibCategory = Utils.findRequiredViewAsType(source, R.id.ibCategory, "field 'ibCategory'", ImageButton.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+    target.ivCloseSearch = Utils.findRequiredViewAsType(source, R.id.ivCloseSearch, "field 'ivCloseSearch'", ImageView.class);
+    target.ibBookmark = Utils.findRequiredViewAsType(source, R.id.ibBookmark, "field 'ibBookmark'", ImageButton.class);
   }
 
   @Override

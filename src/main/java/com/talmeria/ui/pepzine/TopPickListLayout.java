@@ -32,7 +32,7 @@ public class TopPickListLayout extends FrameLayout implements View.OnClickListen
 
     @BindView(R.id.tvTitle) TextView tvTitle;
     @BindView(R.id.tvSeeAll) TextView tvSeeAll;
-    @BindView(R.id.rvItems) RecyclerView recyclerView;
+    @BindView(R.id.recyclerView) RecyclerView recyclerView;
 
     private List<Post> posts;
     private PepzineMain pepzine;

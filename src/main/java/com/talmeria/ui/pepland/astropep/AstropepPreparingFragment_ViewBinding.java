@@ -26,8 +26,8 @@ public class AstropepPreparingFragment_ViewBinding implements Unbinder {
 
     target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btn_continue, "field 'btnContinue'", Button.class);
     target.btnChangeBirthDate = Utils.findRequiredViewAsType(source, R.id.btn_change_birth_date, "field 'btnChangeBirthDate'", Button.class);
-    target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.ivClose = Utils.findRequiredViewAsType(source, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
   }
 
   @Override
