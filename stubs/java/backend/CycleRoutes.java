@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +17,7 @@ import java.util.Set;
 final class CycleRoutes {
     private static final Set<String> HEALTH_NUMBERS = Set.of("flow_level", "intercourse", "ovulation_test", "pain_level", "mood");
     private static final Set<String> HEALTH_DECIMALS = Set.of("weight", "water");
+    private static final DateTimeFormatter DAY_MONTH_YEAR = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
     private final Store store;
 
@@ -49,10 +51,11 @@ final class CycleRoutes {
         server.on("GET", "/api/pregnancy/today", r -> importantDates(r.me(), store.today()));
     }
 
-    /** A "yyyy-MM-dd" argument; a time after the date is ignored. */
+    /** A "yyyy-MM-dd" argument, or "dd-MM-yyyy" as the onboarding calendar sends it; a time after the date is ignored. */
     static LocalDate date(Request r, String name) {
         String value = r.required(name);
         try {
+            if (value.matches("\\d\\d-\\d\\d-\\d{4}.*")) return LocalDate.parse(value.substring(0, 10), DAY_MONTH_YEAR);
             return LocalDate.parse(value.length() > 10 ? value.substring(0, 10) : value);
         } catch (RuntimeException e) {
             throw Reply.failure(422, "validation." + name, "The " + name + " is not a valid date.");

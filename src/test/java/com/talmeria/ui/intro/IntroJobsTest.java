@@ -2,9 +2,14 @@ package com.talmeria.ui.intro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -19,6 +24,7 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
 import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.ui.main.MainActivity;
+import com.talmeria.ui.widgets.selectperiodcalendar.MonthCalendarDayLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +71,39 @@ public class IntroJobsTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Launcher.idle(500);
         assertEquals("12", ((TextView) intro.findViewById(R.id.tvEnterInfo)).getText().toString());
-        assertTrue(intro.findViewById(R.id.btnNext).isEnabled());
+        click(R.id.btnNext);
+        assertEquals("pregnant", api().fetchUser().execute().body().getData().getUserType());
+        assertTrue(MainActivity.class.isAssignableFrom(Class.forName(shadowOf(intro).getNextStartedActivity().getComponent().getClassName())));
+    }
+
+    /** The first day cell of the select-period calendar under the view, which is the earliest shown. */
+    private static View firstDay(View view) {
+        if (view instanceof MonthCalendarDayLayout && view.isShown()) return view.findViewById(R.id.cvBg);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View day = firstDay(((ViewGroup) view).getChildAt(i));
+            if (day != null) return day;
+        }
+        return null;
+    }
+
+    @Test
+    public void trackingMarksPastPeriodsThenPreparesTheApp() throws Exception {
+        newAccountOpensTheIntro("track@example.com");
+        click(R.id.rb_selectYourPeriod);
+        click(R.id.btn_next);
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        firstDay(calendar.getWindow().getDecorView()).performClick();
+        calendar.findViewById(R.id.btn_next).performClick();
+        Launcher.idle(1000);
+        assertEquals("period_tracking", api().fetchUser().execute().body().getData().getUserType());
+        assertTrue(api().getPeriodHistory().execute().body().getData().getSummary().getLastPeriodStart() != null);
+        // The progress timer ticks on its own thread; its steps run here as soon as they are posted.
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(intro).getNextStartedActivity();
+        }
+        assertEquals("100%", ((TextView) intro.findViewById(R.id.progress_text)).getText().toString());
+        assertTrue(MainActivity.class.isAssignableFrom(Class.forName(next.getComponent().getClassName())));
     }
 }
