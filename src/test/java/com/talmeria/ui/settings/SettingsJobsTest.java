@@ -12,12 +12,15 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.amirarcane.lockscreen.activity.EnterPinActivity;
 import com.talmeria.ui.splash.SplashActivity;
 import com.talmeria.ui.webview.WebViewFragment;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Locale;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
@@ -33,10 +36,15 @@ import com.talmeria.data.model.User;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
 import com.talmeria.di.binding.ProvideGsonFactory;
+import com.talmeria.ui.intro.IntroActivity;
 import com.talmeria.ui.main.MainActivity;
+import com.talmeria.ui.widgets.customViews.SettingsReminderItemView;
+
+import backend.PaidAccounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,7 +55,12 @@ public class SettingsJobsTest {
     private MainActivity main;
 
     private void openSettings(String email) throws Exception {
+        openSettings(email, false);
+    }
+
+    private void openSettings(String email, boolean paid) throws Exception {
         Launcher.signedInAccount(email, "en");
+        if (paid) PaidAccounts.makePaid(Launcher.BACKEND, email);
         main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
         Launcher.idle(1000);
         click(R.id.settings_icon);
@@ -55,6 +68,12 @@ public class SettingsJobsTest {
 
     /** Scrolls the settings list until the view shows, then taps it. */
     private void click(int id) {
+        find(id).performClick();
+        Launcher.idle(500);
+    }
+
+    /** Scrolls the settings list until the view shows. */
+    private View find(int id) {
         for (int i = 0; i < 100 && main.findViewById(id) == null && main.findViewById(R.id.settings_recyclerview) == null; i++) {
             Launcher.idle(100);
         }
@@ -63,16 +82,19 @@ public class SettingsJobsTest {
             list.scrollToPosition(i);
             Launcher.idle(100);
         }
-        main.findViewById(id).performClick();
-        Launcher.idle(500);
+        return main.findViewById(id);
     }
 
     /** The account as the backend stand-in keeps it, read with the token the app stored. */
     private static TalmeriaNewDataSource api() {
-        AuthSharedPrefs prefs = new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()),
-                RuntimeEnvironment.getApplication(), new SharedPrefListener(null));
-        return new TalmeriaNewDataSourceBuilder(prefs).setBaseUrl(Launcher.BACKEND.hostPort()).setIsSsl(false)
+        return new TalmeriaNewDataSourceBuilder(prefs()).setBaseUrl(Launcher.BACKEND.hostPort()).setIsSsl(false)
                 .with(RuntimeEnvironment.getApplication()).build(ProvideGsonFactory.provideGson());
+    }
+
+    /** The app's own store on this device. */
+    private static AuthSharedPrefs prefs() {
+        return new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()),
+                RuntimeEnvironment.getApplication(), new SharedPrefListener(null));
     }
 
     private static User storedUser() throws Exception {
@@ -220,5 +242,84 @@ public class SettingsJobsTest {
         shadowOf(main).receiveResult(lock, Activity.RESULT_OK, null);
         Launcher.idle(500);
         assertTrue(Launcher.visibleText(main), Launcher.visibleText(main).contains("On"));
+    }
+
+    @Test
+    public void becomingPregnantGoesThroughTheIntroToTheWeek() throws Exception {
+        openSettings("status@example.com");
+        find(R.id.pregnant).findViewById(R.id.rootView).performClick();
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        for (int step = 0; step < 3; step++) {
+            intro.findViewById(R.id.get_info_bottom_button).performClick();
+            Launcher.idle(500);
+        }
+        assertEquals("pregnant", storedUser().getUserType());
+        assertTrue(MainActivity.class.isAssignableFrom(Class.forName(shadowOf(intro).getNextStartedActivity().getComponent().getClassName())));
+    }
+
+    @Test
+    public void aPaidAccountChoosesItsAvatar() throws Exception {
+        openSettings("avatar@example.com", true);
+        click(R.id.llAnimClick);
+        ((RecyclerView) main.findViewById(R.id.rvAvatars)).getChildAt(1).findViewById(R.id.ll_root).performClick();
+        click(R.id.save_text);
+        assertEquals("PepArt", storedUser().getAvatar());
+    }
+
+    @Test
+    public void deliveryAddressSavedFromThePersonalPage() throws Exception {
+        openSettings("address@example.com");
+        click(R.id.ivBg);
+        click(R.id.settings_personal);
+        click(R.id.settings_address);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edNameAndSurname)).setText("Mia Park");
+        ((EditText) dialog.findViewById(R.id.edPhone)).setText("5550100");
+        ((EditText) dialog.findViewById(R.id.edAddress)).setText("1 Elm Street");
+        ((EditText) dialog.findViewById(R.id.edCity)).setText("Springfield");
+        ((EditText) dialog.findViewById(R.id.edCounty)).setText("Center");
+        dialog.findViewById(R.id.btnContinue).performClick();
+        Launcher.idle(1000);
+        assertEquals("1 Elm Street", api().checkAddress().execute().body().getData().getAddress());
+    }
+
+    @Test
+    public void periodStartReminderTextChanged() throws Exception {
+        openSettings("remind@example.com");
+        click(R.id.settings_reminder);
+        click(R.id.settings_reminder_period_start);
+        click(R.id.settings_reminder_text);
+        accept(ShadowDialog.getLatestDialog(), "Pads in the bag");
+        assertEquals("Pads in the bag", prefs().getCurrentUser().getSettings().getTextByType(SettingsReminderItemView.Type.PERIOD_START, null));
+    }
+
+    @Test
+    public void languageChangedToTurkish() throws Exception {
+        Locale before = Locale.getDefault();
+        try {
+            openSettings("lang@example.com");
+            click(R.id.settings_appsettings);
+            click(R.id.settings_change_language);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            NumberPicker picker = dialog.findViewById(R.id.numberpicker_main_picker);
+            picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf("Türkçe"));
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Launcher.idle(1000);
+            assertEquals("tr", storedUser().getLanguage());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void aPaidAccountDeletedIsSentToItsSubscriptions() throws Exception {
+        openSettings("subscriber@example.com", true);
+        click(R.id.settings_appsettings);
+        click(R.id.settings_delete_user);
+        confirm();
+        confirm();
+        Intent sent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        assertEquals("https://play.google.com/store/account/subscriptions", sent.getDataString());
     }
 }
