@@ -3,6 +3,7 @@ package com.talmeria.ui.newcalendar;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +23,7 @@ import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
 import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.widgets.CalendarActionView;
+import com.talmeria.ui.widgets.LogSymptomsPillListItemLayout;
 import com.talmeria.ui.widgets.pepcalendar.view.PepDayView;
 
 import org.joda.time.LocalDate;
@@ -34,16 +36,16 @@ import java.util.List;
 import retrofit2.Call;
 
 /** Steps of the calendar jobs as a user takes them: open the tab, tap a day, tap a card. */
-final class OnCalendar {
+public final class OnCalendar {
     private OnCalendar() {
     }
 
-    interface Check<T> {
+    public interface Check<T> {
         T get() throws Exception;
     }
 
     /** The check's value once it stops failing; the app's requests answer in their own time. */
-    static <T> T eventually(Check<T> check) throws Exception {
+    public static <T> T eventually(Check<T> check) throws Exception {
         long deadline = System.currentTimeMillis() + 10000;
         while (true) {
             try {
@@ -55,12 +57,12 @@ final class OnCalendar {
         }
     }
 
-    interface Step {
+    public interface Step {
         void run() throws Exception;
     }
 
     /** Waits until the step's assertions hold. */
-    static void until(Step step) throws Exception {
+    public static void until(Step step) throws Exception {
         eventually(() -> {
             step.run();
             return null;
@@ -68,23 +70,23 @@ final class OnCalendar {
     }
 
     /** The signed-in account's API on the backend stand-in, to read what the app stored there. */
-    static TalmeriaNewDataSource api() {
+    public static TalmeriaNewDataSource api() {
         AuthSharedPrefs prefs = new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()),
                 RuntimeEnvironment.getApplication(), new SharedPrefListener(null));
         return new TalmeriaNewDataSourceBuilder(prefs).setBaseUrl(Launcher.BACKEND.hostPort()).setIsSsl(false)
                 .with(RuntimeEnvironment.getApplication()).build(ProvideGsonFactory.provideGson());
     }
 
-    static <T> T data(Call<ResponseModel<T>> call) throws IOException {
+    public static <T> T data(Call<ResponseModel<T>> call) throws IOException {
         return call.execute().body().getData();
     }
 
-    static String day(int offset) {
+    public static String day(int offset) {
         return LocalDate.now().plusDays(offset).toString();
     }
 
     /** The day as the stand-in has it now. */
-    static Day stored(int offset) throws IOException {
+    public static Day stored(int offset) throws IOException {
         for (Day d : data(api().fetchCalendarDays("period", day(offset), day(offset)))) {
             if (d.getDate().equals(day(offset))) return d;
         }
@@ -92,15 +94,21 @@ final class OnCalendar {
     }
 
     /** From the launcher to the main screen, signed in, then the calendar tab. */
-    static MainActivity openCalendar() throws IOException {
+    public static MainActivity openCalendar() throws IOException {
+        MainActivity main = openMain();
+        main.findViewById(R.id.calendar_icon).performClick();
+        Launcher.idle(2000);
+        return main;
+    }
+
+    /** From the launcher to the main screen, signed in; the assistant tab loads. */
+    public static MainActivity openMain() {
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
         } catch (IllegalStateException alreadySet) {
         }
         MainActivity main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
         Launcher.idle(1000);
-        main.findViewById(R.id.calendar_icon).performClick();
-        Launcher.idle(2000);
         return main;
     }
 
@@ -140,7 +148,7 @@ final class OnCalendar {
     }
 
     /** The visible view of the class whose text, or whose child's text, is the given one. */
-    static <T extends View> T withText(View root, Class<T> type, String text) throws Exception {
+    public static <T extends View> T withText(View root, Class<T> type, String text) throws Exception {
         return eventually(() -> withTextNow(root, type, text));
     }
 
@@ -153,7 +161,7 @@ final class OnCalendar {
         throw new AssertionError("no " + type.getSimpleName() + " showing " + text);
     }
 
-    static void tap(View view) {
+    public static void tap(View view) {
         view.performClick();
         Launcher.idle(1000);
     }
@@ -174,7 +182,18 @@ final class OnCalendar {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
-    static void tapCard(Activity activity, String title) throws Exception {
+    /** Adds a 21 + 7 pill reminder from the day log; its pill calendar opens after the save. */
+    public static MainActivity addPillReminder() throws Exception {
+        MainActivity main = openCalendar();
+        tapCard(main, "LOG YOUR SYMPTOMS");
+        tap(withText(main.getWindow().getDecorView(), LogSymptomsPillListItemLayout.class, "Add the pill").findViewById(R.id.root));
+        tap(withText(main.getWindow().getDecorView(), RadioButton.class, "21 + 7"));
+        tap(main.findViewById(R.id.button_save));
+        Launcher.idle(2000);
+        return main;
+    }
+
+    public static void tapCard(Activity activity, String title) throws Exception {
         eventually(() -> {
             tapCardNow(activity, title);
             return null;

@@ -1,5 +1,6 @@
 package com.talmeria.ui.newcalendar;
 
+import static com.talmeria.ui.newcalendar.OnCalendar.addPillReminder;
 import static com.talmeria.ui.newcalendar.OnCalendar.api;
 import static com.talmeria.ui.newcalendar.OnCalendar.data;
 import static com.talmeria.ui.newcalendar.OnCalendar.day;
@@ -90,18 +91,9 @@ public class PillReminderJobsTest {
         until(() -> assertTrue(calendar, calendar.contains("I took my pill")));
     }
 
-    /** Adds a 21 + 7 reminder from the day log; its pill calendar opens after the save. */
-    private void addReminder() throws Exception {
-        openDayLog();
-        tap(withText(screen(), LogSymptomsPillListItemLayout.class, "Add the pill").findViewById(R.id.root));
-        tap(withText(screen(), RadioButton.class, "21 + 7"));
-        tap(main.findViewById(R.id.button_save));
-        Launcher.idle(2000);
-    }
-
     @Test
     public void anAddedReminderIsStoredAndItsPillsGetAlarms() throws Exception {
-        addReminder();
+        main = addPillReminder();
         PillReminder stored = data(api().getPillReminders()).get(0);
         until(() -> assertEquals("21_7", stored.getType()));
         until(() -> assertEquals(day(0), stored.getStart_date()));
@@ -144,7 +136,7 @@ public class PillReminderJobsTest {
 
     @Test
     public void aReminderDeletedWithAReasonIsGoneWithItsAlarms() throws Exception {
-        addReminder();
+        main = addPillReminder();
         until(() -> assertFalse(alarms().isEmpty()));
         tap(screen().findViewById(R.id.trash));
         CausesOfDeleteReminderDialog causes = dialog(main, CausesOfDeleteReminderDialog.class);
