@@ -3,6 +3,7 @@ package com.talmeria.notification;
 import static com.talmeria.ui.newcalendar.OnCalendar.addPillReminder;
 import static com.talmeria.ui.newcalendar.OnCalendar.api;
 import static com.talmeria.ui.newcalendar.OnCalendar.day;
+import static com.talmeria.ui.newcalendar.OnCalendar.eventually;
 import static com.talmeria.ui.newcalendar.OnCalendar.openMain;
 import static com.talmeria.ui.newcalendar.OnCalendar.stored;
 import static com.talmeria.ui.newcalendar.OnCalendar.until;
@@ -125,7 +126,7 @@ public class ReminderNotificationJobsTest {
     @Test
     public void aPillReminderAlarmPostsThePillNotification() throws Exception {
         addPillReminder();
-        fire(firstPillAlarm());
+        fire(eventually(this::firstPillAlarm));
         until(() -> assertEquals("Pill reminder", notifications().get(0).extras.getString(Notification.EXTRA_TITLE)));
     }
 

@@ -248,7 +248,7 @@ public class TalmeriaCalendar<T extends BaseFragment> extends ViewGroup {
             currentMonth = adapter.getItem(i);
             headerText.setText(currentMonth.getLocalDate().format(DateTimeFormatter.ofPattern("LLLL yyyy")));
             PepMonthView monthView = (PepMonthView) adapter.getItemView(i);
-            if (monthChangedListener != null && monthView != null && monthView.getDays() != null)
+            if (monthChangedListener != null && monthView != null)
                 monthChangedListener.onMonthChanged(monthView);
         }
 

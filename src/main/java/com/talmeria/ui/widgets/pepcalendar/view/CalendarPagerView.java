@@ -33,7 +33,7 @@ public abstract class CalendarPagerView extends ViewGroup {
     protected int firstDayOfWeek;
     protected TranslateSharedPref translateSharedPref;
     protected ArrayList<PepDayView> dayViews = new ArrayList<>();
-    protected ArrayList<Day> days;
+    protected ArrayList<Day> days = new ArrayList<>();
     private final ArrayList<WeekDayTextView> weekDayViews = new ArrayList<>();
     private PepDayView selectedDayView;
 
