@@ -57,8 +57,14 @@ public final class MainTabs {
 
     /** Taps the text the screen shows, as a finger would: the nearest clickable view holding it. */
     public static void tapText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertTrue("'" + text + "' not on screen:\n" + Launcher.visibleText(activity), view != null);
+        assertTrue("'" + text + "' not on screen:\n" + Launcher.visibleText(activity), find(activity.getWindow().getDecorView(), text) != null);
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same within one view, such as a dialog's. */
+    public static void tapText(View root, String text) {
+        View view = find(root, text);
+        assertTrue("'" + text + "' not on screen", view != null);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -489,8 +489,7 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
     }
 
     private void answerSurvey(PepForumSurveyOption option) {
-        // The option is identified to the server by its order, not by an id.
-        dataSource.answerSurvey(postId, option.getOrder()).enqueue(new Callback<ResponseModel<PepForumPost>>() {
+        dataSource.answerSurvey(postId, option.getId()).enqueue(new Callback<ResponseModel<PepForumPost>>() {
             @Override
             public void onResponse(Call<ResponseModel<PepForumPost>> call, Response<ResponseModel<PepForumPost>> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {

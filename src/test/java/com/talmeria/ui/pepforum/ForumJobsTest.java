@@ -11,23 +11,43 @@ import static com.talmeria.ui.MainTabs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmeria.Launcher;
 import com.talmeria.R;
+import com.talmeria.data.local.db.SharedPrefListener;
+import com.talmeria.data.local.db.serializer.GsonSerializer;
+import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.PepForumPost;
+import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import backend.Moderators;
 
 /** The forum tab from the launcher, against the backend stand-in (C56-C66). */
 @RunWith(RobolectricTestRunner.class)
 public class ForumJobsTest {
 
+    private static int writers;
+
     /** Topics written by another account before this one opens the app. */
     private static int topic(String title, String type, int vip) throws Exception {
-        Launcher.signedInAccount(title.length() + type + vip + "@writer.example", "tr");
+        Launcher.signedInAccount(++writers + "@writer.example", "tr");
         return data(api().createForumPost(title, "Details of " + title, type, 0, 1, "survey".equals(type) ? "Yes, No" : "", vip));
     }
 
@@ -81,5 +101,186 @@ public class ForumJobsTest {
         tap(detail.binding.recentLayout);
         waitFor(main, "Ibuprofen works for me.");
         assertEquals(2, data(api().getForumPost(id, null)).getComment_count());
+    }
+
+    @Test
+    public void searchShowsTheTopicsWithTheWords() throws Exception {
+        topic("Late period?", "question", 0);
+        topic("Pads or cups?", "survey", 0);
+        MainActivity main = open("searcher@forum.example");
+        PepForumFragment forum = forum(main);
+        waitFor(main, "Late period?");
+        forum.binding.searchField.setText("cups");
+        Launcher.idle(2100);
+        String text = waitFor(main, "Pads or cups?");
+        assertFalse(text, text.contains("Late period?"));
+    }
+
+    @Test
+    public void createAnAnonymousQuestionAfterTheEmptyTitleIsRefusedThenASurvey() throws Exception {
+        MainActivity main = open("creator@forum.example");
+        tap(forum(main).binding.imageView);
+        CreateTopicFragment create = shown(main, CreateTopicFragment.class);
+        create.binding.titleInput.setText("Between periods, is it normal?");
+        tap(create.binding.detailLabel);
+        assertTrue(data(api().getSearchForumPosts("Between", 0)).isEmpty());
+
+        create.binding.detailInput.setText("Spotting");
+        chooseCategory(main, create.binding.surveyLayout, "Health");
+        create.binding.secretSwitch.toggle();
+        Launcher.idle(500);
+        tap(create.binding.detailLabel);
+        assertFalse(create.isVisible());
+        waitFor(main, "Spotting");
+        PepForumPost question = data(api().getSearchForumPosts("Spotting", 0)).get(0);
+        assertTrue(question.getIs_anonymous());
+        assertEquals(4, question.getForum_category_id());
+
+        tap(shown(main, PepForumFragment.class).binding.imageView);
+        create = shown(main, CreateTopicFragment.class);
+        tap(create.binding.topBar.findViewById(R.id.tv_tab_survey));
+        create.binding.detailInput.setText("Pads or cups?");
+        create.binding.titleInput.setText("Which do you use?");
+        ((RatingView) create.binding.categoryLayout.getChildAt(0)).binding.searchField.setText("Pads");
+        ((RatingView) create.binding.categoryLayout.getChildAt(1)).binding.searchField.setText("Cups");
+        chooseCategory(main, create.binding.surveyLayout, "Cycle & periods");
+        tap(create.binding.detailLabel);
+        assertFalse(create.isVisible());
+        waitFor(main, "Pads or cups?");
+        PepForumPost survey = data(api().getSearchForumPosts("Pads", 0)).get(0);
+        assertFalse(survey.getIs_anonymous());
+        assertEquals("Cups", survey.getSurvey_options().get(1).getOption_text());
+    }
+
+    @Test
+    public void answerASurvey() throws Exception {
+        int id = topic("Pads or cups?", "survey", 0);
+        MainActivity main = open("voter@forum.example");
+        forum(main);
+        tapText(main, "Pads or cups?");
+        shown(main, ForumDetailFragment.class);
+        waitFor(main, "Option B");
+        tapText(main, "Option B");
+        waitFor(main, "%100");
+        assertTrue(data(api().getForumPost(id, null)).getSurvey_options().get(1).isSelected());
+    }
+
+    @Test
+    public void likeBookmarkAndDeleteOwnTopic() throws Exception {
+        MainActivity main = open("owner@forum.example");
+        int id = data(api().createForumPost("My cycle is 40 days", "Is that fine?", "question", 0, 1, "", 0));
+        forum(main);
+        tapText(main, "My cycle is 40 days");
+        ForumDetailFragment detail = shown(main, ForumDetailFragment.class);
+        waitFor(main, "Is that fine?");
+        tap(detail.binding.menuIcon);
+        tap(detail.binding.sortIcon);
+        PepForumPost post = data(api().getForumPost(id, null));
+        assertTrue(post.isIs_liked() && post.isIs_bookmarked());
+
+        tap(detail.binding.shareIcon);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(main, "Topic deleted.");
+        assertFalse(api().getForumPost(id, null).execute().isSuccessful());
+    }
+
+    @Test
+    public void aModeratorReportsATopicAndChangesItsCategory() throws Exception {
+        int id = topic("Cramps at night", "question", 0);
+        Launcher.signedInAccount("moderator@forum.example", "tr");
+        Moderators.makeModerator(Launcher.BACKEND, "moderator@forum.example");
+        MainActivity main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
+        forum(main);
+        tapText(main, "Cramps at night");
+        ForumDetailFragment detail = shown(main, ForumDetailFragment.class);
+        waitFor(main, "Details of Cramps at night");
+        tap(detail.binding.shareIcon);
+        chooseFromMenu(R.id.item_report);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Launcher.idle(500);
+        assertEquals(1, data(api().getForumPost(id, null)).getReport_count());
+
+        tap(detail.binding.shareIcon);
+        chooseFromMenu(R.id.change_category_menu_option);
+        chooseCategory(main, null, "Health");
+        assertEquals(4, data(api().getForumPost(id, null)).getForum_category_id());
+    }
+
+    @Test
+    public void bookmarkedTopicsAndTheirSearch() throws Exception {
+        int cramps = topic("Cramps at night", "question", 0);
+        int pads = topic("Pads or cups?", "survey", 0);
+        topic("Late period?", "question", 0);
+        MainActivity main = open("bookmarks@forum.example");
+        data(api().addBookmarkForum(cramps));
+        data(api().addBookmarkForum(pads));
+        tap(forum(main).binding.button);
+        ForumListFragment list = shown(main, ForumListFragment.class);
+        String text = waitFor(main, "Cramps at night");
+        assertTrue(text, text.contains("Pads or cups?") && !text.contains("Late period?"));
+        list.binding.searchInput.setText("pads");
+        Launcher.idle(2100);
+        for (int i = 0; i < 30 && Launcher.visibleText(main).contains("Cramps at night"); i++) Launcher.idle(100);
+        text = waitFor(main, "Pads or cups?");
+        assertFalse(text, text.contains("Cramps at night"));
+    }
+
+    @Test
+    public void aCommentOnMyTopicIsInMyNotificationsAndOpensIt() throws Exception {
+        Launcher.signedInAccount("asker@forum.example", "tr");
+        int id = data(api().createForumPost("Ovulation pain?", "Left side.", "question", 0, 1, "", 0));
+        Launcher.signedInAccount("answerer@forum.example", "tr");
+        data(api().sendForumComment(id, "Mine is on the right."));
+        new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()), RuntimeEnvironment.getApplication(),
+                new SharedPrefListener(null)).setToken(data(api().login("asker@forum.example", "secret1")));
+        MainActivity main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
+        tap(forum(main).binding.button3);
+        shown(main, NotificationsFragment.class);
+        waitFor(main, "commented on your topic.");
+        tapText(main, "Ovulation pain?");
+        shown(main, ForumDetailFragment.class);
+        waitFor(main, "Mine is on the right.");
+    }
+
+    @Test
+    public void unblockAUserFromTheSettings() throws Exception {
+        PepForumPost post = data(api().getForumPost(topic("Cramps at night", "question", 0), null));
+        MainActivity main = open("unblocker@forum.example");
+        api().blockUser(post.getUser_id()).execute();
+        tap(main.findViewById(R.id.settings_icon));
+        tapRow(main, R.id.settings_appsettings);
+        tapRow(main, R.id.settings_blocked_users);
+        Launcher.idle(500);
+        DialogFragment blocked = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("blockedUsers");
+        tapText(blocked.getDialog().getWindow().getDecorView(), "Ann Lee");
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Launcher.idle(500);
+        assertTrue(data(api().getBlockedUsers()).isEmpty());
+    }
+
+    /** Scrolls the settings list until the row shows, then taps it. */
+    private static void tapRow(MainActivity main, int id) {
+        RecyclerView list = null;
+        for (int i = 0; i < 100 && (list = main.findViewById(R.id.settings_recyclerview)) == null; i++) Launcher.idle(100);
+        for (int i = 0; main.findViewById(id) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Launcher.idle(100);
+        }
+        tap(main.findViewById(id));
+    }
+
+    /** Picks the category in the category dialog that the view opens (or that is already open) and confirms it. */
+    private static void chooseCategory(MainActivity main, View opener, String name) {
+        if (opener != null) tap(opener);
+        SelectCategoryDialog dialog = shown(main, SelectCategoryDialog.class);
+        tapText(dialog.getView(), name);
+        tap(dialog.getView().findViewById(R.id.tv_continue));
+        Launcher.idle(500);
+    }
+
+    private static void chooseFromMenu(int item) {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        Launcher.idle(500);
     }
 }
