@@ -247,6 +247,7 @@ public class ForumJobsTest {
         PepForumPost post = data(api().getForumPost(topic("Cramps at night", "question", 0), null));
         MainActivity main = open("unblocker@forum.example");
         api().blockUser(post.getUser_id()).execute();
+        for (int i = 0; i < 100 && main.findViewById(R.id.settings_icon) == null; i++) Launcher.idle(100);
         tap(main.findViewById(R.id.settings_icon));
         tapRow(main, R.id.settings_appsettings);
         tapRow(main, R.id.settings_blocked_users);
