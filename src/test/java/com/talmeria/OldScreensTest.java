@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,7 +24,9 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.talmeria.Notifications.PeriodNotifications;
 import com.talmeria.customlayouts.CustomLayoutWithView;
+import com.talmeria.database.MyDatabaseQuery;
 import com.talmeria.database.PeriodListQueries;
 import com.talmeria.debughelper.DeveloperActivity;
 import com.talmeria.debughelper.PeriodViewer;
@@ -33,8 +36,10 @@ import com.talmeria.holders.DayDetailsHolder;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** The older version's screens, receivers and services, each from what starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +107,26 @@ public class OldScreensTest {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         Launcher.idle(500);
         assertTrue(shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getScheduledAlarms().size() > 0);
+    }
+
+    @Test
+    public void aPeriodAlarmShowsItsNotification() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Launcher.idle(500);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        Intent service = shadowOf(alarm.operation).getSavedIntent();
+        Robolectric.buildIntentService(PeriodNotifications.class, service).create().handleIntent();
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+    }
+
+    @Test
+    public void theDatabaseUpgradeBroadcastMovesOldPeriodsToTheNewTable() {
+        long start = new org.joda.time.LocalDate(2016, 1, 5).toDate().getTime();
+        new MyDatabaseQuery(app).InsertCycleDates(start, start + 4 * 86400000L, 0);
+        app.sendBroadcast(new Intent("com.talmeria.DB_UPGRADE_BROADCAST").putExtra("new_db_version", 4));
+        Launcher.idle(500);
+        assertEquals(LocalDateHelper.getInstance().getDayOfTotaly(new org.joda.time.LocalDate(2016, 1, 5)),
+                PeriodListQueries.getInstance(app).init().getLastPeriodStart());
     }
 
     @Test
