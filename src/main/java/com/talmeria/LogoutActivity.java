@@ -90,6 +90,7 @@ public class LogoutActivity extends ParentActivity implements LogoutListener {
         // An intent with data matches only filters that declare this "package" scheme. Receivers
         // without it never get the broadcast.
         intent.setData(Uri.parse("package://"));
+        intent.setPackage(getPackageName());
         sendBroadcast(intent);
     }
 }

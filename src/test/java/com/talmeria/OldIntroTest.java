@@ -110,6 +110,14 @@ public class OldIntroTest {
     }
 
     @Test
+    public void anInstalledVersionBelowTheMinimumIsAskedToUpdate() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 500;
+        NewIntroActivity intro = Launcher.startUntil(oldSiteLink("/startapp"), NewIntroActivity.class);
+        await(() -> intro.getSupportFragmentManager().findFragmentByTag("showMinVersionDialog") != null);
+    }
+
+    @Test
     public void signUpByMailThenTheCycleStepsSaveThePeriodAndOpenHome() {
         NewIntroActivity intro = signUp("old.signup@example.com");
         assertFalse(prefs().getUserAccessToken().isEmpty());

@@ -4,6 +4,8 @@ import static com.talmeria.OldIntroTest.await;
 import static com.talmeria.OldIntroTest.oldSiteLink;
 import static com.talmeria.OldIntroTest.prefs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +25,22 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+import android.webkit.WebView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.talmeria.GcmSetup.FcmMessagingService;
+import com.talmeria.Notifications.PillReminderNotification;
+import com.talmeria.helpers.DateHelper;
+import com.talmeria.holders.PillListHolder;
+import com.talmeria.screens.TalmeriaSettingsFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.Map;
 
 import com.talmeria.Notifications.PeriodNotifications;
 import com.talmeria.customlayouts.CustomLayoutWithView;
@@ -117,16 +135,100 @@ public class OldScreensTest {
         Intent service = shadowOf(alarm.operation).getSavedIntent();
         Robolectric.buildIntentService(PeriodNotifications.class, service).create().handleIntent();
         assertEquals(1, shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+        Launcher.idle(300);
+        assertTrue(((MainApplication) app).getDefaultTracker().getHits().stream()
+                .anyMatch(hit -> "PeriodNotificationCategory".equals(hit.get("&ec"))));
     }
 
     @Test
     public void theDatabaseUpgradeBroadcastMovesOldPeriodsToTheNewTable() {
         long start = new org.joda.time.LocalDate(2016, 1, 5).toDate().getTime();
         new MyDatabaseQuery(app).InsertCycleDates(start, start + 4 * 86400000L, 0);
-        app.sendBroadcast(new Intent("com.talmeria.DB_UPGRADE_BROADCAST").putExtra("new_db_version", 4));
+        app.sendBroadcast(new Intent("com.talmeria.DB_UPGRADE_BROADCAST").setPackage(app.getPackageName()).putExtra("new_db_version", 4));
         Launcher.idle(500);
         assertEquals(LocalDateHelper.getInstance().getDayOfTotaly(new org.joda.time.LocalDate(2016, 1, 5)),
                 PeriodListQueries.getInstance(app).init().getLastPeriodStart());
+    }
+
+    @Test
+    public void homeShowsTheDayOfThePeriodAndItsDrawerOpensTheSettings() {
+        prefs().setUserAccessToken("token");
+        MainActivity home = Launcher.startUntil(oldSiteLink("/startapp"), MainActivity.class);
+        await(() -> String.format(app.getString(R.string.in_period_section_title), 3).contentEquals(((TextView) home.findViewById(R.id.period_info_title)).getText()));
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.menu_settings, 0);
+        drawer.closeDrawer(GravityCompat.START, false); // the closing slide ends (Robolectric draws no frames to run it)
+        assertNotNull(OldIntroTest.follow(home, SettingsActivity.class));
+    }
+
+    @Test
+    public void homeWithItsLastPeriodGoneAsksForAPeriodWhenShownAgain() {
+        prefs().setUserAccessToken("token");
+        MainActivity home = Launcher.startUntil(oldSiteLink("/startapp"), MainActivity.class);
+        PeriodListQueries periods = PeriodListQueries.getInstance(app).init();
+        periods.deletePeriod(periods.getLastPeriod());
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(home);
+        assertNotNull(OldIntroTest.follow(home, NoDataMessageActivity.class));
+    }
+
+    @Test
+    public void settingsLinkOpensTheSettingsWhereTheRemindersAreTurnedOff() {
+        prefs().setRemindersStatus(true);
+        SettingsActivity settings = Launcher.startUntil(oldSiteLink("/settings"), SettingsActivity.class);
+        Launcher.idle(300);
+        OldIntroTest.fragment(settings, TalmeriaSettingsFragment.class).mRemindersStatus.performClick();
+        assertFalse(prefs().getRemindersStatus());
+    }
+
+    @Test
+    public void articleLinkShowsThePostFromTheStandIn() {
+        PepzineContentActivity article = Launcher.startUntil(oldSiteLink("/pepzine/x/1/1"), PepzineContentActivity.class);
+        WebView content = article.findViewById(R.id.post_content);
+        await(() -> shadowOf(content).getLastLoadData() != null
+                && shadowOf(content).getLastLoadData().data.contains("A cycle runs from the first day"));
+    }
+
+    @Test
+    public void aPillReminderBroadcastSetsItsDailyAlarmWhichShowsTheReminder() {
+        PillListHolder pill = new PillListHolder();
+        pill.setPr_id(7);
+        pill.setTake_times(21);
+        pill.setBreak_times(7);
+        pill.setFirst_day_for_pill(DateHelper.CreateToday(false));
+        pill.setNotification_title("Take your pill");
+        app.sendBroadcast(new Intent("com.talmeria.PILL_REMINDER_INVOKE").setPackage(app.getPackageName()).putExtra("pill_reminder_constructor", pill));
+        Launcher.idle(300);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+        Robolectric.buildIntentService(PillReminderNotification.class, shadowOf(alarm.operation).getSavedIntent()).create().handleIntent();
+        assertEquals("Take your pill", shadowOf(shadowOf((NotificationManager) app.getSystemService(NotificationManager.class))
+                .getAllNotifications().get(0)).getContentTitle());
+    }
+
+    @Test
+    public void aMarketingPushIsStoredAndShown() {
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "Spring tips");
+        data.put("description", "Five things to try");
+        data.put("isNotificationActive", "send");
+        Robolectric.setupService(FcmMessagingService.class).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
+        assertEquals("Spring tips", new MyDatabaseQuery(app).getLastPushObject().get("title"));
+        assertEquals("Spring tips", shadowOf(shadowOf((NotificationManager) app.getSystemService(NotificationManager.class))
+                .getAllNotifications().get(0)).getContentTitle());
+    }
+
+    @Test
+    public void lifecycleLogActivityPrintsItsSteps() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Robolectric.buildActivity(LogActivity.class).setup();
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains("lifecycleshortcode_activityclass com.talmeria.LogActivity onResume"));
     }
 
     @Test

@@ -353,6 +353,7 @@ public class PeriodNotifications extends ParentIntentService {
 
     private void sendSeenEvents() {
         Intent notification = new Intent(PERIOD_NOTIFICATION_SEEN_RECEVIER);
+        notification.setPackage(getPackageName());
         sendBroadcast(notification);
     }
 

@@ -132,6 +132,7 @@ public class DeveloperActivity extends ParentActivity implements View.OnClickLis
                 Intent intent = new Intent();
                 intent.setAction("com.talmeria.action.PACKAGE_REPLACED");
                 intent.setData(Uri.parse("package://"));
+                intent.setPackage(getPackageName());
                 sendBroadcast(intent);
                 break;
             case R.id.throw_error:
@@ -160,6 +161,7 @@ public class DeveloperActivity extends ParentActivity implements View.OnClickLis
         Intent upgrade = new Intent("com.talmeria.DB_UPGRADE_BROADCAST");
         upgrade.putExtra("old_db_version", 3);
         upgrade.putExtra("new_db_version", 4);
+        upgrade.setPackage(getPackageName());
         sendBroadcast(upgrade);
     }
 

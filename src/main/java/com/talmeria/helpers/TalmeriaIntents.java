@@ -113,6 +113,7 @@ public class TalmeriaIntents{
         // declare that scheme as well as the action, or it will not match.
         intent.setAction("com.talmeria.LOGIN_APPLICATION");
         intent.setData(Uri.parse("package://"));
+        intent.setPackage(mContext.getPackageName());
         mContext.sendBroadcast(intent);
     }
 

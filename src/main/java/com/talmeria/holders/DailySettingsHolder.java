@@ -17,7 +17,7 @@ public class DailySettingsHolder {
      */
     private String havesex = "";
     private boolean current_weight;
-    private String pill_in_day;
+    private String pill_in_day = "";
     private String pregnancy_possibility;
     private String day_val;
 

@@ -286,6 +286,7 @@ public class PillReminderFragment extends UsingAreaParentFragment implements Vie
         Intent intent = new Intent();
         intent.putExtra("pill_reminder_constructor",pillListHolder);
         intent.setAction("com.talmeria.PILL_REMINDER_INVOKE");
+        intent.setPackage(getActivity().getPackageName());
         getActivity().sendBroadcast(intent);
 
         if (id>0){

@@ -44,6 +44,7 @@ public class TalmeriaNewDataSourceTest {
     private final MockWebServer server = new MockWebServer();
     private AuthSharedPrefs prefs;
     private TalmeriaNewDataSource dataSource;
+    private final String api = System.getProperty("talmeria.api");
 
     @Before
     public void setUp() throws Exception {
@@ -57,7 +58,8 @@ public class TalmeriaNewDataSourceTest {
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty("talmeria.api");
+        if (api == null) System.clearProperty("talmeria.api");
+        else System.setProperty("talmeria.api", api);
         server.shutdown();
     }
 
