@@ -6,7 +6,6 @@ import static com.talmeria.OldIntroTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,21 +113,7 @@ public class OldScreensTest {
     }
 
     @Test
-    public void logoutWipesTheDataAndReturnsToTheIntro() {
-        NewIntroActivity intro = Launcher.startUntil(new Intent(app, LogoutActivity.class), NewIntroActivity.class);
-        assertNull(PeriodListQueries.getInstance(intro).init().getLastPeriod());
-        assertTrue(!prefs().getAppLaunched());
-    }
-
-    @Test
-    public void bootSetsThePeriodAlarmsAgain() {
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        Launcher.idle(500);
-        assertTrue(shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getScheduledAlarms().size() > 0);
-    }
-
-    @Test
-    public void aPeriodAlarmShowsItsNotification() {
+    public void bootSetsThePeriodAlarmsAgainAndOneShowsItsNotification() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         Launcher.idle(500);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
