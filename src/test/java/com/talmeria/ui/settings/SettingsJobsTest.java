@@ -13,7 +13,6 @@ import com.amirarcane.lockscreen.activity.EnterPinActivity;
 import com.talmeria.ui.splash.SplashActivity;
 import com.talmeria.ui.webview.WebViewFragment;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Locale;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,6 +35,7 @@ import com.talmeria.data.model.User;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
 import com.talmeria.di.binding.ProvideGsonFactory;
+import com.talmeria.ui.MainTabs;
 import com.talmeria.ui.intro.IntroActivity;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.widgets.customViews.SettingsReminderItemView;
@@ -191,13 +191,11 @@ public class SettingsJobsTest {
     @Test
     public void resetAllDataClearsTheCycle() throws Exception {
         openSettings("reset@example.com");
-        HashMap<String, String> period = new HashMap<>();
-        period.put("last_period_date", "2026-12-01");
-        api().postUser(period).execute();
+        api().periodCreate(java.time.LocalDate.now().minusDays(3).toString()).execute();
         click(R.id.settings_appsettings);
         click(R.id.settings_reset_all_data);
         confirm();
-        assertNull(storedUser().getLastPeriodDate());
+        assertTrue(api().getPeriodHistory().execute().body().getData().getPeriodHistories().isEmpty());
         assertTrue(Launcher.visibleText(main), ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -264,6 +262,17 @@ public class SettingsJobsTest {
         ((RecyclerView) main.findViewById(R.id.rvAvatars)).getChildAt(1).findViewById(R.id.ll_root).performClick();
         click(R.id.save_text);
         assertEquals("PepArt", storedUser().getAvatar());
+    }
+
+    @Test
+    public void aFreeAccountIsOfferedThePaywallForAnAvatar() throws Exception {
+        openSettings("freeavatar@example.com");
+        click(R.id.llAnimClick);
+        ((RecyclerView) main.findViewById(R.id.rvAvatars)).getChildAt(1).findViewById(R.id.ll_root).performClick();
+        click(R.id.save_text);
+        click(R.id.btn_be_premium);
+        MainTabs.waitFor(main, "premium_monthly");
+        assertNull(storedUser().getAvatar());
     }
 
     @Test
