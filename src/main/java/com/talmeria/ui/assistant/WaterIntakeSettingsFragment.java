@@ -19,7 +19,7 @@ import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.data.utils.ParseUtil;
-import com.talmeria.databinding.FragmentWaterIntakeSettingsBinding;
+import com.talmeria.databinding.WaterIntakeSettingBinding;
 import com.talmeria.ui.BaseActivity;
 import com.talmeria.ui.BaseFragment;
 import com.talmeria.ui.dialogs.ChooseWaterContainerVolumeDialog;
@@ -29,7 +29,7 @@ import com.talmeria.ui.dialogs.ChooseWaterIntakeDialog;
  * Screen for daily water intake and container volume. Dialog choices stay in memory until Save,
  * but defaults are written as soon as the screen opens.
  */
-public class WaterIntakeSettingsFragment extends BaseFragment<FragmentWaterIntakeSettingsBinding> implements View.OnClickListener
+public class WaterIntakeSettingsFragment extends BaseFragment<WaterIntakeSettingBinding> implements View.OnClickListener
 {
     @BindView(R.id.llWaterIntake)
     LinearLayout llWaterIntake;
@@ -65,8 +65,8 @@ public class WaterIntakeSettingsFragment extends BaseFragment<FragmentWaterIntak
         // are.
         if(getContext() != null)
         {
-            tvWaterIntake.setText(getContext().getResources().getString(R.string.water_intake_str, waterIntakeSize));
-            tvContainerVolume.setText(getContext().getResources().getString(R.string.volume_str, waterContainerVolume));
+            tvWaterIntake.setText(getContext().getResources().getString(R.string.settings_want_water_volume, waterIntakeSize));
+            tvContainerVolume.setText(getContext().getResources().getString(R.string.settings_user_water_container_value, waterContainerVolume));
         }
     }
 
@@ -85,7 +85,7 @@ public class WaterIntakeSettingsFragment extends BaseFragment<FragmentWaterIntak
 
         // The cast throws unless the host is a BaseActivity. This activity also supplies resources
         // and hosts the dialogs.
-        mActivity = (BaseActivity) getLifecycleActivity();
+        mActivity = (BaseActivity) getActivity();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class WaterIntakeSettingsFragment extends BaseFragment<FragmentWaterIntak
         // Must come before the listener setup, because the bound views are null until this call.
         setUnbinder(ButterKnife.bind(this, view));
 
-        hideNavigationView();
+        notifyRetainState();
 
         ibBack.setOnClickListener(this);
         llWaterIntake.setOnClickListener(this);
@@ -112,13 +112,13 @@ public class WaterIntakeSettingsFragment extends BaseFragment<FragmentWaterIntak
         {
             // Default is the first array entry with its " L" suffix removed, e.g. "1.5 L" becomes
             // 1.5. It is stored at once, so it survives leaving without Save.
-            mSelectedWaterIntake = ParseUtil.parseFloat(mActivity.getResources().getStringArray(R.array.water_intake_sizes)[0].replace(" L", ""));
+            mSelectedWaterIntake = ParseUtil.parseFloat(mActivity.getResources().getStringArray(R.array.water_volumes_list)[0].replace(" L", ""));
             mAuthSharedPrefs.setWaterIntakeSize(mSelectedWaterIntake);
         }
 
         if (mSelectedContainerVolume == 0.0f)
         {
-            mSelectedContainerVolume = ParseUtil.parseFloat(mActivity.getResources().getStringArray(R.array.container_volumes)[0].replace(" L", ""));
+            mSelectedContainerVolume = ParseUtil.parseFloat(mActivity.getResources().getStringArray(R.array.water_dispenser_volumes_list)[0].replace(" L", ""));
             mAuthSharedPrefs.setWaterContainerVolume(mSelectedContainerVolume);
         }
 
@@ -126,7 +126,7 @@ public class WaterIntakeSettingsFragment extends BaseFragment<FragmentWaterIntak
     }
 
     @Override
-    public int getLayoutRes()
+    public int getLayoutId()
     {
         return R.layout.fragment_water_intake_settings;
     }
@@ -140,37 +140,37 @@ public class WaterIntakeSettingsFragment extends BaseFragment<FragmentWaterIntak
     private void showWaterContainerVolumeDialog()
     {
         ChooseWaterContainerVolumeDialog sampleDialog = new ChooseWaterContainerVolumeDialog();
-        sampleDialog.setTranslateSharedPrefAndAuthSharedPrefs(mTranslateSharedPref, mAuthSharedPrefs);
-        sampleDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_Talmeria_Light_AppCompat);
+        sampleDialog.setPrefs(mTranslateSharedPref, mAuthSharedPrefs);
+        sampleDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
 
-        sampleDialog.setCallback(new ChooseWaterContainerVolumeDialog.ContainerVolumeCallback()
+        sampleDialog.setListener(new ChooseWaterContainerVolumeDialog.OnVolumeSelectedListener()
         {
             @Override
-            public void onContainerVolumeSelected(float selectedContainerVolume)
+            public void onVolumeSelected(float selectedContainerVolume)
             {
                 // Only the screen is updated here. The value reaches prefs on Save.
                 mSelectedContainerVolume = selectedContainerVolume;
                 fillUI();
             }
         });
-        sampleDialog.show(mActivity);
+        sampleDialog.showDialog(mActivity);
     }
 
     private void showWaterIntakeDialog()
     {
         ChooseWaterIntakeDialog sampleDialog = new ChooseWaterIntakeDialog();
-        sampleDialog.setTranslateSharedPrefAndAuthSharedPrefs(mTranslateSharedPref, mAuthSharedPrefs);
-        sampleDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_Talmeria_Light_AppCompat);
-        sampleDialog.setCallback(new ChooseWaterIntakeDialog.WaterIntakeCallback()
+        sampleDialog.setPrefs(mTranslateSharedPref, mAuthSharedPrefs);
+        sampleDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
+        sampleDialog.setListener(new ChooseWaterIntakeDialog.OnIntakeSelectedListener()
         {
             @Override
-            public void onWaterIntakeSelected(float selectedWaterIntake)
+            public void onIntakeSelected(float selectedWaterIntake)
             {
                 mSelectedWaterIntake = selectedWaterIntake;
                 fillUI();
             }
         });
-        sampleDialog.show(mActivity);
+        sampleDialog.showDialog(mActivity);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class WaterIntakeSettingsFragment extends BaseFragment<FragmentWaterIntak
         if(ibBack == v)
         {
             // Leaving by Back discards choices made in the dialogs.
-            popFragments(1);
+            onPageIndexChanged(1);
         }
         else if(llWaterIntake == v)
         {
@@ -196,7 +196,7 @@ public class WaterIntakeSettingsFragment extends BaseFragment<FragmentWaterIntak
             mAuthSharedPrefs.setWaterIntakeSize(mSelectedWaterIntake);
             mAuthSharedPrefs.setWaterContainerVolume(mSelectedContainerVolume);
 
-            popFragments(1);
+            onPageIndexChanged(1);
         }
     }
 }

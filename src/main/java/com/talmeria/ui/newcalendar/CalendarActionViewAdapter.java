@@ -11,7 +11,7 @@ import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.Day;
-import com.talmeria.ui.newcalendar.CalendarActions.CalendarActionType;
+import com.talmeria.ui.newcalendar.CalendarActionMap.ActionType;
 import com.talmeria.ui.widgets.CalendarActionView;
 import com.talmeria.ui.widgets.pepcalendar.DaysContainer;
 
@@ -26,8 +26,8 @@ import org.joda.time.DateTime;
  * list is rebuilt on every bind.
  */
 public class CalendarActionViewAdapter extends RecyclerView.Adapter<CalendarActionViewAdapter.ActionViewHolder> {
-	CalendarActions calendarActions = new CalendarActions();
-	ArrayList<CalendarAction> actions = new ArrayList<>();
+	CalendarActionMap calendarActions = new CalendarActionMap();
+	ArrayList<CalendarOptions> actions = new ArrayList<>();
 	ArrayList<Day> days = new ArrayList<>();
 	TranslateSharedPref strings;
 	AuthSharedPrefs authPreferences;
@@ -49,10 +49,10 @@ public class CalendarActionViewAdapter extends RecyclerView.Adapter<CalendarActi
 	private void addLogSymptomsAction() {
 		if(CalendarConfig.maxDay != null) {
 			if (!day.isAfter(CalendarConfig.maxDay)) {
-				actions.add(calendarActions.get(CalendarActionType.LOG_YOUR_SYMPTOMS.ordinal()));
+				actions.add(calendarActions.get(ActionType.LOG_YOUR_SYMPTOMS.ordinal()));
 			}
 		}else {
-			actions.add(calendarActions.get(CalendarActionType.LOG_YOUR_SYMPTOMS.ordinal()));
+			actions.add(calendarActions.get(ActionType.LOG_YOUR_SYMPTOMS.ordinal()));
 		}
 	}
 
@@ -97,21 +97,21 @@ public class CalendarActionViewAdapter extends RecyclerView.Adapter<CalendarActi
 
 		// Extend takes the place of create; both are never offered together.
 		if (createPeriod && !extendPeriod) {
-			actions.add(calendarActions.get(CalendarActionType.PERIOD_CREATE.ordinal()));
+			actions.add(calendarActions.get(ActionType.PERIOD_CREATE.ordinal()));
 		}
 
 		if (finishPeriod) {
-			actions.add(calendarActions.get(CalendarActionType.PERIOD_FINISH.ordinal()));
+			actions.add(calendarActions.get(ActionType.PERIOD_FINISH.ordinal()));
 		}
 
 		if (day.getType().equals("period")) {
-			actions.add(calendarActions.get(CalendarActionType.PERIOD_REMOVE.ordinal()));
+			actions.add(calendarActions.get(ActionType.PERIOD_REMOVE.ordinal()));
 		}
 
 		if (extendPeriod) {
-			CalendarAction calendarAction = calendarActions.get(CalendarActionType.PERIOD_EXTEND.ordinal());
+			CalendarOptions calendarAction = calendarActions.get(ActionType.PERIOD_EXTEND.ordinal());
 			// The extend card carries the gap so it can be shown with the action.
-			calendarAction.setIntervalDays(intervalFromLastPeriod);
+			calendarAction.withPosition(intervalFromLastPeriod);
 			actions.add(calendarAction);
 		}
 
@@ -285,7 +285,7 @@ public class CalendarActionViewAdapter extends RecyclerView.Adapter<CalendarActi
 	}
 
 	public interface ActionClickListener {
-		void onClickAction(CalendarActionType type, Day day);
+		void onClickAction(ActionType type, Day day);
 	}
 
 	class ActionViewHolder extends RecyclerView.ViewHolder {
@@ -294,43 +294,43 @@ public class CalendarActionViewAdapter extends RecyclerView.Adapter<CalendarActi
 
 		public ActionViewHolder(View itemView) {
 			super(itemView);
-			actionView = itemView.findViewById(R.id.tvAction);
+			actionView = itemView.findViewById(R.id.view);
 		}
 
-		private void dispatchClick(CalendarAction action1, View view) {
+		private void dispatchClick(CalendarOptions action1, View view) {
 			// Uses the adapter's day at click time, which may have changed since this card was
 			// bound.
-			CalendarActionViewAdapter.this.actionClickListener.onClickAction(action1.type, CalendarActionViewAdapter.this.day);
+			CalendarActionViewAdapter.this.actionClickListener.onClickAction(action1.action, CalendarActionViewAdapter.this.day);
 		}
 
-		public void bindAction(final CalendarAction action) {
+		public void bindAction(final CalendarOptions action) {
 			Resources res = actionView.getContext().getResources();
 
 			// A value of 0 means unset: a drawable wins over the color, and a gradient needs both
 			// colors.
-			if (action.backgroundDrawableRes != 0)
-				actionView.setCardBackgroundDrawable(action.backgroundDrawableRes);
+			if (action.backgroundRes != 0)
+				actionView.setCardBackgroundDrawable(action.backgroundRes);
 			else
-				actionView.setCardBackgroundColor(res.getColor(action.backgroundColorRes));
+				actionView.setCardBackgroundColor(res.getColor(action.startRes));
 
-			actionView.setCircleColor(res.getColor(action.circleColorRes));
+			actionView.setCircleColor(res.getColor(action.endRes));
 
-			if (action.textColorRes != 0)
-				actionView.setTextColor(res.getColor(action.textColorRes));
+			if (action.textRes != 0)
+				actionView.setTextColor(res.getColor(action.textRes));
 
-			if (action.gradientStartColorRes != 0 && action.gradientEndColorRes != 0)
-				actionView.setGradientTextColor(res.getColor(action.gradientStartColorRes), res.getColor(action.gradientEndColorRes));
+			if (action.iconRes != 0 && action.colorRes != 0)
+				actionView.setGradientTextColor(res.getColor(action.iconRes), res.getColor(action.colorRes));
 
 
-			actionView.setIcon(res.getDrawable(action.iconRes));
-			actionView.setSubtitle(strings.getString(action.subtitleKey));
+			actionView.setIcon(res.getDrawable(action.gravity));
+			actionView.setSubtitle(strings.getString(action.message));
 
 			// Only PERIOD_EXTEND fills its title placeholder with titleArg.
-			if (action.type == CalendarActionType.PERIOD_EXTEND)
-				actionView.setText(strings.getString(action.titleKey, action.titleArg).toUpperCase(Locale.getDefault()));
+			if (action.action == ActionType.PERIOD_EXTEND)
+				actionView.setText(strings.getString(action.title, action.position).toUpperCase(Locale.getDefault()));
 			else
 
-				actionView.setText(strings.getString(action.titleKey).toUpperCase(Locale.getDefault()));
+				actionView.setText(strings.getString(action.title).toUpperCase(Locale.getDefault()));
 
 			actionView.setOnClickListener(view -> dispatchClick(action, view));
 		}

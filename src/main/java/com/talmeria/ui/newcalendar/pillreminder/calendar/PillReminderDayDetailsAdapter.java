@@ -16,19 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.model.Pill;
 import com.talmeria.data.model.ReminderDayDetail;
-import com.pierfrancescosoffritti.androidyoutubeplayer.a.a.g.a;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.ArrayList;
 
-import org.threeten.bp.e;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public class PillReminderDayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final String SAMPLE_VIDEO_ID = "KQEDojPZ7YI";
     /**
-     * Pill dates must be in this pattern for the e.Z calls that use this formatter.
+     * Pill dates must be in this pattern for the LocalDate.parse calls that use this formatter.
      */
-    org.threeten.bp.format.b formatter = org.threeten.bp.format.b.h("yyyy-MM-dd");
+    DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private ArrayList<Pill> forgottonDays = new ArrayList<>();
     private ArrayList<ReminderDayDetail> dayDetails = new ArrayList<>();
     private ArrayList<Pill> pills;
@@ -36,7 +38,7 @@ public class PillReminderDayDetailsAdapter extends RecyclerView.Adapter<Recycler
     /**
      * Fixed when the adapter is created and not refreshed on later binds.
      */
-    private e today = e.T();
+    private LocalDate today = LocalDate.now();
     private Pill selectedPill;
     private TranslateSharedPref translateSharedPref;
 
@@ -48,13 +50,13 @@ public class PillReminderDayDetailsAdapter extends RecyclerView.Adapter<Recycler
 
     // Checks whether the pill's date matches a pill in the pack between the two indices (inclusive, counting down).
     private boolean checkBetweenDays(int firstIndex, int secondIndex, Pill pill) {
-        e forgottonDay = e.Z(pill.getDate(), formatter);
+        LocalDate forgottonDay = LocalDate.parse(pill.getDate(), formatter);
 
         // Walks from the higher index down to the lower one, so firstIndex must be >= secondIndex
         // and both must be valid indices in pills. Dates are compared as parsed values, not by
         // reference.
         for (int i = firstIndex; i >= secondIndex; i--) {
-            e pillDay = e.Z(pills.get(i).getDate(), formatter);
+            LocalDate pillDay = LocalDate.parse(pills.get(i).getDate(), formatter);
             if (forgottonDay.equals(pillDay)) {
                 return true;
             }
@@ -93,8 +95,8 @@ public class PillReminderDayDetailsAdapter extends RecyclerView.Adapter<Recycler
 
     private void checkLastSevenDaysState() {
         // Reads the last pill of the list, so pills must not be empty.
-        e lastWeek = e.Z(pills.get(pills.size() - 1).getDate(), formatter).P(7);
-        if (!today.o(lastWeek)) {
+        LocalDate lastWeek = LocalDate.parse(pills.get(pills.size() - 1).getDate(), formatter).minusDays(7);
+        if (!today.isBefore(lastWeek)) {
             createDetailItem("is_seven_day_period_title", "is_seven_day_period_desc");
         }
     }
@@ -262,9 +264,9 @@ public class PillReminderDayDetailsAdapter extends RecyclerView.Adapter<Recycler
         // 21 for "21_7", 28 otherwise.
         for (int i = max; i >= 0; i --) {
             Pill pill = pills.get(i);
-            e pillDate = e.Z(pill.getDate(), formatter);
+            LocalDate pillDate = LocalDate.parse(pill.getDate(), formatter);
 
-            if (!pillDate.o(today))
+            if (!pillDate.isBefore(today))
                 continue;
 
             if (!pill.isTaken()) {
@@ -398,7 +400,7 @@ public class PillReminderDayDetailsAdapter extends RecyclerView.Adapter<Recycler
          * The player is cached per view holder, so a recycled holder reuses it instead of
          * registering another listener.
          */
-        com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer;
+        YouTubePlayer youTubePlayer;
         private TextView textView;
         private TextView titleView;
         private YouTubePlayerView youTubePlayerView;
@@ -421,17 +423,17 @@ public class PillReminderDayDetailsAdapter extends RecyclerView.Adapter<Recycler
                 // Once the player is cached, the id is passed to it straight away without waiting
                 // for onReady.
                 if (youTubePlayer != null) {
-                    youTubePlayer.d(day.getYoutubeId(), 0.0f);
+                    youTubePlayer.loadVideo(day.getYoutubeId(), 0.0f);
                 } else {
                     // The player is only available once it reports ready; keep it for later binds.
-                    youTubePlayerView.addYouTubePlayerListener(new a() {
+                    youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                         @Override
-                        public void onReady(@NonNull com.pierfrancescosoffritti.androidyoutubeplayer.a.a.e youTubePlayer) {
+                        public void onReady(@NonNull YouTubePlayer youTubePlayer) {
                             super.onReady(youTubePlayer);
                             DayDetailViewHolder.this.youTubePlayer = youTubePlayer;
                             // The listener keeps the day it was created with, so the first ready
                             // callback loads that item's id.
-                            youTubePlayer.d(day.getYoutubeId(), 0.0f);
+                            youTubePlayer.loadVideo(day.getYoutubeId(), 0.0f);
                         }
                     });
                 }
