@@ -14,12 +14,13 @@ public class FacebookActivity extends Activity {
     public static final String TEST_USER_ID = "100000000000001";
     public static final String TEST_NAME = "Facebook Tester";
     public static final String TEST_EMAIL = "facebook.tester@example.com";
+    public static final String TEST_TOKEN = "facebook-test-account." + TEST_USER_ID;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setResult(RESULT_OK, new Intent()
-                .putExtra(EXTRA_TOKEN, "facebook-test-account." + TEST_USER_ID)
+                .putExtra(EXTRA_TOKEN, TEST_TOKEN)
                 .putExtra(EXTRA_USER_ID, TEST_USER_ID));
         finish();
     }

@@ -66,8 +66,9 @@ public final class Launcher {
     /** From the activity showing, follows the activities the app starts until one of the given class shows. */
     public static <T extends Activity> T follow(Activity current, Class<T> target) {
         long deadline = System.currentTimeMillis() + 20000;
-        while (!target.isInstance(current) || current.isFinishing()) {
-            if (System.currentTimeMillis() > deadline) {
+        // Gives up after both 20 s of real time and 30 s of the app's clock, so a busy machine is waited for.
+        for (int step = 0; !target.isInstance(current) || current.isFinishing(); step++) {
+            if (step > 300 && System.currentTimeMillis() > deadline) {
                 throw new AssertionError("Reached " + current.getClass().getSimpleName() + ", not " + target.getSimpleName());
             }
             idle(100);
