@@ -10,7 +10,6 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -29,7 +28,6 @@ public class PlayServicesDevice {
         installed = true;
     }
 
-    @Resetter
     public static void reset() {
         installed = false;
     }

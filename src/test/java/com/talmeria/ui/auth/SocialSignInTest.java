@@ -21,6 +21,7 @@ import com.talmeria.ui.auth.login.AuthStepF;
 import com.talmeria.ui.auth.newlogin.LoginDialog;
 import com.talmeria.ui.auth.newlogin.ZotloWebviewDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +56,12 @@ public class SocialSignInTest extends SignInTestBase {
         shown(AuthStepF.class).binding.nextButtonView.performClick();
         idle();
         return dialogView(shown(LoginDialog.class));
+    }
+
+    /** Robolectric keeps a sandbox's statics from test to test: the next test's device has no Play services. */
+    @After
+    public void uninstallPlayServices() {
+        PlayServicesDevice.reset();
     }
 
     @Test
