@@ -28,6 +28,7 @@ import com.talmeria.data.local.db.serializer.GsonSerializer;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.PepForumPost;
 import com.talmeria.di.binding.ProvideGsonFactory;
+import com.talmeria.ui.dialogs.ReportedDialog;
 import com.talmeria.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -197,7 +198,7 @@ public class ForumJobsTest {
         tap(detail.binding.shareIcon);
         chooseFromMenu(R.id.item_report);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        Launcher.idle(500);
+        shown(main, ReportedDialog.class);
         assertEquals(1, data(api().getForumPost(id, null)).getReport_count());
 
         tap(detail.binding.shareIcon);
@@ -256,6 +257,7 @@ public class ForumJobsTest {
         tapText(blocked.getDialog().getWindow().getDecorView(), "Ann Lee");
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Launcher.idle(500);
+        assertEquals(0, ((RecyclerView) blocked.getDialog().findViewById(R.id.rv_blocked_users)).getAdapter().getItemCount());
         assertTrue(data(api().getBlockedUsers()).isEmpty());
     }
 
