@@ -139,10 +139,10 @@ object AttributionAgent : Serializable {
         // UninitializedPropertyAccessException. It is set before the publish below, so subscribers
         // to that event can read it.
         deepLinkResponse = DeepLinkResponse(
-            type = type,
-            gpsAdId = gpsAdId,
-            trackingAttributions = allTrackingAttributions,
-            activeTrackingIds = mapOf(
+            deepLinkType = type,
+            gps_adid = gpsAdId,
+            attributions = allTrackingAttributions,
+            tracker_ids = mapOf(
                 ADJUST to adjustId,
                 APPS_FLYER to appsFlyerId
             ).filterValues { it != null }.mapValues { it.value!! }

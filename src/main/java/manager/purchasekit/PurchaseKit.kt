@@ -93,14 +93,14 @@ object PurchaseKit {
         // Every cached in-app purchase with a matching SKU is consumed. Each one publishes its own
         // success or failure event.
         purchases.purchasesList?.forEach { purchase ->
-            if (purchase.sku == productId) {
+            if (productId in purchase.skus) {
                 val consumeParams = ConsumeParams.newBuilder()
                     .setPurchaseToken(purchase.purchaseToken)
                     .build()
                 billingClient.consumeAsync(consumeParams) { billingResult, purchaseToken ->
                     if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                         val model =
-                            EventModel(-1964286336, purchase.sku)
+                            EventModel(-1964286336, productId)
                         EventBus.publish(model)
                     } else {
                         val model =
@@ -406,11 +406,12 @@ object PurchaseKit {
         // requestedSku must already be loaded, or the upgrade flow silently does nothing.
         skuList?.firstOrNull { it.sku == requestedSku }?.let {
             val builder = BillingFlowParams.newBuilder()
-            val flowParams = builder.setOldSku(
-                oldSku,
-                purchaseTokenOfOriginalSubscription
-            ).setReplaceSkusProrationMode(prorationMode)
-                .setSkuDetails(it)
+            val flowParams = builder.setSubscriptionUpdateParams(
+                BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                    .setOldSkuPurchaseToken(purchaseTokenOfOriginalSubscription)
+                    .setReplaceSkusProrationMode(prorationMode)
+                    .build()
+            ).setSkuDetails(it)
                 .build()
             billingClient.launchBillingFlow(activity, flowParams)
         }

@@ -97,11 +97,11 @@ object Zotlo {
         // even if they are updated later.
         val zotloProductRequest = ZotloProductRequest(
             uuid = zotloUserProperties.uuid,
-            country = zotloUserProperties.country,
+            countryCode = zotloUserProperties.country,
             email = zotloUserProperties.email,
             lastName = zotloUserProperties.lastName,
             firstName = zotloUserProperties.firstName,
-            phoneNumber = zotloUserProperties.phoneNumber,
+            phone = zotloUserProperties.phoneNumber,
             productCode = productCode
         )
 

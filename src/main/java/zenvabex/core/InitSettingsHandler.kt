@@ -5,11 +5,11 @@ import android.app.Application
 import zenvabex.core.models.ZenvaBexSettingsModel
 
 /**
- * Passes the fetched settings to ZenvaBex with the application and an activity that may be null.
+ * Passes the fetched settings to ZenvaBex with the application and the activity.
  */
 internal class InitSettingsHandler(
     private val application: Application,
-    private val activity: Activity?
+    private val activity: Activity
 ) : (ZenvaBexSettingsModel) -> Unit {
     override fun invoke(zenvaBexSettingsModel: ZenvaBexSettingsModel) {
         ZenvaBex.handleSettings(

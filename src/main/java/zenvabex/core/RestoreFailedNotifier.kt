@@ -11,7 +11,7 @@ import zenvabex.core.react.ZenvaBexEmitter
 internal object RestoreFailedNotifier : () -> Unit {
     override fun invoke() {
         ZenvaBex.onNothingToRestore.invoke()
-        val context = ZenvaBexEmitter.getReactContext()
+        val context = ZenvaBexEmitter.reactContext
         if (context != null) {
             ZenvaBexEmitter.sendEvent(
                 context,

@@ -12,7 +12,7 @@ import manager.eventbus.EventModel
 import manager.purchasekit.ValidationType
 
 internal class ValidateReceiptErrorHandler(
-    private val type: ValidationType?,
+    private val type: ValidationType,
 ) : (ErrorResponse?) -> Unit {
     override fun invoke(response: ErrorResponse?) {
         // The response may be null, in which case "null" is logged.

@@ -20,12 +20,12 @@ internal class ZenvaBexVerifyReceiptFailure(private val type: ValidationType) :
     override fun invoke(response: ErrorResponse?) {
         LogHelper.logDebug("ERROR", response.toString())
         val subscriptionErrorResponse = SubscriptionErrorResponse(
-            validationType = type,
-            purchaseFailedInfo = ZenvaBexPurchaseFailedInfo(
-                accessToken = "",
-                errorString = response?.reason,
-                code = response?.errorCode,
-                false
+            type = type,
+            result = ZenvaBexPurchaseFailedInfo(
+                productCode = "",
+                reason = response?.reason,
+                errorCode = response?.errorCode,
+                isPaymentCancelled = false
             )
         )
 
@@ -33,7 +33,7 @@ internal class ZenvaBexVerifyReceiptFailure(private val type: ValidationType) :
         // onCloseInfo is left untouched.
         EventBus.publish(
             EventModel(
-                value = ZenvaBexEvent.PAYWALL_PURCHASE_FAILED.value,
+                type = ZenvaBexEvent.PAYWALL_PURCHASE_FAILED.value,
                 data = subscriptionErrorResponse
             )
         )

@@ -18,14 +18,14 @@ import manager.purchasekit.ValidationType
 internal class ZenvaBexVerifyReceiptSuccess(private val type: ValidationType) :
     (PurchaseResponse) -> Unit {
     override fun invoke(response: PurchaseResponse) {
-        // Trial flag and expiry come from the first subscription only. isSubscribed is true even
+        // Premium flag and expiry come from the first subscription only. validationRequestSuccessful is true even
         // when no subscription is returned.
         ZenvaBex.subscriptionValidation = SubscriptionValidation(
-            isSubscribed = true,
-            isTrialActive = response.data?.subscriptions?.firstOrNull()?.inPremiumPeriod == 1,
-            expireDate = response.data?.subscriptions?.firstOrNull()?.expiresDateTime
+            validationRequestSuccessful = true,
+            purchaseValidated = response.data?.subscriptions?.firstOrNull()?.inPremiumPeriod == 1,
+            expirationDate = response.data?.subscriptions?.firstOrNull()?.expiresDateTime
         )
-        EventBus.publish(EventModel(value = -1950915365, data = ""))
+        EventBus.publish(EventModel(type = -1950915365, data = ""))
 
         // Null unless both subscriptions and products are present.
         val priorityProductResponse = response.data?.subscriptions?.let { sub ->
@@ -39,14 +39,14 @@ internal class ZenvaBexVerifyReceiptSuccess(private val type: ValidationType) :
 
         val successfulResponse = priorityProductResponse?.let {
             SubscriptionResponse(
-                validationType = type,
-                subscriptionDetail = it
+                type = type,
+                result = it
             )
         }
         // Published on every success, with null data when no detail was built.
         EventBus.publish(
             EventModel(
-                value = ZenvaBexEvent.PAYWALL_PURCHASE_SUCCESS.value,
+                type = ZenvaBexEvent.PAYWALL_PURCHASE_SUCCESS.value,
                 data = successfulResponse
             )
         )

@@ -6,8 +6,8 @@ import android.os.Parcelable
 data class DeepLinkResponse(
     val deepLinkType: DeepLinkType,
     val gps_adid: String?,
-    val attributions: Map<String?, String?>?,
-    val tracker_ids: Map<String?, String?>?
+    val attributions: Map<String, String>?,
+    val tracker_ids: Map<String, String>?
 ) : Parcelable {
 
     override fun describeContents() = 0
@@ -50,22 +50,22 @@ data class DeepLinkResponse(
             val deepLinkType: DeepLinkType? = DeepLinkType.valueOf(parcel.readString()!!)
             val gps_adid = parcel.readString()
 
-            var attributions: MutableMap<String?, String?>? = null
+            var attributions: MutableMap<String, String>? = null
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 attributions = mutableMapOf()
                 for (i in 0 until size) {
                     // The key is read before the value, in the same order they were written.
-                    attributions[parcel.readString()] = parcel.readString()
+                    attributions[parcel.readString()!!] = parcel.readString()!!
                 }
             }
 
-            var tracker_ids: MutableMap<String?, String?>? = null
+            var tracker_ids: MutableMap<String, String>? = null
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 tracker_ids = mutableMapOf()
                 for (i in 0 until size) {
-                    tracker_ids[parcel.readString()] = parcel.readString()
+                    tracker_ids[parcel.readString()!!] = parcel.readString()!!
                 }
             }
 

@@ -13,13 +13,13 @@ internal object NetworkModule {
 
     /**
      * Retrofit rejects a base URL that does not end in "/", and relative endpoint paths resolve
-     * against it.
+     * against it. The setting paywall.api (a base URL) points it at another server, such as a stand-in.
      */
-    var BASE_URL = "https://subscription.example/"
+    var BASE_URL = System.getProperty("paywall.api") ?: "https://subscription.example/"
 
     fun provideRetrofit(apiKey: String, sandbox: Boolean): Retrofit {
         if (sandbox) {
-            BASE_URL = "http://203.0.113.10:10080/"
+            BASE_URL = System.getProperty("paywall.api") ?: "http://203.0.113.10:10080/"
         }
         val apiHeaderKeyName = "API-Key"
         // Interceptors run in the order added, so the logging interceptor sees the API key header

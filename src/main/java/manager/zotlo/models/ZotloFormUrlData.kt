@@ -3,6 +3,6 @@ package manager.zotlo.models
 /**
  * Gson leaves formUrl null when the key is absent, so callers must check it.
  */
-internal data class ZotloFormUrlData(
+data class ZotloFormUrlData(
     val formUrl: String?
 )

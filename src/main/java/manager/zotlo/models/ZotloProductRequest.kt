@@ -3,7 +3,7 @@ package manager.zotlo.models
 /**
  * Gson reads fields reflectively, so the private platform value is still serialized.
  */
-internal data class ZotloProductRequest(
+data class ZotloProductRequest(
     val uuid: String,
     val countryCode: String,
     val phone: String?,

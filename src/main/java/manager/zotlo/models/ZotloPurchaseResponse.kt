@@ -3,7 +3,7 @@ package manager.zotlo.models
 /**
  * Gson bypasses Kotlin constructors, so a missing success key reads as false.
  */
-internal data class ZotloPurchaseResponse(
+data class ZotloPurchaseResponse(
     val success: Boolean,
     val errorCode: String?,
     val errorMessage: String?,

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
-import j.a.d.c
+import io.reactivex.functions.Consumer
 import manager.eventbus.EventBus
 import manager.eventbus.EventModel
 import manager.zotlo.R
@@ -36,7 +36,7 @@ class ZotloWebViewActivity : AppCompatActivity() {
 
         webViewUrl = intent.getStringExtra("webViewUrl").toString()
 
-        webViewComponent = findViewById(R.id.webView)
+        webViewComponent = findViewById<WebView>(R.id.webView)!!
 
         manageUrlFlow()
 
@@ -44,7 +44,7 @@ class ZotloWebViewActivity : AppCompatActivity() {
 
         EventBus.publish(EventModel(ZotloEvent.ZOTLO_FORM_OPENED.eventCode, ""))
 
-        EventBus.subscribe(c<EventModel> {
+        EventBus.subscribe(Consumer<EventModel> {
             if (it.type == ZotloEvent.CLOSE_WEBVIEW.eventCode) {
                 finish()
             }

@@ -2,8 +2,10 @@ package zenvabex.core.networking
 
 import zenvabex.core.models.PageRequest
 import zenvabex.core.models.PageResponse
+import zenvabex.core.models.ZenvaBexSettingsResponse
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 
 interface ZenvaBexApiService {
@@ -13,5 +15,8 @@ interface ZenvaBexApiService {
      */
     @POST("/api/page")
     fun getPage(@Body request: PageRequest): Call<PageResponse>
+
+    @GET("/api/settings")
+    fun getSettings(): Call<ZenvaBexSettingsResponse>
 
 }

@@ -1,6 +1,6 @@
 package zenvabex.core.react
 
-import LinearGradient.LinearGradientPackage
+import com.BV.LinearGradient.LinearGradientPackage
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -10,7 +10,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 
-import brentvatne.react.ReactVideoPackage
+import com.brentvatne.react.ReactVideoPackage
 
 import com.android.billingclient.api.SkuDetails
 import com.facebook.react.ReactInstanceManager
@@ -40,8 +40,8 @@ import zenvabex.core.models.PaywallOpenedInfo
 import zenvabex.core.models.ReactPageProduct
 import zenvabex.core.models.SubscriptionErrorResponse
 
-import j.a.c.CompositeDisposable
-import j.a.c.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import java.lang.reflect.Type
 import java.util.ArrayList

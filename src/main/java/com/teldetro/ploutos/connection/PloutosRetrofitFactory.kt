@@ -10,8 +10,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object PloutosRetrofitFactory {
 
+    /**
+     * The setting paywall.api (a base URL) points it at another server, such as a stand-in.
+     */
     private val baseUrl: String by lazy {
-        "https://subscription.service.example/"
+        System.getProperty("paywall.api") ?: "https://subscription.service.example/"
     }
 
     var apiKey: String? = null

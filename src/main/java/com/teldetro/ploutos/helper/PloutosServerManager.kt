@@ -1,0 +1,10 @@
+package com.teldetro.ploutos.helper
+
+object PloutosServerManager {
+    var debugMode = false
+        private set
+
+    fun setDebuggable(debuggable: Boolean) {
+        debugMode = debuggable
+    }
+}

@@ -1,0 +1,5 @@
+package com.teldetro.ploutos.model
+
+enum class PloutosPlatform(val value: String) {
+    ANDROID("android")
+}

@@ -1,0 +1,6 @@
+package manager.attributionagent.model
+
+enum class DeepLinkType {
+    ORGANIC,
+    MARKETING
+}

@@ -1,0 +1,6 @@
+package manager.purchasekit
+
+enum class ValidationType {
+    PURCHASE,
+    RESTORE
+}

@@ -1,0 +1,6 @@
+package manager.zotlo.models
+
+enum class ZotloEnvironment {
+    SANDBOX,
+    PRODUCTION
+}

@@ -1,0 +1,6 @@
+package zenvabex.core.models
+
+enum class ZenvaBexEnvironment {
+    SANDBOX,
+    PRODUCTION
+}
