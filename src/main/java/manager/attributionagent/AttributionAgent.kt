@@ -187,11 +187,15 @@ object AttributionAgent : Serializable {
     internal suspend fun getGPSAdId(context: Context): String? = suspendCancellableCoroutine { continuation ->
         val adInfo = AdvertisingIdClient(context)
 
-        adInfo.start()
-
-        val adIdInfo = adInfo.info
+        // Without Google Play services (as on the Huawei devices that the app serves) there is no id.
+        val id = try {
+            adInfo.start()
+            adInfo.info.id
+        } catch (e: Exception) {
+            null
+        }
         // The id may be null; evaluateGPSAdIdAsync retries on null.
-        continuation.resume(adIdInfo.id)
+        continuation.resume(id)
     }
 
     fun init(

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 
 import androidx.core.view.ViewCompat;
-import androidx.core.view.h0;
-import androidx.core.view.i0;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 public class a {
     public static int a = 400;
@@ -34,24 +34,24 @@ public class a {
     public static void a(final View view, final int duration, final c callback) {
         view.setVisibility(View.VISIBLE);
         view.setAlpha(0f);
-        i0 listener = null;
+        ViewPropertyAnimatorListener listener = null;
 
         if (callback != null) {
-            listener = new i0() {
+            listener = new ViewPropertyAnimatorListener() {
                 @Override
-                public void a(View view) {
+                public void onAnimationCancel(View view) {
 
                 }
 
                 @Override
-                public void b(View view) {
+                public void onAnimationEnd(View view) {
                     if (!callback.b(view)) {
                         view.setDrawingCacheEnabled(false);
                     }
                 }
 
                 @Override
-                public void c(View view) {
+                public void onAnimationStart(View view) {
                     // A false from the start callback turns the drawing cache on; a false from the
                     // end callback turns it back off.
                     if (!callback.c(view)) {
@@ -61,10 +61,10 @@ public class a {
             };
         }
 
-        h0 viewAnimator = ViewCompat.animate(view);
-        viewAnimator.a(1F);
-        viewAnimator.e(duration);
-        viewAnimator.g(listener);
+        ViewPropertyAnimatorCompat viewAnimator = ViewCompat.animate(view);
+        viewAnimator.alpha(1F);
+        viewAnimator.setDuration(duration);
+        viewAnimator.setListener(listener);
     }
 
     /**
