@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmeria.Launcher;
 import com.talmeria.R;
@@ -111,7 +112,6 @@ public class PeplandTest {
         shown(main, PepartMainFragment.class);
         Launcher.idle(2000);
         String text = Launcher.visibleText(main);
-        System.out.println("TEXT: " + text);
         assertTrue(text, text.contains("Little Women"));
     }
 
@@ -162,6 +162,36 @@ public class PeplandTest {
         View content = shown(main, PepStoreContentFragment.class).getView();
         assertEquals("60", ((TextView) content.findViewById(R.id.tv_last_offer_amount)).getText().toString());
         assertEquals("0", ((TextView) content.findViewById(R.id.tv_user_total_pepcoin)).getText().toString());
+    }
+
+    @Test
+    public void aDirectDigitalItemIsBoughtAtOnceForItsCouponCode() throws Exception {
+        MainActivity main = openPepland("coupon@example.com", 2);
+        acceptTheIntro(main);
+        PepStoreListFragment list = shown(main, PepStoreListFragment.class);
+        ((RecyclerView) list.getView().findViewById(R.id.pepclub_recycler)).scrollToPosition(3);
+        Launcher.idle(500);
+        tapText(list.getView(), "Coffee voucher");
+        tap(shown(main, PepStoreContentFragment.class), R.id.btn_give_offer);
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("SubmitPepStoreDialog").getView();
+        assertEquals("COFFEE-01", ((TextView) dialog.findViewById(R.id.tv_coupon_code)).getText().toString());
+        assertEquals(0, api.getTotalUserPepcoin().execute().body().getData().getPepcoin());
+    }
+
+    @Test
+    public void aBidOnAPhysicalItemFirstTakesTheDeliveryAddress() throws Exception {
+        MainActivity main = openPepland("address@example.com");
+        acceptTheIntro(main);
+        tapText(shown(main, PepStoreListFragment.class).getView(), "Wireless headphones");
+        tap(shown(main, PepStoreContentFragment.class), R.id.btn_give_offer);
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("UserAddressDialog").getView();
+        int[] fields = {R.id.edNameAndSurname, R.id.edPhone, R.id.edAddress, R.id.edCity, R.id.edCounty};
+        String[] values = {"Ada Lovelace", "5551234567", "12 Garden Lane", "London", "Camden"};
+        for (int i = 0; i < fields.length; i++) ((EditText) dialog.findViewById(fields[i])).setText(values[i]);
+        dialog.findViewById(R.id.btnContinue).performClick();
+        Launcher.idle(2000);
+        assertEquals("12 Garden Lane", api.checkAddress().execute().body().getData().getAddress());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("PepStoreGiveOfferDialog").isAdded());
     }
 
     @Test
