@@ -180,7 +180,7 @@ public class PeplandTest {
 
     @Test
     public void aBidOnAPhysicalItemFirstTakesTheDeliveryAddress() throws Exception {
-        MainActivity main = openPepland("address@example.com");
+        MainActivity main = openPepland("delivery@example.com");
         acceptTheIntro(main);
         tapText(shown(main, PepStoreListFragment.class).getView(), "Wireless headphones");
         tap(shown(main, PepStoreContentFragment.class), R.id.btn_give_offer);
