@@ -189,6 +189,12 @@ public final class Launcher {
         TalmeriaNewDataSource api = new TalmeriaNewDataSourceBuilder(prefs).setBaseUrl(BACKEND.hostPort()).setIsSsl(false)
                 .with(RuntimeEnvironment.getApplication()).build(ProvideGsonFactory.provideGson());
         Response<ResponseModel<Token>> registered = api.register(email, "Ann Lee", "secret1", "1995-08-01", region).execute();
+        if (!registered.isSuccessful()) {
+            // Test classes that share a sandbox share its backend: an account left by another starts afresh.
+            prefs.setToken(api.login(email, "secret1").execute().body().getData());
+            api.deleteUSer().execute();
+            registered = api.register(email, "Ann Lee", "secret1", "1995-08-01", region).execute();
+        }
         prefs.setToken(registered.body().getData());
         Map<String, String> profile = new HashMap<>();
         profile.put("cycle_length", "28");
