@@ -130,7 +130,7 @@ public abstract class BaseController
 		// Unregisters the receiver built in the last onResume; onPause and onResume must stay
 		// paired, since each resume creates a new receiver.
 		context.unregisterReceiver(receiver);
-		getContainer().onAttached();
+		getContainer().onPause();
 	}
 
 	public void onResume()
@@ -145,6 +145,6 @@ public abstract class BaseController
 		});
 		// Only broadcasts with this action reach the receiver while the activity is resumed.
 		context.registerReceiver(receiver, new IntentFilter("com.ixridor.app.GENERAL_ACTIVITY_RECEIVER"));
-		getContainer().ensureUniqueId();
+		getContainer().becomeHidden();
 	}
 }

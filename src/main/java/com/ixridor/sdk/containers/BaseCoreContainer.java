@@ -20,7 +20,7 @@ import com.ixridor.sdk.network.entities.Dimen;
 import com.ixridor.sdk.network.entities.PlacementType;
 import com.ixridor.sdk.network.network.BaseRequest;
 import com.ixridor.sdk.network.network.ErrorCallback2;
-import com.ixridor.sdk.network.network.HttpConstants.HttpMethod;
+import com.ixridor.sdk.network.network.HttpMethodType.HttpMethod;
 import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.Response2;
 import com.ixridor.sdk.network.network.ResponseCallback;
@@ -224,7 +224,7 @@ public abstract class BaseCoreContainer extends RelativeLayout implements Contai
                 .setResponseCallback(new ResponseCallback() {
 
                     @Override
-                    public void onResponse(BaseRequest request,
+                    public void onResult(BaseRequest request,
                                                     Response2 response) {
                         // The URL is cleared only on success, so after a failure a later call can
                         // send the impression again.
@@ -240,7 +240,7 @@ public abstract class BaseCoreContainer extends RelativeLayout implements Contai
             public void onError(BaseRequest request,
                                             NetworkError error) {
                 Logger2.logError("Can't load impression. "
-                        + error.getErrorMessage());
+                        + error.getMessage());
             }
         });
         impressionRequest.execute();

@@ -45,31 +45,31 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
      */
     private ContainerSwitcher.ContainerEventListener transitionListener = new ContainerSwitcher.ContainerEventListener() {
         @Override
-        public void onTransitionFinished(View from, View to) {
+        public void onHideFinished(View from, View to) {
             if (loadCallback != null) {
                 loadCallback.onLoadUrl(innerContainer, null);
             }
         }
 
         @Override
-        public void onViewHidden(View hidden) {
+        public void onPrepare(View hidden) {
 
         }
 
         @Override
-        public void onViewsSwapped(View hidden, View visible) {
+        public void onShowFinished(View hidden, View visible) {
 
         }
 
         @Override
-        public void onTransitionReversed(View currentView, View nextView) {
+        public void onHideStarted(View currentView, View nextView) {
             if (loadCallback != null) {
                 loadCallback.onResume();
             }
         }
 
         @Override
-        public void onTransitionStarted(View currentView, View nextView) {
+        public void onShowStarted(View currentView, View nextView) {
             if (loadCallback != null) {
                 loadCallback.onPause();
             }
@@ -142,9 +142,9 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
         // A scalable expand keeps the button in place but hides its image.
         controller2.setImageHidden(expandProperties.isScalable());
 
-        viewabilityMonitor.setActive(true);
+        viewabilityMonitor.setInForeground(true);
         // The ad only counts as viewable when fully on screen.
-        viewabilityMonitor.setThresholdPercent(100f);
+        viewabilityMonitor.setProgress(100f);
         addInnerContainer(innerContainer);
     }
 
@@ -160,7 +160,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
                     .setDimen("INPUT_RESIZE_DIMEN", size)
                     .calculateAndAddSize2()
                     .calculateAndAddPosition()
-                    .build();
+                    .getBundle();
 
         } catch (AdParameterException e) {
             Logger2.logError("Error calculating expand parameters. " + e.getMessage());
@@ -203,7 +203,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
             container.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
-        contentView.switchView(container, layoutParams, true);
+        contentView.addContainer(container, layoutParams, true);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
         // instance here.
         ContainerHolder.ContainerProvider applicationContext = (ContainerHolder.ContainerProvider) context.getApplicationContext();
 
-        WebContainer container = applicationContext.getHolder().getContainer();
+        WebContainer container = (WebContainer) applicationContext.getHolder().getContainer();
         container.setMraidListener(scheduler);
         container.setLoaderListener(containerListener);
         container.setParamListener(this);
@@ -300,14 +300,14 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
         super.becomeHidden();
         // Viewability monitoring only starts while the container is still open; onPause stops it.
         if (!isFinished()) {
-            webController.startMonitoring(viewabilityMonitor);
+            webController.resume(viewabilityMonitor);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        webController.stopMonitoring(viewabilityMonitor);
+        webController.pause(viewabilityMonitor);
     }
 
     @Override

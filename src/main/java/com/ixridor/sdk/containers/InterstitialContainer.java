@@ -31,7 +31,7 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
     protected CloseController controller3;
     private ContainerSwitcher.ContainerEventListener transitionListener = new ContainerSwitcher.ContainerEventListener() {
         @Override
-        public void onTransitionStarted(View from, View to) {
+        public void onShowStarted(View from, View to) {
             // The container is made visible as soon as the fade starts, so the transition is seen.
             setVisibility(VISIBLE);
             if (loadCallback != null) {
@@ -40,24 +40,24 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
         }
 
         @Override
-        public void onTransitionFinished(View from, View to) {
+        public void onHideFinished(View from, View to) {
             if (loadCallback != null) {
                 loadCallback.onLoadUrl(innerContainer, null);
             }
         }
 
         @Override
-        public void onViewHidden(View hidden) {
+        public void onPrepare(View hidden) {
 
         }
 
         @Override
-        public void onViewsSwapped(View hidden, View visible) {
+        public void onShowFinished(View hidden, View visible) {
 
         }
 
         @Override
-        public void onTransitionReversed(View currentView, View nextView) {
+        public void onHideStarted(View currentView, View nextView) {
             if (loadCallback != null) {
                 loadCallback.onResume();
             }
@@ -91,14 +91,14 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
     };
     private final AdBridgeController.OpenListener visibilityListener = new AdBridgeController.OpenListener() {
         @Override
-        public void onStart() {
+        public void onOpened() {
             // These forward straight to loadCallback, so it must be set by the time the bridge
             // reports start or stop.
             loadCallback.onStart();
         }
 
         @Override
-        public void onStop() {
+        public void onClosed() {
             loadCallback.onStop();
         }
     };
@@ -132,8 +132,8 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
         // The close image is shown until the ad asks for a custom close.
         controller3.setImageHidden(false);
 
-        viewabilityMonitor.setActive(true);
-        viewabilityMonitor.setThresholdPercent(100f);
+        viewabilityMonitor.setInForeground(true);
+        viewabilityMonitor.setProgress(100f);
         // The impression is tracked before the inner container is added.
         trackImpression(innerContainer);
         addInnerContainer(innerContainer);
@@ -165,14 +165,14 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
     public void becomeHidden() {
         super.becomeHidden();
         if (!isFinished()) {
-            webController.startMonitoring(viewabilityMonitor);
+            webController.resume(viewabilityMonitor);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        webController.stopMonitoring(viewabilityMonitor);
+        webController.pause(viewabilityMonitor);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
         AdUtils.applyWebLayer(innerContainer, View.LAYER_TYPE_SOFTWARE);
 
         // Unlike the expanded container, the switch is animated only when the caller asks.
-        contentView.switchView(container, layoutParams, animated);
+        contentView.addContainer(container, layoutParams, animated);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
     protected WebContainer createInnerContainer(Context context) {
         // The application context must implement ContainerHolder.ContainerProvider or this cast throws.
         ContainerHolder.ContainerProvider applicationContext = (ContainerHolder.ContainerProvider) context.getApplicationContext();
-        WebContainer container = applicationContext.getHolder().getContainer();
+        WebContainer container = (WebContainer) applicationContext.getHolder().getContainer();
         container.setMraidListener(scheduler);
         container.setLoaderListener(containerListener);
         container.setParamListener(this);

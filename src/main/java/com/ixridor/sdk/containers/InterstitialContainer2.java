@@ -34,7 +34,7 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
      */
     private ContainerSwitcher.ContainerEventListener containerListener2 = new ContainerSwitcher.ContainerEventListener() {
         @Override
-        public void onViewShown(View view, View view1) {
+        public void onShowStarted(View view, View view1) {
             // The container is made visible before the inner container is started.
             InterstitialContainer2.this.setVisibility(VISIBLE);
             if (InterstitialContainer2.this.loadCallback != null) {
@@ -44,7 +44,7 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
         }
 
         @Override
-        public void onViewHidden(View view, View view1) {
+        public void onHideFinished(View view, View view1) {
             if (InterstitialContainer2.this.loadCallback != null) {
                 InterstitialContainer2.this.loadCallback.onLoadUrl(InterstitialContainer2.this.innerContainer, null);
             }
@@ -52,16 +52,16 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
         }
 
         @Override
-        public void onViewChanged(View view) {
+        public void onPrepare(View view) {
         }
 
         @Override
-        public void onViewResumed(View view, View view1) {
+        public void onShowFinished(View view, View view1) {
             innerContainer.onResume();
         }
 
         @Override
-        public void onViewPaused(View view, View view1) {
+        public void onHideStarted(View view, View view1) {
             if (InterstitialContainer2.this.loadCallback != null) {
                 InterstitialContainer2.this.loadCallback.onResume();
             }
@@ -78,8 +78,8 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
                 getMaxSize(), containerListener2);
 
         addView(contentView, layoutParams);
-        viewabilityMonitor.setEnabled(true);
-        viewabilityMonitor.setThreshold(100.0f);
+        viewabilityMonitor.setInForeground(true);
+        viewabilityMonitor.setProgress(100.0f);
         addInnerContainer(innerContainer);
         removeIfHidden(innerContainer);
     }
@@ -186,11 +186,11 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
     @Override
     protected void removeInnerContainer(BaseInnerContainer innerContainer, boolean containerVisibility) {
         super.removeInnerContainer(innerContainer, containerVisibility);
-        // After the superclass removal, the same inner container is added back to innerLayout at
+        // After the superclass removal, the same inner container is added back to container at
         // full size and animated in. The visibility flag is passed through to the animation.
-        innerLayout.addView(innerContainer, getInnerViewLayoutParams());
+        container.addView(innerContainer, getInnerViewLayoutParams());
         AdUtils.applyWebLayer(innerContainer, 1);
-        contentView.animateIn(innerLayout, layoutParams, containerVisibility);
+        contentView.addContainer(container, layoutParams, containerVisibility);
     }
 
     @Override
@@ -202,8 +202,8 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
     }
 
     @Override
-    public void expandContainer(BaseInnerContainer innerContainer) {
-        resetLayout();
+    public void onInnerClosed(BaseInnerContainer innerContainer) {
+        resetSizes();
         innerContainer.setLayoutParams(getInnerViewLayoutParams());
         innerContainer.setCurrentPosition(new Point(0, 0));
         innerContainer.setSize(new Dimen(getScreenSize()));
@@ -218,7 +218,7 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
         // the inner container reports itself hidden.
         innerContainer.setViewablePercentage(0);
         innerContainer.setVisibleState(false);
-        innerLayout.removeView(innerContainer);
+        container.removeView(innerContainer);
     }
 
 }

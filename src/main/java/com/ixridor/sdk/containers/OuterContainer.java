@@ -108,6 +108,18 @@ public abstract class OuterContainer<T extends BaseInnerContainer> extends BaseC
         super.onAttached();
     }
 
+    /**
+     * The hosting screen pauses; the containers stop their viewability monitoring.
+     */
+    public void onPause() {
+    }
+
+    /**
+     * The hosting screen resumes; the containers start their viewability monitoring again.
+     */
+    public void becomeHidden() {
+    }
+
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         ((ReattachController) this.adSizeHolder).onReattach();

@@ -66,9 +66,9 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
 
         void onPlaybackFinished(boolean Autodismiss);
 
-        void onClosed(BaseInnerContainer container);
+        void onContainerClosed(BaseInnerContainer container);
 
-        void onUpdateRequested(BaseInnerContainer container);
+        void onContainerTapped(BaseInnerContainer container);
 
         void onContainerLoaded(BaseInnerContainer container);
     }
@@ -172,7 +172,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
                         openLink();
                     }
                 }
-                controls.handleTouch(event);
+                controls.onTouch(event);
                 return true;
             }
         });
@@ -219,7 +219,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
     @Override
     public void update(int... frequency) {
         if (innerListener != null) {
-            innerListener.onUpdateRequested(this);
+            innerListener.onContainerTapped(this);
         }
     }
 
@@ -305,7 +305,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
      */
     final EventTracker.EventListener trackingListener = new EventTracker.EventListener() {
         @Override
-        public void onTrackingEvent(EventTracker.TrackingEvent event) {
+        public void onEvent(EventTracker.TrackingEvent event) {
             // Events arriving before an ad is loaded and a player exists are dropped silently.
             if (adLoader == null) return;
             if (adLoader.getMediaStore() == null) return;
@@ -313,17 +313,17 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
 
             // START also calls trackStart before the generic event is recorded.
             if (event == EventTracker.TrackingEvent.START) {
-                adLoader.getMediaStore().trackStart();
+                adLoader.getMediaStore().fireAll();
             }
-            adLoader.getMediaStore().trackEvent(mediaPlayerController.getSource().getId(), event.toString());
+            adLoader.getMediaStore().fireProgressUrls(mediaPlayerController.getSource().getId(), event.toString());
         }
 
         @Override
-        public void onCustomEvent(String s) {
+        public void onProgress(String s) {
             if (adLoader == null) return;
             if (adLoader.getMediaStore() == null) return;
             if (mediaPlayerController == null) return;
-            adLoader.getMediaStore().trackEvent(mediaPlayerController.getSource().getId(), s);
+            adLoader.getMediaStore().fireProgressUrls(mediaPlayerController.getSource().getId(), s);
         }
     };
 
@@ -339,7 +339,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
             if (eventTracker != null) {
                 eventTracker.track(mediaPlayerController.isVolumeOn() ? EventTracker.TrackingEvent.UNMUTE : EventTracker.TrackingEvent.MUTE);
             }
-            controls.refresh();
+            controls.show();
         }
 
         @Override
@@ -404,12 +404,12 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
     final OverlayStateHandler.OverlayListener playerListener = new OverlayStateHandler.OverlayListener() {
 
         @Override
-        public void onOverlaysChanged(EnumSet<VideoOverlayController.OverlayElement> overlays, long duration) {
-            controls.showOverlays(overlays, duration);
+        public void updateElements(EnumSet<VideoOverlayController.OverlayElement> overlays, long duration) {
+            controls.updateElements(overlays, duration);
         }
 
         @Override
-        public void onCloseVisibilityChanged(boolean visible) {
+        public void setAllowSkip(boolean visible) {
             if (overlay != null) {
                 overlay.setVisible(visible);
                 overlay.setShowImage(visible);
@@ -440,7 +440,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
                 public void run() {
                     if (isViewable())
                         return;
-                    controls.updateProgress(position, duration);
+                    controls.updateSkipText(position, duration);
                 }
             });
         }
@@ -501,7 +501,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         }
 
         @Override
-        public void onVideoSizeChanged2(int videoWidth, int videoHeight) {
+        public void onVideoSizeChanged(int videoWidth, int videoHeight) {
             updateVideoSize();
         }
     };
@@ -580,7 +580,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         if (mediaPlayerController == null) return;
         if (mediaPlayerController.getSource() == null) return;
 
-        progressTracker.loadEvents(adLoader.getMediaStore().getProgressEvents(), mediaPlayerController.getSource().getId());
+        progressTracker.loadEvents(adLoader.getMediaStore().getProgressUrls(), mediaPlayerController.getSource().getId());
     }
 
     public void loadAd(VideoSettings videoSettings, VastDocument vastDocumentLocal) {
@@ -617,11 +617,11 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
 
         playerController.applyState(videoSettings, OverlayStateHandler.OverlayState.PLAYING);
 
-        // State is captured before play3, so onPlayRequested fires only when play was asked while
+        // State is captured before play, so onPlayRequested fires only when play was asked while
         // PREPARING or PREPARED.
         final MediaPlayerController.PlayerState state = mediaPlayerController.getState();
 
-        mediaPlayerController.play3();
+        mediaPlayerController.play();
 
         if (state == MediaPlayerController.PlayerState.PREPARING ||
                 state == MediaPlayerController.PlayerState.PREPARED) {
@@ -653,7 +653,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
 
         fullscreenController.toggle();
         controls.setAllowFullscreen(fullscreenController.isSwitched());
-        controls.refresh();
+        controls.show();
         updateVideoSize();
     }
 
@@ -678,7 +678,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         }
 
         if (innerListener != null) {
-            innerListener.onClosed(this);
+            innerListener.onContainerClosed(this);
         }
     }
 
@@ -689,7 +689,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         if (mediaPlayerController != null) {
             // The surface lifecycle is forwarded so the player can follow surface creation and
             // loss.
-            mediaPlayerController.updateState(lifecycleState);
+            mediaPlayerController.onSurfaceChanged(lifecycleState);
         }
         updateVideoSize();
         bringControlsToFront();
@@ -763,9 +763,9 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
 
         // The click is tracked before the link opens, even if opening later fails.
         if (adLoader != null && adLoader.getMediaStore() != null)
-            adLoader.getMediaStore().trackClick(mediaPlayerController.getSource().getId());
+            adLoader.getMediaStore().fireEventUrls(mediaPlayerController.getSource().getId());
 
-        String url = mediaPlayerController.getSource().getClickUrl();
+        String url = mediaPlayerController.getSource().getClickThrough();
 
         try {
             if (!url.startsWith("http://") && !url.startsWith("https://")) {
@@ -799,19 +799,13 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
             mediaPlayerController.setListener(playerEventListener);
             playerController.setSkipEnabled(mediaPlayerController.getSource().isSkippable());
 
-            if (mediaPlayerController.getSource().getExtension() != null)
-                mediaPlayerController.getSource().getExtension().apply();
-
             playerController.applyState(videoSettings, OverlayStateHandler.OverlayState.PAUSED);
 
             if (videoSettings.isMuteOnInit()) {
                 mediaPlayerController.mute();
             }
 
-            if (mediaPlayerController.getSource().getExtension() != null)
-                mediaPlayerController.getSource().getExtension().apply();
-
-            controls.refresh();
+            controls.show();
 
             // Must run after mediaPlayerController is assigned, because tracking keys off its
             // source id.

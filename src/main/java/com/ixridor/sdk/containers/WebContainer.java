@@ -280,6 +280,13 @@ public class WebContainer extends BaseInnerContainer implements CloseController.
         this.closeListener = closeListener;
     }
 
+    /**
+     * The current position and size become the placement's default position.
+     */
+    public void applyLayout() {
+        setDefaultPosition(ViewCoords.fromPointAndDimen(currentPosition, size));
+    }
+
     public void setDefaultPosition(ViewCoords defaultPosition) {
         if (defaultPosition != null && placementController != null) {
             placementController.defaultPositionProperty(new Point(defaultPosition.getX(), defaultPosition.getY()),

@@ -147,9 +147,9 @@ public class AdBridgeController implements MraidListener {
 
                             request.setResponseCallback(new ResponseCallback<NamedValue>() {
                                 @Override
-                                public void onResponse(BaseRequest request, Response2<NamedValue> response) {
+                                public void onResult(BaseRequest request, Response2<NamedValue> response) {
                                     MediaScanHelper.create().scanMedia(
-                                            context.getApplicationContext(), response.getBody().getValue());
+                                            context.getApplicationContext(), response.getData().getValue());
                                 }
                             });
 
@@ -157,9 +157,9 @@ public class AdBridgeController implements MraidListener {
                                 @Override
                                 public void onError(BaseRequest request, NetworkError error) {
                                     if (containerProvider != null) {
-                                        containerProvider.getContainer().fireErrorEvent(CommandFactory.CommandType
+                                        containerProvider.getContainer().reportError(CommandFactory.CommandType
                                                 .STORE_PICTURE, "Error saving to file! " +
-                                                error.getDescription());
+                                                error.getMessage());
                                     }
                                 }
                             });
@@ -287,7 +287,7 @@ public class AdBridgeController implements MraidListener {
 
         if (layoutRect == null) {
             if (resizeHost.getContainer() != null) {
-                resizeHost.getContainer().fireErrorEvent(CommandFactory.CommandType.RESIZE,
+                resizeHost.getContainer().reportError(CommandFactory.CommandType.RESIZE,
                         "resizeProperties specified ad size is bigger than screen size");
             }
 
@@ -299,7 +299,7 @@ public class AdBridgeController implements MraidListener {
 
         if (closeRegion != null && !resizeHost.getMaxRect().contains(closeRegion)) {
             if (resizeHost.getContainer() != null) {
-                resizeHost.getContainer().fireErrorEvent(CommandFactory.CommandType.RESIZE,
+                resizeHost.getContainer().reportError(CommandFactory.CommandType.RESIZE,
                         "close region is not visible within the max allowed size");
             }
 
@@ -309,7 +309,7 @@ public class AdBridgeController implements MraidListener {
 
         if (closeRegion != null && !layoutRect.contains(closeRegion)) {
             if (resizeHost.getContainer() != null) {
-                resizeHost.getContainer().fireErrorEvent(CommandFactory.CommandType.RESIZE,
+                resizeHost.getContainer().reportError(CommandFactory.CommandType.RESIZE,
                         "close region is not visible in the resized ad");
             }
 

@@ -29,6 +29,37 @@ public class AdDimensionController extends RequestData {
 
 	private static final String[] PARAM_NAMES = {"mastertag_id", "debug_mode", "ad_width", "ad_height", "ad_position"};
 
+	// Placement settings under the names the containers use; the inherited request fields hold them.
+	public int getMasterTagId() { return width; }
+
+	public void setMasterTagId(int masterTagId) { width = masterTagId; }
+
+	public int getFallbackMasterTagId() { return height; }
+
+	public void setFallbackMasterTagId(int fallbackMasterTagId) { height = fallbackMasterTagId; }
+
+	public boolean isDebugMode() { return interstitial; }
+
+	public void setDebugMode(boolean debugMode) { interstitial = debugMode; }
+
+	public AdSize getAdSize() { return bannerSize; }
+
+	public void setAdSize(AdSize adSize) { bannerSize = adSize; }
+
+	public AdSize[] getAdSupportedSizes() { return sizes; }
+
+	public void setSupportedSizes(AdSize... supportedSizes) { sizes = supportedSizes; }
+
+	public String getAdTag() { return markupId; }
+
+	public void setAdTag(String adTag) { markupId = adTag; }
+
+	public HashMap<String, String> getCustomData() { return extras; }
+
+	public void setCustomData(HashMap<String, String> customData) { extras = customData; }
+
+	public void setEnabledAdditionalDimensions(boolean enabledAdditionalDimensions) { enabled = enabledAdditionalDimensions; }
+
 	private TextView createLabel(Context c, String text) {
 		TextView label = new TextView(c);
 		label.setTextSize(10);

@@ -8,7 +8,6 @@ import app.adform.utils.AdUtils;
 import app.adform.utils.StringUtils;
 import app.ad.VideoAd;
 import sdk.xml.parser.XmlParser;
-import com.ixridor.sdk.controllers.ParameterListener;
 import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.entities.BaseService;
 import com.ixridor.sdk.network.entities.AdDetails;
@@ -39,6 +38,10 @@ public class ContentController extends StatefulController implements Serializabl
     private transient Observer observer;
 
     VideoAd model;
+    /**
+     * Debug content in place of a served ad: a URL, VAST XML or a creative; none by default.
+     */
+    private String content;
     private transient AdRequest loadTask;
 
     public interface ContentListener {
@@ -57,11 +60,11 @@ public class ContentController extends StatefulController implements Serializabl
      * @param player     Player parameters provider.
      */
     public ContentController(Context appContext, ContentListener observer,
-                             ParameterListener player) {
+                             AdController.ParameterListener player) {
         super(appContext);
         this.observer = createObserver();
         this.listener = observer;
-        this.player = player;
+        this.parameterListener = player;
     }
 
     /**
@@ -71,12 +74,12 @@ public class ContentController extends StatefulController implements Serializabl
         if (observer == null) {
             observer = createObserver();
         }
-        if (requestFactory == null) {
-            requestFactory = createRequestFactory();
+        if (requestBuilderFactory == null) {
+            requestBuilderFactory = createRequestBuilderFactory();
         }
         model.addObserver(observer);
-        model.setRequestFactory(requestFactory);
-        model.setPlayer(player);
+        model.setRequestFactory(requestBuilderFactory);
+        model.setPlayer(parameterListener);
     }
 
     /**
@@ -112,7 +115,7 @@ public class ContentController extends StatefulController implements Serializabl
             return;
         }
 
-        if (player == null) {
+        if (parameterListener == null) {
             return;
         }
 
@@ -121,14 +124,14 @@ public class ContentController extends StatefulController implements Serializabl
         }
 
         if (StringUtils.isEmpty(content)) {
-            listener.onModelUpdate(null, AdUtils.createTrackingAd(player.getParameters()));
+            listener.onModelUpdate(null, AdUtils.createTrackingAd(parameterListener.getMasterTagId()));
 
         } else if (Utils.isValidUrl(content)) {
             loadTask = DebugContentLoader.loadDebugContent(content,
                     new ResponseCallback() {
                         @Override
-                        public void onResponse(BaseRequest request, Response2 response) {
-                            listener.onModelUpdate(null, response.getBody());
+                        public void onResult(BaseRequest request, Response2 response) {
+                            listener.onModelUpdate(null, response.getData());
                         }
                     },
                     new ErrorCallback2() {
@@ -163,7 +166,7 @@ public class ContentController extends StatefulController implements Serializabl
     protected void release() {
         Logger2.logErrorIf(false, "");
 
-        if (canResume()) {
+        if (model != null) {
             if (model.getState() == BaseService.ServiceState.STOPPED) {
                 startStream();
 
@@ -174,7 +177,7 @@ public class ContentController extends StatefulController implements Serializabl
     }
 
     @Override
-    public void onCloseRequested() {
+    public void onClose() {
         if (listener != null) {
             listener.onReady();
         }
@@ -253,7 +256,7 @@ public class ContentController extends StatefulController implements Serializabl
      * Stops and restarts the stream when the controller is not running.
      */
     public void restartIfNeeded() {
-        if (!isRunning()) {
+        if (model == null || model.getState() != BaseService.ServiceState.RUNNING) {
             pausePlayback();
             startStream();
         }

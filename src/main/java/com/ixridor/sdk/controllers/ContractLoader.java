@@ -32,7 +32,7 @@ public class ContractLoader implements VastWrapperLoader.VastErrorListener {
 
     private ResponseCallback<com.ixridor.sdk.network.entities.AdServingResponse> loadListener = new ResponseCallback<AdServingResponse>() {
         @Override
-        public void onResponse(BaseRequest request, Response2<AdServingResponse> response) {
+        public void onResult(BaseRequest request, Response2<AdServingResponse> response) {
 
             // A missing response or missing data is dropped without notifying the listener.
             if (response == null || response.getData() == null)
@@ -51,7 +51,7 @@ public class ContractLoader implements VastWrapperLoader.VastErrorListener {
                 VastDocument document = (VastDocument) response.getData();
                 // A wrapped VAST document goes to the wrapper loader and is not reported here.
                 // Wrapper failures come back through onError(NetworkError).
-                if (loader.hasWrapper(document)) {
+                if (loader.hasAdTagUri(document)) {
                     loader.loadWrapper(document, true);
                     return;
                 }
@@ -105,8 +105,8 @@ public class ContractLoader implements VastWrapperLoader.VastErrorListener {
         VideoRequest request = new VideoRequest(url);
         request.setParams(paramString);
         request.setVastEnabled(useVast);
-        request.setListener(this.loadListener);
-        request.setErrorListener(errorListener);
+        request.setResponseCallback(this.loadListener);
+        request.setErrorCallback(errorListener);
         return request;
     }
 
@@ -125,9 +125,9 @@ public class ContractLoader implements VastWrapperLoader.VastErrorListener {
 
         // If the provider throws either exception, the failure is reported and no request is sent.
         try {
-            isVast = paramProvider.getRequestParams().isVastEnabled();
-            paramString = paramProvider.getRequestParams().getParams();
-            url = paramProvider.getUrlParams().getParams();
+            isVast = paramProvider.getFirstResult().isDeviceInfoAdded();
+            paramString = paramProvider.getFirstResult().serialize();
+            url = paramProvider.getSecondResult().serialize();
 
         } catch (IllegalArgumentException iae) {
             reportError("Error getting request parameters. " + iae.getMessage());
@@ -154,7 +154,7 @@ public class ContractLoader implements VastWrapperLoader.VastErrorListener {
         this.listener = listener;
     }
 
-    public void handleEvent(ParameterController.ParameterListener listener) {
+    public void handleEvent(AdController.ParameterListener listener) {
 
     }
 

@@ -77,7 +77,7 @@ public class VastController extends StatefulController {
             }
 
             @Override
-            public double getBitrate() {
+            public double getRatio() {
                 return bitrate;
             }
 
@@ -97,12 +97,12 @@ public class VastController extends StatefulController {
             }
 
             @Override
-            public ParamList getCustomParams() {
+            public ParamList getKeyValues() {
                 return VastController.this.customParams;
             }
 
             @Override
-            public ParamList getTargetingParams() {
+            public ParamList getMswParams() {
                 return VastController.this.targetingParams;
             }
 
@@ -112,7 +112,7 @@ public class VastController extends StatefulController {
             }
 
             @Override
-            public int getSlotId() {
+            public int getSecondaryTagId() {
                 return slotId;
             }
 
@@ -122,12 +122,12 @@ public class VastController extends StatefulController {
             }
 
             @Override
-            public boolean isCached() {
+            public boolean isUseSecondary() {
                 return false;
             }
 
             @Override
-            public HashMap<String, String> getExtras() {
+            public HashMap<String, String> getParams() {
                 return extras;
             }
 
@@ -137,7 +137,7 @@ public class VastController extends StatefulController {
             }
 
             @Override
-            public boolean isEnabled() {
+            public boolean isEmptySizes() {
                 return false;
             }
         };
@@ -160,7 +160,7 @@ public class VastController extends StatefulController {
             }
 
             @Override
-            public void onLoaded(AdServingResponse content) {
+            public void onSuccess(AdServingResponse content) {
                 loading = false;
                 VastController.this.content = content;
                 if (listener != null) {
@@ -258,11 +258,11 @@ public class VastController extends StatefulController {
                 pageId,
                 new ResponseCallback<VastDocument>() {
                     @Override
-                    public void onResponse(BaseRequest request, Response2<VastDocument> response) {
+                    public void onResult(BaseRequest request, Response2<VastDocument> response) {
                         // Content is set only on success. A network error is only logged, leaving
                         // content unchanged and the listener uncalled.
-                        content = response.getBody();
-                        listener.onVastLoaded(response.getBody());
+                        content = response.getData();
+                        listener.onVastLoaded(response.getData());
                     }
                 },
                 new ErrorCallback2() {

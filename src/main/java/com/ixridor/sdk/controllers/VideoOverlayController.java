@@ -166,6 +166,13 @@ public abstract class VideoOverlayController {
 		return view;
 	}
 
+	/**
+	 * Hidden controls neither hide nor react to touches.
+	 */
+	public void setControlsVisible(boolean visible) {
+		disabled = !visible;
+	}
+
 	public void setPaused(boolean paused) {
 		if (disabled) {
 			return;

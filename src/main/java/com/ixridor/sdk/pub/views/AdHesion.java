@@ -112,7 +112,7 @@ public class AdHesion extends RelativeLayout implements GestureDetector.OnGestur
                     // Checked here because this runs later from the handler queue, after the ad
                     // may have changed.
                     if (inlineAd != null && inlineAd.positionTracker != null) {
-                        inlineAd.positionTracker.notifyPosition();
+                        inlineAd.positionTracker.scheduleCheck();
                     }
                 }
 
@@ -120,7 +120,7 @@ public class AdHesion extends RelativeLayout implements GestureDetector.OnGestur
                 public void onAnimationEnd(Animator animation) {
                     animating = false;
                     if (inlineAd != null && inlineAd.positionTracker != null) {
-                        inlineAd.positionTracker.notifyPosition();
+                        inlineAd.positionTracker.scheduleCheck();
                     }
                 }
 
@@ -167,14 +167,14 @@ public class AdHesion extends RelativeLayout implements GestureDetector.OnGestur
             translation.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    inlineAd.positionTracker.updatePosition();
+                    inlineAd.positionTracker.checkVisibility();
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // animating stays true through the 2000 ms wait until the slide-in ends.
                     handler.postDelayed(new SlideInRunnable(), 2000L);
-                    inlineAd.positionTracker.notifyPosition();
+                    inlineAd.positionTracker.scheduleCheck();
                 }
 
                 @Override
@@ -216,14 +216,14 @@ public class AdHesion extends RelativeLayout implements GestureDetector.OnGestur
             translation.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    inlineAd.positionTracker.updatePosition();
+                    inlineAd.positionTracker.checkVisibility();
 
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     handler.postDelayed(new SlideInRunnable(), 2000L);
-                    inlineAd.positionTracker.notifyPosition();
+                    inlineAd.positionTracker.scheduleCheck();
 
                 }
 

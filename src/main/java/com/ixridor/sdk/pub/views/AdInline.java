@@ -865,7 +865,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
     }
 
     public void resetLoader() {
-        adLoader.reset();
+        adLoader.setStarted(false);
     }
 
     /**
@@ -1149,7 +1149,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         if (!adSizeHolder.isInForeground(getContext())) {
             visibilityTracker.pause();
         }
-        adLoader.pause();
+        adLoader.pause2();
     }
 
     /**

@@ -115,15 +115,15 @@ public class AdInlineLW extends AdInline {
             // Insert beneath the last child
             addView(container, getChildCount() - 1, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
-            positionTracker.updatePosition();
-            container.setCurrentPosition(positionTracker.getCurrentPosition());
+            positionTracker.checkVisibility();
+            container.setCurrentPosition(positionTracker.getOffset());
             container.setSize(new Dimen(getWidth(), getHeight()));
             container.applyLayout();
 
             // At zero size the container cannot be told its layout yet. Clearing layoutPending
             // makes the next onSizeChanged push size and position.
             if (getWidth() != 0 && getHeight() != 0) {
-                container.notifyChanges(MraidBridge.withDefaults(7));
+                container.update(MraidBridge.withDefaults(7));
             } else {
                 layoutPending = false;
             }
@@ -136,7 +136,7 @@ public class AdInlineLW extends AdInline {
             if (containerView.getShown() != null) {
                 WebContainer webContainer = (WebContainer) containerView.getShown();
                 webContainer.setForcedState(ContainerState.UNDEFINED);
-                webContainer.notifyChanges(MraidBridge.withDefaults(7));
+                webContainer.update(MraidBridge.withDefaults(7));
             }
         }
         resetLoader();
@@ -197,13 +197,13 @@ public class AdInlineLW extends AdInline {
         if (!layoutPending) {
             layoutPending = true;
 
-            positionTracker.updatePosition();
+            positionTracker.checkVisibility();
 
             WebContainer webContainer = (WebContainer) containerView.getShown();
-            webContainer.setCurrentPosition(positionTracker.getCurrentPosition());
+            webContainer.setCurrentPosition(positionTracker.getOffset());
             webContainer.setSize(new Dimen(w, h));
             webContainer.applyLayout();
-            webContainer.notifyChanges(MraidBridge.withDefaults(7));
+            webContainer.update(MraidBridge.withDefaults(7));
         } else {
             super.onSizeChanged(w, h, oldw, oldh);
         }

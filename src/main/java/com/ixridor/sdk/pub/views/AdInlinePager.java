@@ -166,7 +166,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
                     return;
                 }
                 addContainerView(bic, true);
-                adLoader.refresh();
+                adLoader.startPlayback();
             }
 
             @Override
@@ -269,15 +269,15 @@ public class AdInlinePager extends AdInline implements CloseController.Container
         // Layout changes go to the shown WebContainer only while no container is held for the
         // application.
         if (!AdUtils.hasActiveContainer(getContext())) {
-            positionTracker.updatePosition();
+            positionTracker.checkVisibility();
 
             // Apply the new size to a shown WebContainer
             if (containerView.getShown() != null && containerView.getShown() instanceof WebContainer) {
                 WebContainer webContainer = (WebContainer) containerView.getShown();
-                webContainer.setCurrentPosition(positionTracker.getCurrentPosition());
+                webContainer.setCurrentPosition(positionTracker.getOffset());
                 webContainer.setSize(new Dimen(w, h));
                 webContainer.applyLayout();
-                webContainer.notifyChanges(2, 3, 0, 1, 7);
+                webContainer.update(2, 3, 0, 1, 7);
             }
         }
     }
@@ -362,7 +362,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
     }
 
     public void startRefresh() {
-        positionTracker.updatePosition();
+        positionTracker.checkVisibility();
     }
 
 }
