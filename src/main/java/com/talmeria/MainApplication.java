@@ -15,6 +15,8 @@ import com.talmeria.di.binding.ApplicationModule;
 import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.helpers.FormValidationHelper;
 
+import app.adform.utils.ContainerHolder;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
@@ -22,9 +24,11 @@ import dagger.android.DaggerApplication;
  * The application: builds the Dagger graph through DaggerAppComponent and sets up Firebase and the
  * OneSignal notification handlers.
  */
-public class MainApplication extends DaggerApplication {
+public class MainApplication extends DaggerApplication implements ContainerHolder.ContainerProvider {
 
     private static MainApplication instance;
+    /** Hands an ad's creative from its inline view to the ad SDK's full-screen AdActivity. */
+    private final ContainerHolder adContainerHolder = ContainerHolder.create();
     private static Gson gson;
     private static FormValidationHelper formValidationHelper;
     private Tracker tracker;
@@ -51,6 +55,11 @@ public class MainApplication extends DaggerApplication {
             formValidationHelper = new FormValidationHelper();
         }
         return formValidationHelper;
+    }
+
+    @Override
+    public ContainerHolder getHolder() {
+        return adContainerHolder;
     }
 
     /** The analytics tracker of the older screens, made on first use. */

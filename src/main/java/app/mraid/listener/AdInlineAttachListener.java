@@ -3,10 +3,11 @@ package app.mraid.listener;
 import com.ixridor.sdk.pub.views.AdInline;
 
 /**
- * Attach and detach are reported separately, each with the AdInline concerned.
+ * A click on the ad and the ad opening its content are reported separately, each with the
+ * AdInline concerned.
  */
 public interface AdInlineAttachListener {
-    void onAdAttached(AdInline adInline);
+    void onAdClick(AdInline adInline);
 
-    void onAdDetached(AdInline adInline);
+    void onAdOpen(AdInline adInline);
 }

@@ -230,20 +230,6 @@ public class AdContainer extends WebView {
     }
 
     /**
-     * Sizes this view in its parent, in pixels; -1 fills the parent that way.
-     */
-    public void setViewSize(int width, int height) {
-        android.view.ViewGroup.LayoutParams params = getLayoutParams();
-        if (params == null) {
-            setLayoutParams(new android.view.ViewGroup.LayoutParams(width, height));
-            return;
-        }
-        params.width = width;
-        params.height = height;
-        setLayoutParams(params);
-    }
-
-    /**
      * Drops the listeners and the page before the view is destroyed.
      */
     public void cleanup() {

@@ -211,7 +211,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
         // -1 for both sides is MATCH_PARENT, so the web view fills the expand frame.
         webView.setCurrentPosition(currentPosition);
         webView.setSize(expandedSize);
-        ((WebContainer) webView).getWebView().setViewSize(-1, -1);
+        ((WebContainer) webView).setWebViewSize(-1, -1);
 
         // Two-part ads get a plain update with no property list.
         if (containerType != PartMode.TWO_PART) {
@@ -275,7 +275,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
         innerView.setLayoutParams(getInnerViewLayoutParams());
         innerView.setCurrentPosition(currentPosition);
         innerView.setSize(expandedSize);
-        innerView.getWebView().setViewSize(-1, -1);
+        innerView.setWebViewSize(-1, -1);
         innerView.update(2, 3, 0, 7);
 
         ((ContainerSwitcher) contentView).setExpandHeight(getMaxSize());

@@ -31,6 +31,7 @@ import java.io.Serializable;
 public class ResizedAdController implements Serializable
 {
     protected boolean resized = false;
+    private boolean needsRelayout = false;
     private ViewProperties placement;
     private transient ResizeHost host;
     private transient ContainerHolder resizedContainer;
@@ -208,6 +209,19 @@ public class ResizedAdController implements Serializable
     public void setPlacement(ViewProperties placement)
     {
         this.placement = placement;
+    }
+
+    /**
+     * Set when a resized container is attached again, so the next layout places it anew.
+     */
+    public boolean needsRelayout()
+    {
+        return needsRelayout;
+    }
+
+    public void setNeedsRelayout(boolean needsRelayout)
+    {
+        this.needsRelayout = needsRelayout;
     }
 
     public void setClosing(boolean closing)

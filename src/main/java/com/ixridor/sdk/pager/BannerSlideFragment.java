@@ -22,22 +22,22 @@ public class BannerSlideFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RelativeLayout container2 = new RelativeLayout(getLifecycleActivity());
+        RelativeLayout container2 = new RelativeLayout(getActivity());
 
-        adView = new AdInlinePager(getLifecycleActivity());
+        adView = new AdInlinePager(getActivity());
         adView.setAdSize(new AdSize(320, 50));
         adView.setMasterTagId(4935199);
         adView.setDebugMode(true);
-        adView.setCloseListener(new AdInlinePager.OnCloseListener() {
+        adView.setCloseListener(new AdInlinePager.CloseListener() {
             @Override
-            public void onClose(AdInlinePager adView) {
+            public void onClosed(AdInlinePager adView) {
                 // A close with no listener set does nothing here.
                 if(listener != null){
                     listener.onClose(BannerSlideFragment.this);
                 }
             }
         });
-        adView.loadAd();
+        adView.resetLoader();
         container2.addView(adView);
         return container2;
     }
@@ -46,19 +46,19 @@ public class BannerSlideFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // adView exists only once onCreateView has run.
-        adView.destroy();
+        adView.close();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        adView.pause();
+        adView.onAttached();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        adView.resume();
+        adView.ensureUniqueId();
     }
 
 

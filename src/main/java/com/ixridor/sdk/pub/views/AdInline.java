@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import com.ixridor.adform_advertising_sdk.R;
 import com.ixridor.sdk.collections.ParamList;
-import com.ixridor.sdk.containers.AdWebView;
+import com.ixridor.sdk.containers.AdContainer;
 import com.ixridor.sdk.containers.BaseCoreContainer;
 import com.ixridor.sdk.containers.BaseInnerContainer;
 import com.ixridor.sdk.containers.ScreenshotContainer;
@@ -28,7 +28,7 @@ import com.ixridor.sdk.controllers.AdBridgeController;
 import com.ixridor.sdk.controllers.AdController;
 import com.ixridor.sdk.controllers.AdDimensionController;
 import com.ixridor.sdk.controllers.BackgroundVideoController;
-import com.ixridor.sdk.controllers.ContainerParamController;
+import com.ixridor.sdk.containers.ContainerParams;
 import com.ixridor.sdk.controllers.ContentController;
 import com.ixridor.sdk.controllers.DelayedRunner;
 import com.ixridor.sdk.controllers.ForegroundController;
@@ -39,6 +39,7 @@ import com.ixridor.sdk.controllers.OrientationController;
 import com.ixridor.sdk.controllers.ResizedAdController;
 import com.ixridor.sdk.controllers.ScreenshotPlaceholder;
 import com.ixridor.sdk.controllers.VideoSettings;
+import com.ixridor.sdk.controllers.VideoSurfaceController;
 import com.ixridor.sdk.controllers.VisibilityTracker;
 import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.entities.ClosePositionRules;
@@ -75,7 +76,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Observable;
 
-public class AdInline extends BaseCoreContainer implements VisibilityTracker.ViewSource, DelayedRunner.ViewSource, ContainerParamController.ParamListener {
+public class AdInline extends BaseCoreContainer implements VisibilityTracker.ViewSource, DelayedRunner.ViewSource, ContainerParams, VideoSurfaceController.ParentView {
 
     protected DelayedRunner expandController;
     protected InnerContainerRetainer containerStore;
@@ -136,7 +137,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             // instances here. The outgoing view takes the tracker's visibility, and the incoming
             // one is marked not visible.
             if (outView != null) {
-                ((BaseInnerContainer) outView).setVisibleState(visibilityTracker.isVisible());
+                ((BaseInnerContainer) outView).setVisibleState(visibilityTracker.isActive());
             }
             if (inView != null) {
                 ((BaseInnerContainer) inView).setVisibleState(false);
@@ -199,7 +200,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
     };
     private AdController.ParameterListener adRequestParams = new AdController.ParameterListener() {
         @Override
-        public boolean isEnabled() {
+        public boolean isEmptySizes() {
             return controller.isEnabled();
         }
 
@@ -209,22 +210,22 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         @Override
-        public double getPrice() {
+        public double getRatio() {
             return controller.getPrice();
         }
 
         @Override
-        public ParamList getParams() {
+        public ParamList getKeyValues() {
             return controller.getParams();
         }
 
         @Override
-        public int getHeight() {
+        public int getSecondaryTagId() {
             return controller.getHeight();
         }
 
         @Override
-        public ParamList getExtraParams() {
+        public ParamList getMswParams() {
             return controller.getExtraParams();
         }
 
@@ -234,12 +235,12 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         @Override
-        public int getWidth() {
+        public int getMasterTagId() {
             return controller.getWidth();
         }
 
         @Override
-        public boolean isFallbackRequested() {
+        public boolean isUseSecondary() {
             return fallbackTriggered;
         }
 
@@ -259,29 +260,29 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         @Override
-        public HashMap<String, String> getExtras() {
+        public HashMap<String, String> getParams() {
             return controller.getExtras();
         }
 
         @Override
-        public AdSize getBannerSize() {
+        public AdSize getAdSize() {
             return controller.getBannerSize();
         }
 
     };
     protected ContentController.ContentListener loaderListener = new ContentController.ContentListener() {
         @Override
-        public void onFallback() {
+        public void onReady() {
             fallbackTriggered = true;
         }
 
         @Override
-        public void onContentUpdate(Observable observable, Object data) {
+        public void onModelUpdate(Observable observable, Object data) {
             handleLoaderEvent(data);
         }
 
         @Override
-        public boolean hasRetainedContainer() {
+        public boolean isBlocked() {
             return containerStore.getContainer() != null;
         }
     };
@@ -353,20 +354,20 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
     };
     protected ContainerStateListener containerLoaderListener = new ContainerStateListener() {
         @Override
-        public void onContainerReady(BaseInnerContainer container) {
+        public void onPrepared(BaseInnerContainer container) {
             if (isClosed())
                 return;
             // A web container gets the current visibility and viewable percentage before it is
             // added with animation.
             if (container instanceof WebContainer) {
-                ((WebContainer) container).updateVisibility(visibilityTracker.isVisible(), true);
-                ((WebContainer) container).setViewablePercentage(Math.round(positionTracker.getViewablePercentage()));
+                ((WebContainer) container).setVisibleStateAnimated(visibilityTracker.isActive(), true);
+                ((WebContainer) container).setViewablePercentage(Math.round(positionTracker.computeVisiblePercent()));
             }
             addContainerView(container, true);
         }
 
         @Override
-        public void onContainerLoaded(BaseInnerContainer container) {
+        public void onReady(BaseInnerContainer container) {
             if (isClosed())
                 return;
             if (adListener != null) {
@@ -388,22 +389,22 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         @Override
-        public void onContainerClosed(BaseInnerContainer container) {
+        public void onCompleted(BaseInnerContainer container) {
 
         }
 
         @Override
-        public void onContainerVisibilityChanged(BaseInnerContainer container, boolean shouldShow) {
+        public void onVisibilityChanged(BaseInnerContainer container, boolean shouldShow) {
 
         }
     };
     private VisibilityTracker.VisibilityListener visibilityListener = new VisibilityTracker.VisibilityListener() {
         @Override
-        public void onVisibilityUpdate(boolean visible, float percent) {
+        public void onVisibilityChanged(boolean visible, float percent) {
             if (isClosed())
                 return;
-            visibilityTracker.setPercentage(percent);
-            visibilityTracker.setVisible(visible);
+            visibilityTracker.setProgress(percent);
+            visibilityTracker.setInForeground(visible);
         }
     };
     private VisibilityTracker.OffsetListener positionListener = new VisibilityTracker.OffsetListener() {
@@ -421,7 +422,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
      */
     private LifecycleStateTracker.LifecycleListener expandCallbacks = new LifecycleStateTracker.LifecycleListener() {
         @Override
-        public void onVisibilityChanged(boolean isVisible) {
+        public void onActiveChanged(boolean isVisible) {
             if (isClosed())
                 return;
             if (!AdUtils.hasActiveContainer(getContext())) {
@@ -432,7 +433,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         @Override
-        public void onPercentageChanged(float percent) {
+        public void onProgressChanged(float percent) {
             if (isClosed())
                 return;
             if (!AdUtils.hasActiveContainer(getContext())) {
@@ -452,7 +453,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         @Override
-        public void onOpen() {
+        public void onLeft() {
             if (clickListener != null) {
                 clickListener.onAdOpen(AdInline.this);
             }
@@ -460,7 +461,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
 
         // The part is restored before listeners hear that the state closed.
         @Override
-        public void onPartReceived(PartMode status) {
+        public void onFinish(PartMode status) {
             handleAdPart(status);
             if (stateListener != null) {
                 stateListener.onStateClosed(AdInline.this);
@@ -468,7 +469,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         @Override
-        public void onExpanded(PartMode status) {
+        public void onStart(PartMode status) {
             if (stateListener != null) {
                 stateListener.onStateOpened(AdInline.this);
             }
@@ -484,20 +485,20 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         @Override
-        public String getUniqueId() {
+        public String getViewId() {
             return AdInline.this.getUniqueId();
         }
     };
     private AdBridgeController.OpenListener mraidExpandCallbacks = new AdBridgeController.OpenListener() {
         @Override
-        public void onOpen() {
+        public void onOpened() {
             if (clickListener != null) {
                 clickListener.onAdOpen(AdInline.this);
             }
         }
 
         @Override
-        public void onClick() {
+        public void onClosed() {
             if (clickListener != null) {
                 clickListener.onAdClick(AdInline.this);
             }
@@ -507,19 +508,19 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
     };
     private AdBridgeController.ExpandHost mraidPlacementCallbacks = new AdBridgeController.ExpandHost() {
         @Override
-        public ViewCoords getDefaultPosition() {
+        public ViewCoords getBounds() {
             WebContainer webContainer = getSingleInnerContainer();
             if (webContainer == null) return null;
             return webContainer.getDefaultPosition();
         }
 
         @Override
-        public Dimen getStatusBarOffset() {
+        public Dimen getContainerSize() {
             return new Dimen(0, AdUtils.getStatusBarHeight(getContext()));
         }
 
         @Override
-        public int getPresentationStyle() {
+        public int getAnimationType() {
             return modalPresentationStyle.getValue();
         }
 
@@ -541,7 +542,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         // Returns false when there is no web container or the switcher is busy. Otherwise playback
         // and pending delayed runs are stopped before the containers are removed.
         @Override
-        public boolean prepareExpand() {
+        public boolean isExpandEnabled() {
             WebContainer container = getSingleInnerContainer();
 
             if (container == null) {
@@ -563,7 +564,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         // while it lives elsewhere. The container is then removed from the switcher and from any
         // other parent, and its listeners are dropped so it no longer calls back into this view.
         @Override
-        public BaseInnerContainer detachContainer() {
+        public BaseInnerContainer getContainer() {
             containerStore.setContainer(null);
             final WebContainer singleInnerContainer = getSingleInnerContainer();
             if (singleInnerContainer == null)
@@ -591,10 +592,10 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             // in its place. onExpanded and handleAdPart look that view up by the same tag to
             // remove it.
             if (resizeManager.isResized()) {
-                singleInnerContainer.setLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                singleInnerContainer.setWebViewSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 singleInnerContainer.removeCloseButton();
                 singleInnerContainer.setTag(null);
-                resizeManager.detach();
+                resizeManager.setResized(false);
 
                 width = singleInnerContainer.getWidth();
                 height = singleInnerContainer.getHeight();
@@ -610,12 +611,12 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         @Override
-        public String getUniqueId() {
+        public String getAdId() {
             return AdInline.this.getUniqueId();
         }
 
         @Override
-        public BaseInnerContainer onExpanded(BaseInnerContainer container) {
+        public BaseInnerContainer attachContainer(BaseInnerContainer container) {
             // Assumes the shown container is a WebContainer; any other type fails the cast.
             final WebContainer singleInnerContainer = (WebContainer) containerView.getShown();
             singleInnerContainer.setForcedState(ContainerState.EXPANDED);
@@ -629,39 +630,39 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             return AdInline.this;
         }
     };
-    private ResizedAdController.Host resizeCallbacks = new ResizedAdController.Host() {
+    private ResizedAdController.ResizeHost resizeCallbacks = new ResizedAdController.ResizeHost() {
         @Override
-        public Rect getViewRect() {
+        public Rect getParentRect() {
             return AdInline.this.getViewRect();
         }
 
         @Override
-        public int getStatusBarHeight() {
+        public int getTopOffset() {
             return statusBarHeight;
         }
 
         @Override
-        public View getRootContainer() {
+        public View getContentView() {
             return AdInline.this.getRootView();
         }
 
         // The resized container goes back through the manager, the cached reference is dropped,
         // and the container is shown and placed inline again.
         @Override
-        public void onContainerRestored(WebContainer container) {
-            resizeManager.restoreContainer(container, containerLoaderListener);
+        public void addContainer(WebContainer container) {
+            resizeManager.resetContainer(container, containerLoaderListener);
             resizedContainer = null;
             showContainer(container);
             placeContainer(container);
         }
 
         @Override
-        public Rect getRootViewRectInScreen() {
+        public Rect getAllowedRect() {
             return AdInline.this.getRootViewRectInScreen();
         }
 
         @Override
-        public boolean isStatusBarVisible() {
+        public boolean hasStatusBarOffset() {
             return additionalDimensionsEnabled;
         }
 
@@ -677,7 +678,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
     };
     private AdBridgeController.ResizeHost mraidResizeCallbacks = new AdBridgeController.ResizeHost() {
         @Override
-        public AdWebView getWebView() {
+        public AdContainer getContainer() {
             WebContainer singleInnerContainer = getSingleInnerContainer();
             if (singleInnerContainer != null)
                 return singleInnerContainer.getWebView();
@@ -685,10 +686,10 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         @Override
-        public Rect getCloseRect(ClosePositionRules position, Rect rect) {
+        public Rect calcCloseRegion(ClosePositionRules position, Rect rect) {
             WebContainer singleInnerContainer = getSingleInnerContainer();
             if (singleInnerContainer != null)
-                return singleInnerContainer.getCloseButtonRect(position, rect);
+                return singleInnerContainer.calculateCloseRect(position, rect);
             return null;
         }
 
@@ -696,7 +697,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         // before resizing. The resize is posted so it runs after this call returns. The container
         // is retained again only once the resize starts.
         @Override
-        public void onResize(final Rect rect, final ViewProperties properties) {
+        public void applyResize(final Rect rect, final ViewProperties properties) {
             final WebContainer container = getSingleInnerContainer();
             if (container == null) {
                 Logger2.logErrorCaller("singleInnerContainer null");
@@ -705,23 +706,23 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             containerStore.setContainer(null);
             containerView.removeView(container);
             container.setLoaderListener(null);
-            resizeManager.setProperties(properties);
+            resizeManager.setPlacement(properties);
             post(new Runnable() {
                 @Override
                 public void run() {
                     containerStore.setContainer(container);
-                    resizeManager.resize(container, rect, properties, true, false);
+                    resizeManager.showResized(container, rect, properties, true, false);
                 }
             });
         }
 
         @Override
-        public Rect getRootViewRectInWindow() {
+        public Rect getMaxRect() {
             return AdInline.this.getRootViewRectInWindow();
         }
 
         @Override
-        public Rect getViewRect() {
+        public Rect getScreenRect() {
             return AdInline.this.getViewRect();
         }
     };
@@ -734,7 +735,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         public void onClose() {
             if (getRootView().findViewWithTag("resized_container") != null && resizeManager.isResized()
                     && !resizeManager.isClosing()) {
-                resizeManager.close();
+                resizeManager.closeResized();
             }
         }
     };
@@ -761,7 +762,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             // again.
             webContainer.setCloseListener(new WebContainer.CloseListener() {
                 @Override
-                public void onClose(WebContainer container) {
+                public void onCloseRequested(WebContainer container) {
                     if (adLoader != null)
                         adLoader.startPlayback();
                     containerStore.setContainer(null);
@@ -782,7 +783,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             ((ViewGroup)container.getParent()).removeView(container);
         removeView(container);
         container.setVisibility(VISIBLE);
-        containerLayouter.layout(container);
+        containerLayouter.showScreenshot(container);
         FrameLayout.LayoutParams params = getFrameViewLayoutParams();
         containerView.addContainer(container, params, false);
         containerStore.setContainer(container);
@@ -804,13 +805,13 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             setVisibility(VISIBLE);
 
         } else {
-            containerView = new ContainerSwitcher(getContext(), Transition.SLIDE, controller.resolveAdSize(getContext()).getSize(), innerContainerListener);
+            containerView = new ContainerSwitcher(getContext(), Transition.SLIDE, controller.resolveAdSize(getContext()).toDimen(), innerContainerListener);
             // The switcher is always child 0, below any containers added later.
             addView(containerView, 0, getFrameViewLayoutParams());
             containerLayouter = new ScreenshotPlaceholder(this);
             resizeManager = new ResizedAdController(resizeCallbacks);
             adLoader = new ContentController(getContext(), loaderListener, adRequestParams);
-            adLoader.setStarted(controller.isStarted());
+            adLoader.setStarted(controller.isDebugMode());
             positionTracker = new VisibilityTracker(this);
             positionTracker.setVisibilityListener(visibilityListener);
             positionTracker.setOffsetListener(positionListener);
@@ -828,7 +829,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             mraidController.setCloseListener(mraidCloseCallbacksListener);
             expandReceiver = new ExpandReceiver(mraidClickCallbacks);
             videoController = new BackgroundVideoController(this);
-            videoController.init();
+            videoController.reAttach();
         }
     }
 
@@ -915,7 +916,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
 
             // The size from the response becomes the custom size. setAdSize then re-applies the
             // layout params.
-            adSizeInfo = response.getAd().getSize();
+            adSizeInfo = response.getAd().getBannerSize();
             if (adSizeInfo != null)
                 controller.setAdSize(new AdSize(adSizeInfo.getWidth(), adSizeInfo.getHeight()));
             handler.postDelayed(new Runnable() {
@@ -964,7 +965,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             if (resizeManager.isResized()) {
                 if (getRootView().findViewWithTag("screenshoot") != null)
                     ((ViewGroup) getRootView()).removeView(getRootView().findViewWithTag("screenshoot"));
-                resizeManager.restoreContainer(container, containerLoaderListener);
+                resizeManager.resetContainer(container, containerLoaderListener);
                 resizedContainer = null;
 
             }
@@ -974,7 +975,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             container.update(MraidBridge.withDefaults(7));
             addContainerView(container, false);
         } else if (status == PartMode.TWO_PART) {
-            container.clear();
+            container.onDestroy();
 
             if (containerView.getShown() != null) {
                 WebContainer showContainer = (WebContainer) containerView.getShown();
@@ -1146,7 +1147,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         LocationProvider.getInstance(getContext()).stopUpdates();
         ((ForegroundController) adSizeHolder).onForeground();
         positionTracker.stopTracking();
-        if (!adSizeHolder.isInForeground(getContext())) {
+        if (!adSizeHolder.isOrientationChanged(getContext())) {
             visibilityTracker.pause();
         }
         adLoader.pause2();
@@ -1162,7 +1163,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
 
         container.setVisibility(VISIBLE);
         FrameLayout.LayoutParams params = getFrameViewLayoutParams();
-        containerLayouter.layout(container);
+        containerLayouter.showScreenshot(container);
         if (positionTracker.isVisible())
             containerView.addContainer(container, params, visible);
         else
@@ -1222,8 +1223,8 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         }
 
         if (containerView.getShown() != null) {
-            containerView.getShown().restore();
-            containerView.getShown().refresh();
+            containerView.getShown().onResume();
+            containerView.getShown().onShow();
         }
         reloadPending = false;
 
@@ -1239,7 +1240,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         if (statusBarHeight == -1) {
             AdUtils.detectVisibility(getContext(), new AdUtils.VisibilityCallback() {
                 @Override
-                public void onVisibilityDetected(boolean visibility) {
+                public void onVisibilityChanged(boolean visibility) {
                     additionalDimensionsEnabled = visibility;
                     if (positionTracker != null)
                         positionTracker.setSizeOffset(new Dimen(0, additionalDimensionsEnabled ? statusBarHeight : 0));
@@ -1289,7 +1290,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             post(new Runnable() {
                 @Override
                 public void run() {
-                    resizeManager.relayout(container);
+                    resizeManager.prepareResized(container);
                     containerStore.setContainer(container);
                 }
             });
@@ -1441,7 +1442,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
     }
 
     public void setKeyValues(HashMap<String, String> values) {
-        controller.setKeyValues(values);
+        controller.setParams(values);
     }
 
     public void setKeywords(ArrayList<String> keywords) {

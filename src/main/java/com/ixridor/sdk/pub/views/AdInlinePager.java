@@ -51,12 +51,12 @@ public class AdInlinePager extends AdInline implements CloseController.Container
         }
 
         @Override
-        public void onAdResponse(AdResponse adResponse) {
+        public void onAdLoaded(AdResponse adResponse) {
             handleLoaderEvent(adResponse);
         }
 
         @Override
-        public void onLoadFailed(String message) {
+        public void onError(String message) {
             Logger2.logErrorCaller("Load failed:" + message);
             if (adListener != null) {
                 adListener.onAdFailed(AdInlinePager.this, message);
@@ -85,7 +85,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
         setVisibility(VISIBLE);
 
         if (isInEditMode()) {
-            EmptyController.showPreview(this);
+            controller.layoutWithWarnings(this);
             setVisibility(VISIBLE);
             return;
         }
@@ -223,7 +223,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
             return;
         }
 
-        loader.load();
+        loader.start();
     }
 
     @Override
@@ -300,7 +300,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
      */
     @Override
     public void setAdTag(String adTag) {
-        loader.setAdTag(adTag);
+        loader.setPageId(adTag);
     }
 
     public void setCloseListener(CloseListener closeListener) {
@@ -309,7 +309,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
 
     @Override
     public void setDebugMode(boolean debugMode) {
-        loader.setDebugMode(debugMode);
+        loader.setStarted(debugMode);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
         if (params instanceof FrameLayout.LayoutParams) {
             super.setLayoutParams(params);
         } else {
-            super.setLayoutParams(EmptyController.createLayoutParams(getScreenSize()));
+            super.setLayoutParams(controller.toLayoutParams(getScreenSize()));
         }
     }
 

@@ -1,0 +1,91 @@
+package app.ads.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import app.adform.utils.AdUtils;
+import app.adform.utils.ContainerHolder;
+import app.ads.controller.BaseController;
+import com.ixridor.sdk.containers.AdContainer;
+import com.ixridor.sdk.containers.InterstitialContainer;
+import com.ixridor.sdk.containers.WebContainer;
+
+import web.bridge.NativeJsBridge;
+
+import java.time.Duration;
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The ad SDK's full-screen jobs, started as its callers start them: AdActivity.start with the creative in the holder. */
+@RunWith(RobolectricTestRunner.class)
+public class AdActivityJobsTest {
+    private static final String HTML = "<div id='ad'>Interstitial</div>";
+    private static final String[] PROPERTIES = {"screenSize", "maxSize", "defaultPosition", "currentPosition", "state", "placementType"};
+
+    private static AdActivity open(Application app, final BaseController.ControllerType type) {
+        AdActivity.start(app, new BaseController.ControllerInfo() {
+            @Override
+            public BaseController.ControllerType getType() {
+                return type;
+            }
+
+            @Override
+            public Intent addExtras(Intent intent) {
+                return intent.putExtra("BUNDLE_ACTIVITY_UNIQUE_ID", "ad-1").putExtra("WEB_EXTRA", new Bundle());
+            }
+        });
+        Intent started = shadowOf(app).getNextStartedActivity();
+        AdActivity activity = Robolectric.buildActivity(AdActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void interstitialOpensInAdActivityAndTheCreativesCloseCommandClosesIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        WebContainer creative = new WebContainer(app, null, null);
+        creative.loadUrl(HTML, true, true, true);
+        AdContainer web = creative.getWebView();
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        ((ContainerHolder.ContainerProvider) app).getHolder().setContainer(creative);
+
+        AdActivity activity = open(app, BaseController.ControllerType.INTERSTITIAL);
+        // The page answers as its script would: its content, then each MRAID property it has set.
+        NativeJsBridge page = (NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs");
+        page.contentLoaded(AdUtils.wrapHtml(HTML, true).replace("<html>", "").replace("</html>", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String property : PROPERTIES) {
+            page.configurationPreset(property);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(AdActivity.isAdResumed());
+        View parent = creative;
+        while (parent.getParent() instanceof View && !(parent instanceof InterstitialContainer)) {
+            parent = (View) parent.getParent();
+        }
+        assertTrue("the creative shows in the interstitial", parent instanceof InterstitialContainer);
+        assertTrue(creative.isShown());
+        assertSame(activity.getWindow().getDecorView(), creative.getRootView());
+        assertFalse(activity.isFinishing());
+
+        // The creative's mraid.js asks to close as the bridge receives it: mraid://close.
+        creative.getWebView().runCommand("close", new HashMap<String, String>());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(activity.isFinishing());
+    }
+}
