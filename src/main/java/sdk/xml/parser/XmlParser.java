@@ -261,7 +261,7 @@ public class XmlParser<RootClass extends XmlListener> {
 
 		try {
 			XmlPullParser parser = Xml.newPullParser();
-			parser.setFeature("", false);
+			parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
 			parser.setInput(data, null);
 
 			int eventType = parser.getEventType();

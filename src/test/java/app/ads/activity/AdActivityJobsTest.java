@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import app.adform.utils.AdUtils;
 import app.adform.utils.ContainerHolder;
 import app.ads.controller.BaseController;
 import com.ixridor.sdk.containers.AdContainer;
@@ -28,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The ad SDK's full-screen jobs, started as its callers start them: AdActivity.start with the creative in the holder. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class AdActivityJobsTest {
     private static final String HTML = "<div id='ad'>Interstitial</div>";
     private static final String[] PROPERTIES = {"screenSize", "maxSize", "defaultPosition", "currentPosition", "state", "placementType"};
 
-    private static AdActivity open(Application app, final BaseController.ControllerType type) {
+    private static ActivityController<AdActivity> open(Application app, final BaseController.ControllerType type) {
         AdActivity.start(app, new BaseController.ControllerInfo() {
             @Override
             public BaseController.ControllerType getType() {
@@ -48,7 +48,7 @@ public class AdActivityJobsTest {
             }
         });
         Intent started = shadowOf(app).getNextStartedActivity();
-        AdActivity activity = Robolectric.buildActivity(AdActivity.class, started).setup().get();
+        ActivityController<AdActivity> activity = Robolectric.buildActivity(AdActivity.class, started).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -62,10 +62,12 @@ public class AdActivityJobsTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
         ((ContainerHolder.ContainerProvider) app).getHolder().setContainer(creative);
 
-        AdActivity activity = open(app, BaseController.ControllerType.INTERSTITIAL);
+        ActivityController<AdActivity> screen = open(app, BaseController.ControllerType.INTERSTITIAL);
+        AdActivity activity = screen.get();
         // The page answers as its script would: its content, then each MRAID property it has set.
         NativeJsBridge page = (NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs");
-        page.contentLoaded(AdUtils.wrapHtml(HTML, true).replace("<html>", "").replace("</html>", ""));
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        page.contentLoaded(html.replace("<html>", "").replace("</html>", ""));
         shadowOf(Looper.getMainLooper()).idle();
         for (String property : PROPERTIES) {
             page.configurationPreset(property);
@@ -87,5 +89,7 @@ public class AdActivityJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertTrue(activity.isFinishing());
+        screen.pause().stop().destroy();
+        assertFalse(AdActivity.isAdResumed());
     }
 }

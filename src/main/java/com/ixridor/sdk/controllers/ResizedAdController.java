@@ -159,6 +159,7 @@ public class ResizedAdController implements Serializable
     {
         clearPlacement();
         setClosing(false);
+        setResized(false);
 
         container.resetWebViewSize();
         container.setForcedState(ContainerState.DEFAULT);
@@ -323,6 +324,7 @@ public class ResizedAdController implements Serializable
         /* Keep track that container is in 'resized' state */
         container.setForcedState(ContainerState.RESIZED);
         container.update(6);
+        setResized(true);
 
         // This tag tells showResized the container is already attached, and resetContainer clears
         // it.

@@ -865,6 +865,14 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         return false;
     }
 
+    /**
+     * Requests an ad. The loader asks the ad server once the view is resumed and the device id
+     * is known.
+     */
+    public void loadAd() {
+        adLoader.start();
+    }
+
     public void resetLoader() {
         adLoader.setStarted(false);
     }

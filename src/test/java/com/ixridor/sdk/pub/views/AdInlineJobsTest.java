@@ -1,0 +1,209 @@
+package com.ixridor.sdk.pub.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import adserving.AdServer;
+import app.adform.utils.AdSize;
+import app.ads.activity.AdActivity;
+import app.mraid.listener.AdInlineMessageListener;
+import com.ixridor.sdk.containers.AdContainer;
+import com.ixridor.sdk.containers.VideoInnerContainer;
+import com.ixridor.sdk.containers.WebContainer;
+import com.ixridor.sdk.network.NetworkConfig;
+
+import web.bridge.NativeJsBridge;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** The inline ad's jobs from its entry point, against the ad server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AdInlineJobsTest {
+    private static final String[] PROPERTIES = {"screenSize", "maxSize", "defaultPosition", "currentPosition", "state", "placementType"};
+    private static AdServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AdServer.start();
+        NetworkConfig.host = server.hostPort();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The page finishes loading and its mraid.js reports each property it was given. */
+    private static void pageReady(WebContainer creative) throws InterruptedException {
+        AdContainer web = creative.getWebView();
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        shadowOf(Looper.getMainLooper()).idle();
+        reportProperties(web);
+    }
+
+    private static void reportProperties(AdContainer web) {
+        NativeJsBridge page = (NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs");
+        for (String property : PROPERTIES) {
+            page.configurationPreset(property);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Moved to a new screen, the page answers with the content it holds, then its properties. */
+    private static void pageMoved(WebContainer creative) {
+        AdContainer web = creative.getWebView();
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        ((NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs"))
+                .contentLoaded(html.replace("<html>", "").replace("</html>", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        reportProperties(web);
+    }
+
+    private static HashMap<String, String> params(String... pairs) {
+        HashMap<String, String> params = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            params.put(pairs[i], pairs[i + 1]);
+        }
+        return params;
+    }
+
+    private static AdInline inlineAd(Activity activity, int masterTag, final String[] result) {
+        AdInline ad = new AdInline(activity);
+        ad.setMasterTagId(masterTag);
+        ad.setAdSize(new AdSize(320, 50));
+        activity.setContentView(ad);
+        // The loader's HTTP request to the ad server; without it the creative comes from the
+        // server's script, which needs a browser.
+        ad.setDebugMode(true);
+        ad.setListener(new AdInlineMessageListener() {
+            @Override
+            public void onAdLoaded(AdInline adInline) {
+                result[0] = "loaded";
+            }
+
+            @Override
+            public void onAdFailed(AdInline adInline, String message) {
+                result[0] = message;
+            }
+        });
+        ad.ensureUniqueId();
+        ad.loadAd();
+        return ad;
+    }
+
+    @Test
+    public void inlineAdShowsTheServersMraidCreativeWhichResizesExpandsAndCloses() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final String[] result = {null};
+        AdInline ad = inlineAd(activity, AdServer.MRAID_TAG, result);
+
+        // The creative loads off screen, in the view's loading frame, until its page is ready.
+        java.lang.reflect.Field loading = AdInline.class.getDeclaredField("adContainer");
+        loading.setAccessible(true);
+        ViewGroup frame = (ViewGroup) loading.get(ad);
+        waitUntil("the creative", () -> find(frame, WebContainer.class) != null);
+        WebContainer creative = find(frame, WebContainer.class);
+        pageReady(creative);
+        waitUntil("the impression", () -> server.tracked().contains("impression"));
+        assertEquals("loaded", result[0]);
+        assertTrue(creative.isShown());
+
+        // mraid.resize() as the bridge receives it.
+        creative.getWebView().runCommand("resize", params("width", "300", "height", "250", "offsetX", "0",
+                "offsetY", "0", "customClosePosition", "top-right", "allowOffscreen", "false"));
+        waitUntil("the resized ad", () -> activity.getWindow().getDecorView().findViewWithTag("resized_container") != null);
+        assertSame(creative, activity.getWindow().getDecorView().findViewWithTag("resized_container"));
+
+        creative.getWebView().runCommand("close", new HashMap<String, String>());
+        waitUntil("the ad back inline", () -> activity.getWindow().getDecorView().findViewWithTag("resized_container") == null);
+        assertSame(creative, find(ad, WebContainer.class));
+
+        // mraid.expand() opens the creative full screen in AdActivity; its close brings it back.
+        creative.getWebView().runCommand("expand", params("width", "320", "height", "480"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent expand = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), expand.getComponent().getClassName());
+        ActivityController<AdActivity> screen = Robolectric.buildActivity(AdActivity.class, expand).setup();
+        AdActivity expanded = screen.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pageMoved(creative);
+        assertSame(expanded.getWindow().getDecorView(), creative.getRootView());
+
+        creative.getWebView().runCommand("close", new HashMap<String, String>());
+        waitUntil("the expanded ad closed", expanded::isFinishing);
+        screen.pause().stop().destroy();
+        waitUntil("the ad back inline", () -> find(ad, WebContainer.class) == creative);
+    }
+
+    @Test
+    public void vastVideoAdPlaysWithItsTrackingEvents() throws Exception {
+        String video = "http://" + server.hostPort() + "/video.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final String[] result = {null};
+        AdInline ad = inlineAd(activity, AdServer.VAST_TAG, result);
+
+        waitUntil("the video", () -> find(ad, VideoInnerContainer.class) != null);
+        assertEquals("loaded", result[0]);
+        VideoInnerContainer player = find(ad, VideoInnerContainer.class);
+        waitUntil("the surface", () -> find(ad, SurfaceView.class) != null);
+        SurfaceView surface = find(ad, SurfaceView.class);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        waitUntil("the video's start", () -> server.tracked().contains("start"));
+        waitUntil("the video's end", () -> server.tracked().contains("complete"));
+        assertTrue(server.tracked().toString(), server.tracked().containsAll(Arrays.asList("impression", "start", "firstQuartile", "midpoint", "complete")));
+    }
+}
