@@ -76,7 +76,7 @@ public abstract class BaseAlarms {
         mAlarmManager = (AlarmManager) getmContext().getSystemService(Context.ALARM_SERVICE);
         mIntent = new Intent(getmContext(), PeriodNotifications.class);
         mIntent.putExtra(NOTIFICATION_HOLDER, notificationInformations);
-        mPendingIntent = PendingIntent.getService(getmContext(), (int) request_code, mIntent, 0);
+        mPendingIntent = PendingIntent.getService(getmContext(), (int) request_code, mIntent, PendingIntent.FLAG_IMMUTABLE);
         // A repeat of 0 means a one-shot alarm. Any other value is the repeat interval in
         // milliseconds.
         if (notificationInformations.getAlarmRepeating() == 0) {
@@ -96,7 +96,7 @@ public abstract class BaseAlarms {
         mIntent = new Intent(getmContext(), PeriodNotifications.class);
         // The intent carries no extras, but PendingIntent matching ignores extras. The same target
         // and request code are enough to find the scheduled one.
-        mPendingIntent = PendingIntent.getService(getmContext(), (int) request_code, mIntent, 0);
+        mPendingIntent = PendingIntent.getService(getmContext(), (int) request_code, mIntent, PendingIntent.FLAG_IMMUTABLE);
         mAlarmManager.cancel(mPendingIntent);
 
         mPendingIntent.cancel();

@@ -86,7 +86,7 @@ public class PeriodAlarms {
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         intent = new Intent(context, PeriodNotifications.class);
         intent.putExtra("",notificationInformations);
-        alarmIntent = PendingIntent.getService(context, (int) request_code, intent, 0);
+        alarmIntent = PendingIntent.getService(context, (int) request_code, intent, PendingIntent.FLAG_IMMUTABLE);
         alarmManager.set(AlarmManager.RTC, notificationInformations.getAlarmTime() ,alarmIntent);
         return this;
     }
@@ -99,7 +99,7 @@ public class PeriodAlarms {
         myDatabaseQuery.deleteOldAlarm(request_code);
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         intent = new Intent(context, PeriodNotifications.class);
-        alarmIntent = PendingIntent.getService(context, (int) request_code, intent, 0);
+        alarmIntent = PendingIntent.getService(context, (int) request_code, intent, PendingIntent.FLAG_IMMUTABLE);
         alarmManager.cancel(alarmIntent);
         alarmIntent.cancel();
         return this;

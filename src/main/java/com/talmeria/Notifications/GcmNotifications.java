@@ -44,7 +44,7 @@ public class GcmNotifications {
         // FLAG_CANCEL_CURRENT with request code 0 cancels the PendingIntent handed to any earlier
         // notification from here, so only the newest one still opens NewIntroActivity when tapped.
         final PendingIntent contentIntent = PendingIntent.getActivity(mContext, 0,
-                new Intent(mContext, NewIntroActivity.class), PendingIntent.FLAG_CANCEL_CURRENT);
+                new Intent(mContext, NewIntroActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
 
         // Only presence of the key is checked, so an empty URL still takes the download path.
         if (notificationInformation.get("notificationImageUrl") != null) {

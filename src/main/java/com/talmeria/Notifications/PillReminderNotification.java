@@ -61,17 +61,17 @@ public class PillReminderNotification extends ParentIntentService {
                 PendingIntent notification_pi = PendingIntent.getActivity(this,
                         GeneralHelper.randInt(),
                         notification_intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 Intent take_pill_intent = new Intent(this,MainActivity.class);
                 PendingIntent take_pill_pi = PendingIntent.getActivity(this,
                         GeneralHelper.randInt(),
                         take_pill_intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 Intent snooze_alarm_intent = new Intent(this,MainActivity.class);
                 PendingIntent snooze_alarm_pi = PendingIntent.getActivity(this,
                         GeneralHelper.randInt(),
                         snooze_alarm_intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.notify(request_id,
