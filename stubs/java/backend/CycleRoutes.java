@@ -319,14 +319,14 @@ final class CycleRoutes {
         return status;
     }
 
-    /** In a period: which day of it; else the next start and the days left to it. */
+    /** In a period: which day of it; else the next start and the days left to it. Types carry "current." or "future.". */
     private JsonObject periodStatus(Cycle cycle, LocalDate day) {
         String type = cycle.type(day);
-        if (type.endsWith("period")) return status(day.minusDays(cycle.dayOfRun(day) - 1), type, cycle.dayOfRun(day));
+        if (type.endsWith("period")) return status(day.minusDays(cycle.dayOfRun(day) - 1), "current." + type, cycle.dayOfRun(day));
         LocalDate start = cycle.cycleStart(day);
         LocalDate next = start == null ? null : cycle.nextStart(start);
         if (next == null) return null;
-        return status(next, "period", (int) ChronoUnit.DAYS.between(day, next));
+        return status(next, "future.period", (int) ChronoUnit.DAYS.between(day, next));
     }
 
     /** The ovulation day of the cycle (or of the next one once it has passed) and the days left to it. */
@@ -335,6 +335,6 @@ final class CycleRoutes {
         if (start == null) return null;
         LocalDate ovulation = cycle.ovulation(start);
         if (ovulation.isBefore(day)) ovulation = cycle.ovulation(cycle.nextStart(start));
-        return status(ovulation, "ovulation", (int) ChronoUnit.DAYS.between(day, ovulation));
+        return status(ovulation, ovulation.equals(day) ? "current.ovulation" : "future.ovulation", (int) ChronoUnit.DAYS.between(day, ovulation));
     }
 }
