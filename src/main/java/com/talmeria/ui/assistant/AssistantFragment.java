@@ -2152,16 +2152,10 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
   public void checkVoteAndBirthday() {
 
     MainActivity activity = getMainActivity();
-    // The popup opens after 60000 * 2 = 120000 ms on a Timer thread. On other days the shown flag
-    // is reset so that the next birthday can show it again.
+    // The popup opens after 60000 * 2 = 120000 ms on the main thread, where it shows its dialog.
+    // On other days the shown flag is reset so that the next birthday can show it again.
     if (activity.isBirthdayToday()) {
-      Timer timer = new Timer();
-      timer.schedule(new TimerTask() {
-        @Override
-        public void run() {
-          getMainActivity().showBirthdayPopup();
-        }
-      }, 60000 * 2);
+      new Handler(Looper.getMainLooper()).postDelayed(activity::showBirthdayPopup, 60000 * 2);
     } else {
       authPrefs.setBirthdayDialogShown(false);
     }

@@ -14,6 +14,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.provider.Settings;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -24,10 +26,14 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmeria.Launcher;
 import com.talmeria.R;
 import com.talmeria.data.model.Feed;
+import com.talmeria.data.model.User;
+import com.talmeria.ui.dialogs.NotificationAlertDialog;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.newcalendar.CycleHistoryFragment;
 import com.talmeria.ui.settings.sweetnotification.SweetNotificationFragment;
@@ -198,5 +204,120 @@ public class AssistantJobsTest {
         Launcher.idle(1000);
         String after = text(magic.getView());
         assertTrue(after, !after.equals(before) && after.contains("."));
+    }
+
+    @Test
+    public void theHoroscopeCardSetsUpTheHoroscopeProfile() throws Exception {
+        MainActivity main = openAssistant("astro@example.com");
+        tapCard(main, "Fortune corner", "Read");
+        tap(shown(main, AstropepPreparingFragment.class).binding.cancelButton);
+        AstropepFragment form = shown(main, AstropepFragment.class);
+        form.binding.editText3.setText("1995-08-01");
+        form.binding.editText2.setText("14:05");
+        tap(form.binding.avatarView);
+        shown(main, LocationListFragment.class);
+        tapText(main, "United Kingdom");
+        tap(form.binding.editText4);
+        shown(main, LocationListFragment.class);
+        tapText(main, "London");
+        tap(form.binding.button);
+        shown(main, AstropepReadyFragment.class);
+        assertEquals("London", data(api().getMoyraMe()).getCity().getName());
+    }
+
+    @Test
+    public void theCycleHistoryShowsThePeriodsYearByYear() throws Exception {
+        Launcher.signedInAccount("history@example.com", "tr");
+        LocalDate lastYear = LocalDate.now().minusYears(1);
+        api().periodCreateWithEndDate(lastYear.toString(), lastYear.plusDays(4).toString()).execute();
+        api().periodCreate(LocalDate.now().minusDays(2).toString()).execute();
+        MainActivity main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
+        waitFor(main, "Cycle history");
+        tapText(main, "Cycle history");
+        shown(main, CycleHistoryFragment.class);
+        String text = waitFor(main, String.valueOf(LocalDate.now().getYear()));
+        assertFalse(text, text.contains(String.valueOf(lastYear.getYear())));
+        tapText(main, "Show earlier years");
+        waitFor(main, String.valueOf(lastYear.getYear()));
+    }
+
+    @Test
+    public void theBellOpensTheInboxWhereSweetNotificationsAreSwitchedOff() throws Exception {
+        MainActivity main = openAssistant("inbox@example.com");
+        tap(main.findViewById(R.id.notif_icon));
+        shown(main, SweetNotificationFragment.class);
+        waitFor(main, "Remember to drink water today.");
+        tap(main.findViewById(R.id.notification_switch));
+        Launcher.idle(500);
+        User stored = new User().setSettings(new User.Settings());
+        stored.update(data(api().fetchUser()));
+        assertFalse(stored.getSettings().isSweetNotification());
+    }
+
+    /** The feed section with the title. */
+    private static View section(MainActivity main, String title) {
+        ViewGroup sections = shown(main, AssistantFragment.class).binding.contentLayout;
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            if (text(sections.getChildAt(i)).contains(title + "\n")) return sections.getChildAt(i);
+        }
+        throw new AssertionError(title + " not in the feed:\n" + Launcher.visibleText(main));
+    }
+
+    @Test
+    public void theAssistantLeadsToTheCalendarTheForumAndTheMagazine() throws Exception {
+        Launcher.signedInAccount("poster@example.com", "tr");
+        data(api().createForumPost("Cramps at night", "Anyone else?", "question", 0, 1, "", 0));
+        MainActivity main = openAssistant("jumps@example.com");
+        tap(main.findViewById(R.id.cv_left_status));
+        assertEquals(1, main.getBottomBar().getActiveTab());
+        main.setSelectedTab(0);
+        tap(section(main, "Popular today").findViewById(R.id.imgChevron));
+        assertEquals(2, main.getBottomBar().getActiveTab());
+        main.setSelectedTab(0);
+        tap(section(main, "Cramps at night").findViewById(R.id.imgChevron));
+        assertEquals(3, main.getBottomBar().getActiveTab());
+    }
+
+    @Test
+    public void rateTheAppOpensTheStore() throws Exception {
+        MainActivity main = openAssistant("rate@example.com");
+        RecyclerView questions = shown(main, AssistantFragment.class).binding.recyclerView;
+        for (int i = 0; i < questions.getAdapter().getItemCount() && !Launcher.visibleText(main).contains("Rate now"); i++) {
+            questions.scrollToPosition(i);
+            Launcher.idle(100);
+        }
+        tapText(main, "Rate now");
+        // This device has no Google Play services, so the app opens its page in AppGallery.
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("appgallery.cloud.huawei.com", store.getData().getHost());
+    }
+
+    @Test
+    public void onTheBirthdayAGreetingShows() throws Exception {
+        Launcher.signedInAccount("party@example.com", "tr");
+        Map<String, String> profile = new HashMap<>();
+        profile.put("birthday", LocalDate.now().minusYears(30).toString());
+        api().postUser(profile).execute();
+        MainActivity main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
+        shown(main, AssistantFragment.class);
+        Launcher.idle(160000);
+        assertNotNull(dialog(main, "birthday"));
+    }
+
+    @Test
+    public void theThirdStartWithoutNotificationsNudgesToTheSettings() throws Exception {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        Launcher.signedInAccount("nudge@example.com", "tr");
+        MainActivity main = null;
+        for (int start = 0; start < 3; start++) {
+            main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
+            shown(main, AssistantFragment.class);
+        }
+        NotificationAlertDialog nudge = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof NotificationAlertDialog) nudge = (NotificationAlertDialog) f;
+        assertNotNull(nudge);
+        tap(nudge.getView().findViewById(R.id.btnOpenSetting));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
 }
