@@ -26,7 +26,7 @@ final class MagazineRoutes {
     MagazineRoutes(BackendServer server, Store store) {
         this.store = store;
         server.on("GET", "/api/pepzine", this::pepzine);
-        server.on("GET", "/api/category", r -> categories(r.account, c -> true, 5));
+        server.on("GET", "/api/category", r -> categories(r.account, c -> c.get("show_in_pepzine").getAsInt() == 1, 5));
         server.on("GET", "/api/category/{id}/post", this::categoryPosts);
         server.on("GET", "/api/postv2/{id}", r -> post(r.account, find(r.intParam("id")), true));
         server.on("GET", "/api/post", r -> Reply.page(posts(r.account, p -> true), r.intArg("page", 1), 10));

@@ -139,6 +139,19 @@ public class AssistantJobsTest {
     }
 
     @Test
+    public void aPregnancyFeedShowsTheWeekAndTheReadsForMothersToBe() throws Exception {
+        Launcher.signedInAccount("expecting@example.com", "tr");
+        Map<String, String> profile = new HashMap<>();
+        profile.put("user_type", "pregnant");
+        profile.put("pregnancy_week", "10");
+        Launcher.authPrefs().updateUserServer(data(api().postUser(profile)));
+        MainActivity main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
+        shown(main, AssistantFragment.class);
+        String text = waitFor(main, "Popular with mums-to-be");
+        assertTrue(text, text.contains("Week 10, day 1") && text.contains("Eating well while pregnant"));
+    }
+
+    @Test
     public void aCardOpensItsStoryToLikeUnlikeAndShare() throws Exception {
         MainActivity main = openAssistant("story@example.com");
         // Frames run only as the clock moves, so the story's bars don't rush through their fifteen seconds.
