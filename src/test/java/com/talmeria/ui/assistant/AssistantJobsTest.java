@@ -29,6 +29,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.talmeria.Launcher;
 import com.talmeria.R;
 import com.talmeria.data.model.Feed;
@@ -37,6 +38,7 @@ import com.talmeria.ui.dialogs.NotificationAlertDialog;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.newcalendar.CycleHistoryFragment;
 import com.talmeria.ui.settings.sweetnotification.SweetNotificationFragment;
+import com.talmeria.ui.webview.WebViewFragment;
 import com.talmeria.ui.welcome.astropep.AstropepFragment;
 import com.talmeria.ui.welcome.astropep.AstropepPreparingFragment;
 import com.talmeria.ui.welcome.astropep.AstropepReadyFragment;
@@ -289,6 +291,27 @@ public class AssistantJobsTest {
         main.setSelectedTab(0);
         tap(section(main, "Cramps at night").findViewById(R.id.imgChevron));
         assertEquals(3, main.getBottomBar().getActiveTab());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPromotedItemOpensItsPageInTheApp() throws Exception {
+        // What the Remote Config server would hand out: one promoted item for the feed, running today.
+        Field field = FirebaseRemoteConfig.class.getDeclaredField("values");
+        field.setAccessible(true);
+        Map<String, String> served = (Map<String, String>) field.get(FirebaseRemoteConfig.getInstance());
+        served.put("promotedWorkshop", "{\"id\":\"w1\",\"title\":\"Cycle workshop\",\"description\":\"Live on Sunday\","
+                + "\"buttonText\":\"Join\",\"buttonEnabled\":true,\"clickable\":true,\"type\":\"feed\","
+                + "\"clickUrl\":\"" + Launcher.BACKEND.hostPort() + "/workshop\",\"startedAt\":\"2020-01-01 00:00:00\","
+                + "\"endedAt\":\"2099-01-01 00:00:00\"}");
+        try {
+            MainActivity main = openAssistant("promoted@example.com");
+            waitFor(main, "Cycle workshop");
+            tapText(main, "Join");
+            shown(main, WebViewFragment.class);
+        } finally {
+            served.remove("promotedWorkshop");
+        }
     }
 
     @Test
