@@ -132,7 +132,7 @@ public class AssistantJobsTest {
 
     @Test
     public void theFeedShowsHeaderWeekCardsAndSections() throws Exception {
-        MainActivity main = openAssistant("feed@example.com");
+        MainActivity main = openAssistant("assistant.feed@example.com");
         String text = waitFor(main, "For you");
         assertTrue(text, text.contains(String.valueOf(LocalDate.now().getDayOfMonth())));
         assertTrue(text, text.contains("How are you today?") && text.contains("Love cards") && text.contains("Popular today")
@@ -142,7 +142,7 @@ public class AssistantJobsTest {
 
     @Test
     public void aPregnancyFeedShowsTheWeekAndTheReadsForMothersToBe() throws Exception {
-        Launcher.signedInAccount("expecting@example.com", "tr");
+        Launcher.signedInAccount("assistant.expecting@example.com", "tr");
         Map<String, String> profile = new HashMap<>();
         profile.put("user_type", "pregnant");
         profile.put("pregnancy_week", "10");
@@ -155,7 +155,7 @@ public class AssistantJobsTest {
 
     @Test
     public void aCardOpensItsStoryToLikeUnlikeAndShare() throws Exception {
-        MainActivity main = openAssistant("story@example.com");
+        MainActivity main = openAssistant("assistant.story@example.com");
         // Frames run only as the clock moves, so the story's bars don't rush through their fifteen seconds.
         ShadowChoreographer.setPaused(true);
         tapCard(main, "For you", "Period");
@@ -175,7 +175,7 @@ public class AssistantJobsTest {
 
     @Test
     public void theDailyQuestionsAreAnswered() throws Exception {
-        MainActivity main = openAssistant("question@example.com");
+        MainActivity main = openAssistant("assistant.question@example.com");
         tapText(main, "Relationships");
         tapText(main, "Send");
         Launcher.idle(500);
@@ -184,7 +184,7 @@ public class AssistantJobsTest {
 
     @Test
     public void tarotAndMagicAnswersShowThePaywallToAnUnpaidAccount() throws Exception {
-        MainActivity main = openAssistant("free@example.com");
+        MainActivity main = openAssistant("assistant.free@example.com");
         tapText(main, "Pick a card");
         waitFor(main, "premium_monthly");
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tarot_fragment") == null);
@@ -192,7 +192,7 @@ public class AssistantJobsTest {
 
     @Test
     public void aPaidAccountDrawsATarotCard() throws Exception {
-        MainActivity main = openPaidAssistant("tarot@example.com");
+        MainActivity main = openPaidAssistant("assistant.tarot@example.com");
         tapText(main, "Pick a card");
         DialogFragment tarot = dialog(main, "tarot_fragment");
         tap(((TarotCardDialog) tarot).binding.animationView);
@@ -207,7 +207,7 @@ public class AssistantJobsTest {
 
     @Test
     public void aPaidAccountShakesForAMagicAnswer() throws Exception {
-        MainActivity main = openPaidAssistant("magic@example.com");
+        MainActivity main = openPaidAssistant("assistant.magic@example.com");
         // The device's accelerometer, which the shake is read from.
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
@@ -223,7 +223,7 @@ public class AssistantJobsTest {
 
     @Test
     public void theHoroscopeCardSetsUpTheHoroscopeProfile() throws Exception {
-        MainActivity main = openAssistant("astro@example.com");
+        MainActivity main = openAssistant("assistant.astro@example.com");
         tapCard(main, "Fortune corner", "Read");
         tap(shown(main, AstropepPreparingFragment.class).binding.cancelButton);
         AstropepFragment form = shown(main, AstropepFragment.class);
@@ -242,7 +242,7 @@ public class AssistantJobsTest {
 
     @Test
     public void theCycleHistoryShowsThePeriodsYearByYear() throws Exception {
-        Launcher.signedInAccount("history@example.com", "tr");
+        Launcher.signedInAccount("assistant.history@example.com", "tr");
         LocalDate lastYear = LocalDate.now().minusYears(1);
         api().periodCreateWithEndDate(lastYear.toString(), lastYear.plusDays(4).toString()).execute();
         api().periodCreate(LocalDate.now().minusDays(2).toString()).execute();
@@ -258,7 +258,7 @@ public class AssistantJobsTest {
 
     @Test
     public void theBellOpensTheInboxWhereSweetNotificationsAreSwitchedOff() throws Exception {
-        MainActivity main = openAssistant("inbox@example.com");
+        MainActivity main = openAssistant("assistant.inbox@example.com");
         tap(main.findViewById(R.id.notif_icon));
         shown(main, SweetNotificationFragment.class);
         waitFor(main, "Remember to drink water today.");
@@ -280,9 +280,9 @@ public class AssistantJobsTest {
 
     @Test
     public void theAssistantLeadsToTheCalendarTheForumAndTheMagazine() throws Exception {
-        Launcher.signedInAccount("poster@example.com", "tr");
+        Launcher.signedInAccount("assistant.poster@example.com", "tr");
         data(api().createForumPost("Cramps at night", "Anyone else?", "question", 0, 1, "", 0));
-        MainActivity main = openAssistant("jumps@example.com");
+        MainActivity main = openAssistant("assistant.jumps@example.com");
         tap(main.findViewById(R.id.cv_left_status));
         assertEquals(1, main.getBottomBar().getActiveTab());
         main.setSelectedTab(0);
@@ -305,7 +305,7 @@ public class AssistantJobsTest {
                 + "\"clickUrl\":\"" + Launcher.BACKEND.hostPort() + "/workshop\",\"startedAt\":\"2020-01-01 00:00:00\","
                 + "\"endedAt\":\"2099-01-01 00:00:00\"}");
         try {
-            MainActivity main = openAssistant("promoted@example.com");
+            MainActivity main = openAssistant("assistant.promoted@example.com");
             waitFor(main, "Cycle workshop");
             tapText(main, "Join");
             shown(main, WebViewFragment.class);
@@ -316,7 +316,7 @@ public class AssistantJobsTest {
 
     @Test
     public void rateTheAppOpensTheStore() throws Exception {
-        MainActivity main = openAssistant("rate@example.com");
+        MainActivity main = openAssistant("assistant.rate@example.com");
         RecyclerView questions = shown(main, AssistantFragment.class).binding.recyclerView;
         for (int i = 0; i < questions.getAdapter().getItemCount() && !Launcher.visibleText(main).contains("Rate now"); i++) {
             questions.scrollToPosition(i);
@@ -331,7 +331,7 @@ public class AssistantJobsTest {
 
     @Test
     public void onTheBirthdayAGreetingShows() throws Exception {
-        Launcher.signedInAccount("party@example.com", "tr");
+        Launcher.signedInAccount("assistant.party@example.com", "tr");
         Map<String, String> profile = new HashMap<>();
         profile.put("birthday", LocalDate.now().minusYears(30).toString());
         api().postUser(profile).execute();
@@ -344,7 +344,7 @@ public class AssistantJobsTest {
     @Test
     public void theThirdStartWithoutNotificationsNudgesToTheSettings() throws Exception {
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        Launcher.signedInAccount("nudge@example.com", "tr");
+        Launcher.signedInAccount("assistant.nudge@example.com", "tr");
         MainActivity main = null;
         for (int start = 0; start < 3; start++) {
             main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
