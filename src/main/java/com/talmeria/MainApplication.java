@@ -14,6 +14,7 @@ import com.talmeria.di.DaggerAppComponent;
 import com.talmeria.di.binding.ApplicationModule;
 import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.helpers.FormValidationHelper;
+import com.talmeria.helpers.NotificationChannels;
 
 import app.adform.utils.ContainerHolder;
 
@@ -84,6 +85,7 @@ public class MainApplication extends DaggerApplication implements ContainerHolde
             FirebaseApp.initializeApp(this);
         }
         super.onCreate();
+        new NotificationChannels(this);
         OneSignal.initWithContext(this);
         OneSignal.setNotificationOpenedHandler(new NotificationOpenedHandlerImpl());
         OneSignal.setRemoteNotificationReceivedHandler(new NotificationReceivedHandlerImpl());

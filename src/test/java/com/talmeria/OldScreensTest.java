@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -73,6 +74,16 @@ public class OldScreensTest {
         PeriodListQueries.getInstance(app).init().insertPeriod(today - 2);
     }
 
+    /** The only notification posted, on a channel that the app has registered, as Android 8 and later need to show it. */
+    private Notification shownNotification() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertNotNull(notification.getChannelId());
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
+        return notification;
+    }
+
     private static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
@@ -119,7 +130,7 @@ public class OldScreensTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         Intent service = shadowOf(alarm.operation).getSavedIntent();
         Robolectric.buildIntentService(PeriodNotifications.class, service).create().handleIntent();
-        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+        shownNotification();
         Launcher.idle(300);
         assertTrue(((MainApplication) app).getDefaultTracker().getHits().stream()
                 .anyMatch(hit -> "PeriodNotificationCategory".equals(hit.get("&ec"))));
@@ -187,8 +198,7 @@ public class OldScreensTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
         Robolectric.buildIntentService(PillReminderNotification.class, shadowOf(alarm.operation).getSavedIntent()).create().handleIntent();
-        assertEquals("Take your pill", shadowOf(shadowOf((NotificationManager) app.getSystemService(NotificationManager.class))
-                .getAllNotifications().get(0)).getContentTitle());
+        assertEquals("Take your pill", shadowOf(shownNotification()).getContentTitle());
     }
 
     @Test
@@ -199,8 +209,7 @@ public class OldScreensTest {
         data.put("isNotificationActive", "send");
         Robolectric.setupService(FcmMessagingService.class).onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
         assertEquals("Spring tips", new MyDatabaseQuery(app).getLastPushObject().get("title"));
-        assertEquals("Spring tips", shadowOf(shadowOf((NotificationManager) app.getSystemService(NotificationManager.class))
-                .getAllNotifications().get(0)).getContentTitle());
+        assertEquals("Spring tips", shadowOf(shownNotification()).getContentTitle());
     }
 
     @Test

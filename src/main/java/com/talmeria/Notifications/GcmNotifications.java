@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 import com.talmeria.NewIntroActivity;
 import com.talmeria.R;
 import com.talmeria.helpers.GeneralHelper;
+import com.talmeria.helpers.NotificationChannels;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -70,7 +71,7 @@ public class GcmNotifications {
 
                         // This builder is written from the worker thread, and mBuilder is a shared
                         // field.
-                        mBuilder = new NotificationCompat.Builder(mContext)
+                        mBuilder = new NotificationCompat.Builder(mContext, NotificationChannels.BASIC_CHANNEL_ID)
                                 .setSmallIcon(R.drawable.notification_ticker)
                                 .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.logo))
                                 .setContentTitle(notificationInformation.get("title"))
@@ -90,7 +91,7 @@ public class GcmNotifications {
             }
         } else {
             // Without an image URL the notification is built and posted on the calling thread.
-            mBuilder = new NotificationCompat.Builder(mContext)
+            mBuilder = new NotificationCompat.Builder(mContext, NotificationChannels.BASIC_CHANNEL_ID)
                     .setSmallIcon(R.drawable.logo)
                     .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.drawable.logo))
                     .setContentTitle(notificationInformation.get("title"))

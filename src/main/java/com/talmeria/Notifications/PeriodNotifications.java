@@ -15,6 +15,7 @@ import com.talmeria.TalmeriaCalendarActivity;
 import com.talmeria.R;
 import com.talmeria.Services.DbVersionUpgradeService;
 import com.talmeria.helpers.GeneralHelper;
+import com.talmeria.helpers.NotificationChannels;
 import com.talmeria.helpers.SharedPrefencesHelper;
 import com.talmeria.holders.NotificationInformationHolder;
 
@@ -215,7 +216,7 @@ public class PeriodNotifications extends ParentIntentService {
         if (holder.isNotifyActive()) {
             sendSeenEvents();
             mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(this)
+            mBuilder = new NotificationCompat.Builder(this, NotificationChannels.BASIC_CHANNEL_ID)
                     .setContentTitle(getResources().getString(R.string.app_name))
                     .setContentText(Html.fromHtml(URLDecoder.decode(mBigText)))
                     .setSmallIcon(holder.getSmallIcon())
@@ -238,7 +239,7 @@ public class PeriodNotifications extends ParentIntentService {
         if (holder.isNotifyActive()) {
             sendSeenEvents();
             mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(this)
+            mBuilder = new NotificationCompat.Builder(this, NotificationChannels.BASIC_CHANNEL_ID)
                     .setContentTitle(getResources().getString(R.string.app_name))
                     .setContentText(Html.fromHtml(URLDecoder.decode(mBigText)))
                     .setSmallIcon(holder.getSmallIcon())
@@ -262,7 +263,7 @@ public class PeriodNotifications extends ParentIntentService {
         if (holder.isNotifyActive()) {
             sendSeenEvents();
             mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(this)
+            mBuilder = new NotificationCompat.Builder(this, NotificationChannels.BASIC_CHANNEL_ID)
                     .setContentTitle(getResources().getString(R.string.app_name))
                     .setContentText(Html.fromHtml(URLDecoder.decode(mBigText)))
                     .setSmallIcon(holder.getSmallIcon())
@@ -286,7 +287,7 @@ public class PeriodNotifications extends ParentIntentService {
         holder = new NotificationInformationHolder();
         holder.setAlarmType("DebugMOdeAlarmType");
         mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        mBuilder = new NotificationCompat.Builder(this)
+        mBuilder = new NotificationCompat.Builder(this, NotificationChannels.BASIC_CHANNEL_ID)
                 .setSmallIcon(holder.getSmallIcon())
                 .setContentTitle(getResources().getString(R.string.app_name))
                 .setContentText(String.format(getResources().getString(R.string.approach_period_day_big_text),

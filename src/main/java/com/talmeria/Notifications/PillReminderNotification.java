@@ -10,6 +10,7 @@ import com.talmeria.MainActivity;
 import com.talmeria.R;
 import com.talmeria.helpers.DateHelper;
 import com.talmeria.helpers.GeneralHelper;
+import com.talmeria.helpers.NotificationChannels;
 import com.talmeria.holders.PillListHolder;
 
 /**
@@ -75,7 +76,7 @@ public class PillReminderNotification extends ParentIntentService {
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.notify(request_id,
-                        new NotificationCompat.Builder(this)
+                        new NotificationCompat.Builder(this, NotificationChannels.BASIC_CHANNEL_ID)
                                 .setTicker(pillListHolder.getNotification_title())
                                 .setSmallIcon(R.drawable.add_event_plus)
                                 .setContentTitle(pillListHolder.getNotification_title())

@@ -13,6 +13,9 @@ import android.os.Build;
  */
 public class NotificationChannels extends ContextWrapper {
 
+    /** The channel that the older version's period, pill and push notifications post on. */
+    public static final String BASIC_CHANNEL_ID = "com.talmeria.helpers.basic";
+
     private Context context = null;
     private static NotificationManager notificationManager;
 
@@ -25,7 +28,7 @@ public class NotificationChannels extends ContextWrapper {
         // createChannel takes the name first and the id second, so the channel ids are
         // "com.talmeria.helpers.basic" and "pepzine". Creating an existing id again does not reset
         // settings the user changed.
-        createChannel("basic", "com.talmeria.helpers.basic", NotificationManager.IMPORTANCE_DEFAULT);
+        createChannel("basic", BASIC_CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT);
         createChannel("com.talmeria.helpers.pepzine", "pepzine", NotificationManager.IMPORTANCE_DEFAULT);
 
     }
