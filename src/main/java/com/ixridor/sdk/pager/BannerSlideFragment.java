@@ -37,7 +37,7 @@ public class BannerSlideFragment extends Fragment {
                 }
             }
         });
-        adView.resetLoader();
+        adView.loadAd();
         container2.addView(adView);
         return container2;
     }
