@@ -92,11 +92,12 @@ public interface TalmeriaNewDataSource {
     Call<ResponseModel<Token>> register(@Field("email") String email, @Field("name") String name, @Field("password") String password, @Field("birthday") String birthday, @Field("region") String region);
 
     /**
-     * The same endpoint as register: this variant also sends the provider and its token.
+     * The same endpoint as register: this variant sends provider and token in place of password
+     * and region.
      */
     @FormUrlEncoded
     @POST("/api/auth/register")
-    Call<ResponseModel<Token>> registerWithSocial(@Field("email") String email, @Field("name") String name, @Field("password") String password, @Field("birthday") String birthday, @Field("provider") String provider, @Field("token") String token, @Field("region") String region);
+    Call<ResponseModel<Token>> registerWithSocial(@Field("email") String email, @Field("name") String name, @Field("birthday") String birthday, @Field("provider") String provider, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("/api/auth/logout")

@@ -132,7 +132,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
   protected static boolean isDeeplink;
   protected static boolean isFromRegister;
   public static boolean needsRefresh;
-  public static boolean sNotifyPending;
+  public static boolean hasUserAddress;
   private BaseActivity activityCallback;
   DialogHelper dialogHelper;
   private DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");

@@ -139,9 +139,9 @@ public class AssistantPresenterImpl extends MainPresenterImpl<AssistantScreenVie
                 // The static flag is true only when an address object came back. It is cleared
                 // when the body or data is empty. A failed call keeps its previous value.
                 if (response.body() != null && response.body().getData() != null){
-                    AssistantFragment.sNotifyPending = true;
+                    AssistantFragment.hasUserAddress = true;
                 }else {
-                    AssistantFragment.sNotifyPending = false;
+                    AssistantFragment.hasUserAddress = false;
 
                 }
 

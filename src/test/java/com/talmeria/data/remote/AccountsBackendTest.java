@@ -45,7 +45,7 @@ public class AccountsBackendTest extends BackendTestBase {
         assertEquals(400, missing.getHttpCode());
         assertEquals("auth.social.missing", missing.getCode());
 
-        prefs.setToken(data(api.registerWithSocial("bea@example.com", "Bea", null, "1990-01-05", "googleid", "google-id-token", null)));
+        prefs.setToken(data(api.registerWithSocial("bea@example.com", "Bea", "1990-01-05", "googleid", "google-id-token")));
         assertEquals("bea@example.com", data(api.fetchUser()).getEmail());
         assertTrue(data(api.googleLogIn("google-id-token")).getToken().length() > 10);
     }

@@ -410,7 +410,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
         // The social endpoint is used only when both token and provider are non-empty, that is
         // after a 400 social-login failure or when passed in through the arguments.
         if (oauthModel != null && oauthModel.getToken() != null && !oauthModel.getToken().isEmpty() && oauthModel.getProvider() != null && !oauthModel.getProvider().isEmpty()) {
-            model = new RetrofitLiveData(newDataSource.registerWithSocial(email, name, password, birthday, oauthModel.getProvider(), oauthModel.getToken(), region));
+            model = new RetrofitLiveData(newDataSource.registerWithSocial(email, name, birthday, oauthModel.getProvider(), oauthModel.getToken()));
         } else {
             model = new RetrofitLiveData(newDataSource.register(email, name, password, birthday, region));
         }

@@ -49,6 +49,7 @@ import com.talmeria.data.remote.livedata.RetrofitLiveData;
 import com.talmeria.data.remote.livedata.RetrofitObserver;
 import com.talmeria.data.remote.livedata.RetrofitViewModel;
 import com.talmeria.ui.BaseFragment;
+import com.talmeria.ui.assistant.AssistantFragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -153,7 +154,7 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
         // AssistantFragment.hasUserAddress flag, and otherwise ask for one.
         if (pepStore.getAuction().getType().equals(Auction.Type.DIRECT_DIGITAL.getType())) {
             submitDirectDigital(pepstoreId);
-        } else if ((authPrefs.getUserAddressStatus() && pepStore.getAuction().getType().equals(Auction.Type.AUCTION_PHYSICAL.getType())) || pepStore.getAuction().getType().equals(Auction.Type.AUCTION_DIGITAL.getType())) {
+        } else if ((AssistantFragment.hasUserAddress && pepStore.getAuction().getType().equals(Auction.Type.AUCTION_PHYSICAL.getType())) || pepStore.getAuction().getType().equals(Auction.Type.AUCTION_DIGITAL.getType())) {
             showOfferDialog();
         } else {
             showUserAddressDialog();
@@ -736,6 +737,7 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
                 // returned code is shown as a translation key.
                 if (response.body() != null && response.body().getData() != null) {
                     authPrefs.setUserAddressStatus(true);
+                    AssistantFragment.hasUserAddress = true;
                     showOfferDialog();
                 } else if (response.body() != null) {
                     showTimedMessage(response.body().getStatus().getCode());
