@@ -259,7 +259,7 @@ public class VideoAd extends BaseService implements Serializable, VastWrapperLoa
         // With the timeout cleared, scheduling falls back to 30 s until a response sets it.
         resetDelay();
         if(controller!=null)
-            controller.clearWrappers();
+            controller.cancelLoading();
     }
 
     /**

@@ -64,10 +64,11 @@ public class AdActivityJobsTest {
 
         ActivityController<AdActivity> screen = open(app, BaseController.ControllerType.INTERSTITIAL);
         AdActivity activity = screen.get();
-        // The page answers as its script would: its content, then each MRAID property it has set.
+        // The page answers as its script would: its document with what the script added, then each
+        // MRAID property it has set.
         NativeJsBridge page = (NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs");
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
-        page.contentLoaded(html.replace("<html>", "").replace("</html>", ""));
+        page.contentLoaded(html.replace("<html>", "").replace("</html>", "").replace("</body>", "<div id='mraid'></div></body>"));
         shadowOf(Looper.getMainLooper()).idle();
         for (String property : PROPERTIES) {
             page.configurationPreset(property);

@@ -148,8 +148,9 @@ public class WebContainer extends BaseInnerContainer implements CloseController.
             @Override
             public void onContentLoaded(final AdContainer adWebView, String html, final boolean preloader) {
                 if (WebContainer.this.loaderListener != null) {
-                    // The page is ready when it still holds the HTML that was loaded.
-                    WebContainer.this.loaderListener.onVisibilityChanged(WebContainer.this, AdUtils.isSameContent(lastUrl, html));
+                    // The flag is true when the reported HTML differs from the last HTML that was
+                    // loaded.
+                    WebContainer.this.loaderListener.onVisibilityChanged(WebContainer.this, !AdUtils.isSameContent(lastUrl, html));
                 }
             }
         }, readyTracker);

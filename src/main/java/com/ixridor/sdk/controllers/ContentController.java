@@ -275,6 +275,13 @@ public class ContentController extends StatefulController implements Serializabl
         model.resume();
     }
 
+    /**
+     * Only the start flag is cleared; the debug content, listener and model are kept.
+     */
+    public void reset() {
+        startWhenReady = false;
+    }
+
     public void setListener(ContentListener listener) {
         this.listener = listener;
     }

@@ -37,7 +37,7 @@ public class BannerSlideFragment extends Fragment {
                 }
             }
         });
-        adView.loadAd();
+        adView.resetLoader();
         container2.addView(adView);
         return container2;
     }

@@ -874,7 +874,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
     }
 
     public void resetLoader() {
-        adLoader.setStarted(false);
+        adLoader.reset();
     }
 
     /**

@@ -100,12 +100,12 @@ public class AdInlineJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Moved to a new screen, the page answers with the content it holds, then its properties. */
+    /** Moved to a new screen, the page answers with its document as its script left it, then its properties. */
     private static void pageMoved(WebContainer creative) {
         AdContainer web = creative.getWebView();
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         ((NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs"))
-                .contentLoaded(html.replace("<html>", "").replace("</html>", ""));
+                .contentLoaded(html.replace("<html>", "").replace("</html>", "").replace("</body>", "<div id='mraid'></div></body>"));
         shadowOf(Looper.getMainLooper()).idle();
         reportProperties(web);
     }
