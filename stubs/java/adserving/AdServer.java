@@ -24,6 +24,8 @@ public final class AdServer {
     public static final int MRAID_TAG = 1001;
     /** The master tag of the VAST video. */
     public static final int VAST_TAG = 1002;
+    /** The master tag BannerSlideFragment's pager ad asks for: the MRAID banner too. */
+    public static final int PAGER_TAG = 4935199;
 
     private static final Pattern MASTER_TAG = Pattern.compile("\"?(?:master_tag_id|mid)\"?\\s*[:=]\\s*(\\d+)");
 
@@ -65,7 +67,7 @@ public final class AdServer {
         String request = exchange.getRequestURI().getRawQuery() + " " + read(exchange.getRequestBody());
         Matcher tag = MASTER_TAG.matcher(request);
         int masterTag = tag.find() ? Integer.parseInt(tag.group(1)) : -1;
-        if (masterTag == MRAID_TAG) {
+        if (masterTag == MRAID_TAG || masterTag == PAGER_TAG) {
             reply(exchange, 200, "application/json", mraidAd());
         } else if (masterTag == VAST_TAG) {
             reply(exchange, 200, "application/xml", vast());

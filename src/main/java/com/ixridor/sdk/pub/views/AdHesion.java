@@ -302,6 +302,10 @@ public class AdHesion extends RelativeLayout implements GestureDetector.OnGestur
         return parentConsumed;
     }
 
+    public void ensureUniqueId() {
+        inlineAd.ensureUniqueId();
+    }
+
     public AdSize[] getAdSupportedSizes() {
         return inlineAd.getAdSupportedSizes();
     }
@@ -316,6 +320,14 @@ public class AdHesion extends RelativeLayout implements GestureDetector.OnGestur
 
     public LayoutMode getVideoPlayerSkinType() {
         return inlineAd.getVideoPlayerSkinType();
+    }
+
+    public void loadAd() {
+        inlineAd.loadAd();
+    }
+
+    public void onAttached() {
+        inlineAd.onAttached();
     }
 
     @Override

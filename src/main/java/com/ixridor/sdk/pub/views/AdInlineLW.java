@@ -53,6 +53,12 @@ public class AdInlineLW extends AdInline {
         initialize();
     }
 
+    public AdInlineLW(Context context, AttributeSet attrs, int defStyleAttr, int id) {
+        super(context, attrs, defStyleAttr);
+        setId(id);
+        initialize();
+    }
+
     private void initialize() {
         // An id is required; a view without one throws before anything else is set up.
         if (getId() == View.NO_ID) {
@@ -68,7 +74,7 @@ public class AdInlineLW extends AdInline {
         }
 
         if (!AdUtils.hasActiveContainer(getContext())) {
-            resetLoader();
+            loadAd();
         }
     }
 

@@ -226,6 +226,23 @@ public class AdInlinePager extends AdInline implements CloseController.Container
         loader.start();
     }
 
+    /**
+     * The VastController is paused and resumed with the view, as the superclass does its loader.
+     */
+    @Override
+    public void onAttached() {
+        super.onAttached();
+        if (!isInEditMode())
+            loader.pause2();
+    }
+
+    @Override
+    public void ensureUniqueId() {
+        super.ensureUniqueId();
+        if (!isInEditMode())
+            loader.resume();
+    }
+
     @Override
     void handleLoaderEvent(Object loaderEvent) {
         super.handleLoaderEvent(loaderEvent);

@@ -14,8 +14,7 @@ public class AdViewFactory {
      * An AdInlineLW for a list row, with the unique id such a view needs.
      */
     public static AdInlineLW createAdInlineLW(Context context, int masterTagId, AdSize adSize, boolean debugMode) {
-        AdInlineLW adView = new AdInlineLW(context, null, 0);
-        adView.setId(AdUtils.nextId());
+        AdInlineLW adView = new AdInlineLW(context, null, 0, AdUtils.nextId());
         adView.setMasterTagId(masterTagId);
         adView.setAdSize(adSize);
         adView.setDebugMode(debugMode);

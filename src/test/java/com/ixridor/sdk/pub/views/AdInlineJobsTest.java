@@ -14,6 +14,11 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import adserving.AdServer;
 import app.adform.utils.AdSize;
@@ -23,6 +28,9 @@ import com.ixridor.sdk.containers.AdContainer;
 import com.ixridor.sdk.containers.VideoInnerContainer;
 import com.ixridor.sdk.containers.WebContainer;
 import com.ixridor.sdk.network.NetworkConfig;
+import com.ixridor.sdk.pager.BannerSlideFragment;
+import com.ixridor.sdk.pub.adapters.AdformRecyclerViewAdapter;
+import com.ixridor.sdk.pub.adapters.ShowAdParams;
 
 import web.bridge.NativeJsBridge;
 
@@ -92,6 +100,18 @@ public class AdInlineJobsTest {
         reportProperties(web);
     }
 
+    /** The server's creative, which loads off screen in the view's loading frame until its page is ready. */
+    private static WebContainer serversCreative(AdInline ad) throws Exception {
+        java.lang.reflect.Field loading = AdInline.class.getDeclaredField("adContainer");
+        loading.setAccessible(true);
+        ViewGroup frame = (ViewGroup) loading.get(ad);
+        waitUntil("the creative", () -> find(frame, WebContainer.class) != null);
+        WebContainer creative = find(frame, WebContainer.class);
+        assertTrue(shadowOf(creative.getWebView()).getLastLoadDataWithBaseURL().data.contains("id='creative'"));
+        pageReady(creative);
+        return creative;
+    }
+
     private static void reportProperties(AdContainer web) {
         NativeJsBridge page = (NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs");
         for (String property : PROPERTIES) {
@@ -148,13 +168,7 @@ public class AdInlineJobsTest {
         final String[] result = {null};
         AdInline ad = inlineAd(activity, AdServer.MRAID_TAG, result);
 
-        // The creative loads off screen, in the view's loading frame, until its page is ready.
-        java.lang.reflect.Field loading = AdInline.class.getDeclaredField("adContainer");
-        loading.setAccessible(true);
-        ViewGroup frame = (ViewGroup) loading.get(ad);
-        waitUntil("the creative", () -> find(frame, WebContainer.class) != null);
-        WebContainer creative = find(frame, WebContainer.class);
-        pageReady(creative);
+        WebContainer creative = serversCreative(ad);
         waitUntil("the impression", () -> server.tracked().contains("impression"));
         assertEquals("loaded", result[0]);
         assertTrue(creative.isShown());
@@ -205,5 +219,76 @@ public class AdInlineJobsTest {
         waitUntil("the video's start", () -> server.tracked().contains("start"));
         waitUntil("the video's end", () -> server.tracked().contains("complete"));
         assertTrue(server.tracked().toString(), server.tracked().containsAll(Arrays.asList("impression", "start", "firstQuartile", "midpoint", "complete")));
+    }
+
+    @Test
+    public void listAdRowShowsTheServersCreativeAtItsPosition() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> items = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(activity)) {};
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText("Item " + position);
+            }
+
+            @Override
+            public int getItemCount() {
+                return 10;
+            }
+        };
+        // The adapter builds its ad rows out of debug mode (the server's script); the caller turns
+        // on the loader's HTTP request to the ad server, as for the inline ad.
+        list.setAdapter(new AdformRecyclerViewAdapter(items, AdServer.MRAID_TAG, new AdSize(320, 50), new ShowAdParams(3, null)) {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                RecyclerView.ViewHolder holder = super.onCreateViewHolder(parent, viewType);
+                if (viewType == AD_ITEM) {
+                    find(holder.itemView, AdInlineLW.class).setDebugMode(true);
+                }
+                return holder;
+            }
+        });
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AdInlineLW ad = find(list.getLayoutManager().findViewByPosition(2), AdInlineLW.class);
+        WebContainer creative = serversCreative(ad);
+        waitUntil("the creative shown", creative::isShown);
+    }
+
+    @Test
+    public void pagerAdShowsTheServersCreativeWhoseCloseClosesItsPage() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BannerSlideFragment page = new BannerSlideFragment();
+        page.setListener(fragment -> activity.getSupportFragmentManager().beginTransaction().remove(fragment).commit());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        WebContainer creative = serversCreative(find(page.getView(), AdInlinePager.class));
+        waitUntil("the creative shown", creative::isShown);
+        creative.getWebView().runCommand("close", new HashMap<String, String>());
+        waitUntil("the page closed", () -> !page.isAdded());
+    }
+
+    @Test
+    public void stickyAdShowsTheServersCreativeAtTheBottom() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdHesion sticky = new AdHesion(activity, null, 0);
+        sticky.setMasterTagId(AdServer.MRAID_TAG);
+        sticky.setAdSize(new AdSize(320, 50));
+        sticky.setDebugMode(true);
+        activity.setContentView(sticky);
+        sticky.ensureUniqueId();
+        sticky.loadAd();
+
+        AdInline ad = find(sticky, AdInline.class);
+        WebContainer creative = serversCreative(ad);
+        waitUntil("the creative shown", creative::isShown);
+        assertEquals(sticky.getHeight(), ad.getBottom());
     }
 }
