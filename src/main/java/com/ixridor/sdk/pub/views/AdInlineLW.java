@@ -74,7 +74,7 @@ public class AdInlineLW extends AdInline {
         }
 
         if (!AdUtils.hasActiveContainer(getContext())) {
-            loadAd();
+            resetLoader();
         }
     }
 
