@@ -57,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /** The older version's screens, receivers and services, each from what starts it. */
@@ -124,13 +125,14 @@ public class OldScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the large icon as a device does
     public void bootSetsThePeriodAlarmsAgainAndOneShowsItsNotification() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         Launcher.idle(500);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         Intent service = shadowOf(alarm.operation).getSavedIntent();
         Robolectric.buildIntentService(PeriodNotifications.class, service).create().handleIntent();
-        shownNotification();
+        assertNotNull(shownNotification().getLargeIcon());
         Launcher.idle(300);
         assertTrue(((MainApplication) app).getDefaultTracker().getHits().stream()
                 .anyMatch(hit -> "PeriodNotificationCategory".equals(hit.get("&ec"))));

@@ -3,6 +3,9 @@ package com.talmeria;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
 import com.talmeria.ui.assistant.AssistantFragment;
 import com.talmeria.ui.auth.AuthActivity;
 import com.talmeria.ui.main.MainActivity;
@@ -28,5 +31,8 @@ public class StartTest {
         Launcher.idle(1000);
         assertEquals(0, main.getBottomBar().getActiveTab());
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AssistantFragment && f.isVisible()));
+        for (int tab : new int[] {R.id.assistant_icon, R.id.calendar_icon, R.id.pepzine_icon, R.id.pep_forum_icon}) {
+            assertTrue(((ImageView) main.findViewById(tab)).getDrawable() instanceof BitmapDrawable);
+        }
     }
 }

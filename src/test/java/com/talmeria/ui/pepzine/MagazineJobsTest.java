@@ -10,6 +10,7 @@ import static com.talmeria.ui.MainTabs.tapText;
 import static com.talmeria.ui.MainTabs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,9 @@ public class MagazineJobsTest {
         MainActivity main = magazine(open("home@example.com"));
         String text = waitFor(main, "Editor's picks");
         assertTrue(text, text.contains("Love & relationships") && text.contains("Surprise me"));
+        PepzineFragment home = shown(main, PepzineFragment.class);
+        assertNotNull(home.binding.front.getDrawable());
+        assertNotNull(home.binding.imageButton1.getDrawable());
     }
 
     @Test
