@@ -20,14 +20,14 @@ public class PlaceholderArt {
         add_event_plus assist_1 assist_2 assist_6 assistant_calm avd_pause_to_play/Play avd_play_to_pause/Pause
         back_arrow/Back! baseline_thumb_up_24/Like big_arrow_drawable birthday_icon calendar checkbox_checked
         checkbox_unchecked circle_transparent_white=#80FFFFFF circle_white free group header_good_afternoon
-        header_good_evening header_good_morning header_good_night ic_action_calendar/Edit ic_action_condom
+        header_good_evening header_good_morning header_good_night ic_action_calendar ic_action_condom
         ic_action_diary ic_action_drop ic_action_mood_ok ic_action_no_kisses_2 ic_action_period_check
         ic_action_period_plus ic_action_symptoms ic_action_tummy ic_arrow_back_black_24dp/Back
         ic_audio_off_circle/Mute ic_audio_on_circle/Unmute ic_baseline_person_24 ic_bookmark_fill=#FFCE93D8/Save
         ic_bookmarked/Save ic_check_dark ic_cilinder_blue ic_close_ads/Close ic_close_dark/Close
         ic_congratulation ic_day_fav ic_discharge_creamy ic_discharge_eggwhite ic_discharge_none
         ic_discharge_spotting ic_discharge_sticky ic_discharge_unusual ic_discharge_watery ic_fav_filled/Like
-        ic_fav_white/Like ic_feed_dislike/Dislike ic_feed_flowl_level_heavy ic_feed_flowl_level_light
+        ic_fav_white/Like ic_feed_dislike/Like ic_feed_flowl_level_heavy ic_feed_flowl_level_light
         ic_feed_flowl_level_medium ic_feed_free ic_feed_fun ic_feed_icon_baby ic_feed_icon_important_days
         ic_feed_icon_mother ic_feed_icon_pepart ic_feed_icon_pregnancy ic_feed_icon_zodiac ic_feed_is_like/Like
         ic_feed_make_me_laugh ic_feed_mood_angry ic_feed_mood_bored ic_feed_mood_calm ic_feed_mood_emotional
@@ -74,6 +74,8 @@ public class PlaceholderArt {
         trimester_self_care twotone_thumb_up_24/Like
         +ic_bookmarks:rectangle:#FF7B1FA2:24:24/Bookmarks +ic_categories:rectangle:#FF00897B:24:24/Categories
         +ic_search:oval:#FF1E88E5:24:24/Search +ic_notifications:oval:#FFFFB300:24:24/Alerts
+        +ic_dislike:oval:#FF757575:48:48/Dislike +ic_reminder_time:rectangle:#FFE53950:24:24/Time
+        +img_increase_water:oval:#FF29B6F6:40:40/More
         """;
     static final int SCALE = 3; // xxhdpi pixels per dp
     static final Path RES = Paths.get("src/main/res");
