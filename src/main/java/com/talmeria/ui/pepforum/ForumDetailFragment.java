@@ -1170,9 +1170,8 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int scrollY, int i2, int oldScrollY) {
         logContentSeenAtBottom();
         showBottomBarIfAtEnd();
-        // The trigger is exact equality with the maximum scroll offset shifted by 48. For example,
-        // child 3000 and viewport 1000 give a max of 2000, so it fires only at scrollY 2048.
-        if (scrollY - 48 == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
+        // The next page loads when the view is scrolled to its end (the maximum scroll offset).
+        if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             if (hasMoreComments) {
                 page++;
                 loadComments();

@@ -90,18 +90,21 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void aTopicWithItsCommentsAndANewComment() throws Exception {
+    public void aTopicWithItsCommentsPageByPageAndANewComment() throws Exception {
         int id = topic("Cramps at night", "question", 0);
-        data(api().sendForumComment(id, "Heat helps."));
+        for (char tip = 'A'; tip <= 'M'; tip++) data(api().sendForumComment(id, "Tip " + tip));
         MainActivity main = open("commenter@forum.example");
         forum(main);
         tapText(main, "Cramps at night");
         ForumDetailFragment detail = shown(main, ForumDetailFragment.class);
-        waitFor(main, "Heat helps.");
+        waitFor(main, "Tip M");
+        // Scrolled to the very end, the oldest three (page 2) load.
+        detail.binding.scrollContent.scrollTo(0, detail.binding.scrollContent.getChildAt(0).getHeight());
+        waitFor(main, "Tip A");
         detail.binding.searchInput.setText("Ibuprofen works for me.");
         tap(detail.binding.recentLayout);
         waitFor(main, "Ibuprofen works for me.");
-        assertEquals(2, data(api().getForumPost(id, null)).getComment_count());
+        assertEquals(14, data(api().getForumPost(id, null)).getComment_count());
     }
 
     @Test
