@@ -352,6 +352,10 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
     // Every section is rebuilt from scratch on each build. Sections are appended in call order
     // below, and only the masthead is pinned to index 0.
     binding.contentLayout.removeAllViews();
+    funCards.clear();
+    madamPepCards.clear();
+    sexCards.clear();
+    forYouCards.clear();
     addMasthead();
     // add promoted items
     if (remotePromotedItems != null && !remotePromotedItems.isEmpty()) {
@@ -375,9 +379,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
 
     FeedItem howAreYouCard = new FeedItem(FeedItemType.HOW_ARE_YOU, priorityOffset, msg, null, true);
 
-    // The card lists are cleared only in fetchAllData, so every build must follow a fetch or the
-    // cards are appended again. HOW_ARE_YOU is always added first, which keeps forYouCards
-    // non-empty for addForYou.
+    // HOW_ARE_YOU is always added first, which keeps forYouCards non-empty for addForYou.
     forYouCards.add(howAreYouCard);
 
     if (user.isPregnant()) {
@@ -1908,10 +1910,6 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
     forumLoaded = false;
     presenter.fetchServerDate();
 
-    funCards.clear();
-    madamPepCards.clear();
-    sexCards.clear();
-    forYouCards.clear();
     if (authPrefs != null) {
       // Exactly one of advanceDay and advancePregnancyDay runs, chosen by the pregnancy flag. They
       // differ only in whether peptalk or pregnancy status is requested for the selected date.

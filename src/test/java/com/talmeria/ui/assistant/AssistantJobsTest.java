@@ -130,6 +130,15 @@ public class AssistantJobsTest {
         return null;
     }
 
+    /** The number of cards in the feed's "For you" row. */
+    private static int forYouCards(MainActivity main) {
+        ViewGroup sections = shown(main, AssistantFragment.class).binding.contentLayout;
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            if (text(sections.getChildAt(i)).contains("For you\n")) return ((RecyclerView) sections.getChildAt(i).findViewById(R.id.rvItems)).getAdapter().getItemCount();
+        }
+        throw new AssertionError("No For you row:\n" + Launcher.visibleText(main));
+    }
+
     @Test
     public void theFeedShowsHeaderWeekCardsAndSections() throws Exception {
         MainActivity main = openAssistant("assistant.feed@example.com");
@@ -151,6 +160,11 @@ public class AssistantJobsTest {
         shown(main, AssistantFragment.class);
         String text = waitFor(main, "Popular with mums-to-be");
         assertTrue(text, text.contains("Week 10, day 1") && text.contains("Eating well while pregnant"));
+        // A late reply (the magazine feed's, fetched again) rebuilds the feed, each card once.
+        int cards = forYouCards(main);
+        shown(main, AssistantFragment.class).getPresenter().fetchMyPeptalk();
+        Launcher.idle(500);
+        assertEquals(cards, forYouCards(main));
     }
 
     @Test
