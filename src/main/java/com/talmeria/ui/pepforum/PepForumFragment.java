@@ -384,9 +384,11 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
     /**
      * Ids above the stored last id count as new. Example: last id 40 and loaded ids 42, 41, 40, 39
      * give new 42, 41 and old 40, 39. A stored id of 0 puts everything in the old list. Both lists
-     * are only appended to here.
+     * are filled afresh here each time the forum view is made.
      */
     private void splitNotifications(ArrayList<PepForumNotification> allLoaded) {
+        newNotifications.clear();
+        oldNotifications.clear();
         int lastId = authPrefs.getLastForumNotificationsId();
         Log.e("heyAdded: ", "" + lastId);
         for (int i = 0; i < allLoaded.size(); i++) {

@@ -238,9 +238,14 @@ public class ForumJobsTest {
         new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()), RuntimeEnvironment.getApplication(),
                 new SharedPrefListener(null)).setToken(data(api().login("asker@forum.example", "secret1")));
         MainActivity main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
+        for (int i = 0; i < 2; i++) {
+            forum(main);
+            tap(main.findViewById(R.id.assistant_icon));
+        }
         tap(forum(main).binding.button3);
         shown(main, NotificationsFragment.class);
-        waitFor(main, "commented on your topic.");
+        String text = waitFor(main, "commented on your topic.");
+        assertEquals(text, text.indexOf("commented"), text.lastIndexOf("commented"));
         tapText(main, "Ovulation pain?");
         shown(main, ForumDetailFragment.class);
         waitFor(main, "Mine is on the right.");
