@@ -57,6 +57,11 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
      * map's iteration order.
      */
     HashMap<String, String> surveyAnswers = new HashMap<>();
+    /**
+     * Set when submitWithAdCheck shows the interstitial. AdManager keeps adListener after this
+     * screen is gone, so an ad shown by another screen must not submit the topic.
+     */
+    private boolean topicAdShown;
 
     private AdManager.InterstitialListener adListener = new AdManager.InterstitialListener() {
         @Override
@@ -65,6 +70,8 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
 
         @Override
         public void onAdClosed() {
+            if (!topicAdShown) return;
+            topicAdShown = false;
             if (topicType == PostCategory.SURVEY) {
                 String[] answersArray = surveyAnswers.values().toArray(new String[0]);
                 submitTopic(answersArray);
@@ -463,7 +470,8 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
 
     private void showAdIfAvailable() {
         if (getActivity() != null) {
-            // Passing adListener means that closing this interstitial triggers the submission.
+            // Passing adListener means that closing the interstitial submitWithAdCheck shows
+            // triggers the submission.
             AdManager.getInstance().loadInterstitial(getActivity(), adListener, true);
         }
     }
@@ -562,6 +570,7 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
         // If an interstitial is ready, submission waits for onAdClosed. Otherwise the topic is
         // sent immediately.
         if (AdManager.getInstance().isInterstitialReadyToShow()) {
+            topicAdShown = true;
             AdManager.getInstance().showInterstitial("PepforumPostDetail");
         } else {
             if (topicType == PostCategory.SURVEY) {

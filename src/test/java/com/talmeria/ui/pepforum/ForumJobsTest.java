@@ -30,6 +30,7 @@ import com.talmeria.data.model.PepForumPost;
 import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.ui.dialogs.ReportedDialog;
 import com.talmeria.ui.main.MainActivity;
+import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,6 +155,21 @@ public class ForumJobsTest {
         PepForumPost survey = data(api().getSearchForumPosts("Pads", 0)).get(0);
         assertFalse(survey.getIs_anonymous());
         assertEquals("Cups", survey.getSurvey_options().get(1).getOption_text());
+
+        // The ads shown on opening a topic and an article post nothing more and close nothing.
+        tapText(main, "Pads or cups?");
+        ForumDetailFragment detail = shown(main, ForumDetailFragment.class);
+        tap(main.findViewById(R.id.pepzine_icon));
+        waitFor(main, "Easing period cramps");
+        tapText(main, "Easing period cramps");
+        Launcher.idle(1000);
+        shown(main, PepzinePostDetailFragment.class);
+        tap(main.findViewById(R.id.pep_forum_icon));
+        Launcher.idle(1000);
+        assertTrue(detail.isVisible());
+        assertEquals(1, data(api().getSearchForumPosts("Which do you use", 0)).size());
+        // One ad before each topic was posted, one on the topic, one on the article.
+        assertEquals(4, Launcher.authPrefs().getAdShownCount());
     }
 
     @Test
