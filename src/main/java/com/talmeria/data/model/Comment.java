@@ -42,7 +42,7 @@ public class Comment {
         this.user_name = user_name;
         this.user_avatar = user_avatar;
         this.like_count = like_count;
-        this.created_at = this.created_at;
+        this.created_at = text;
         this.is_liked = is_liked;
         this.replies = replies;
         this.reply_to_user = reply_to_user;

@@ -855,7 +855,7 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
                         avatar = "";
                     commentAdapter.addReply(new ForumMessage(response.body().getData(), authSharedPrefs.getCurrentUser().getId(),
                             0, replyMessageId, commentText, 0,
-                            DateTime.now().toString(), 0, 0,
+                            DateTime.now().toString("yyyy-MM-dd HH:mm:ss"), 0, 0,
                             0, authSharedPrefs.getCurrentUser().getName(),
                             authSharedPrefs.getCurrentUser().isPaidUser(), false,
                             avatar, false, new ArrayList<>()));
@@ -903,7 +903,7 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
                         avatar = "";
                     commentAdapter.prependMessage(new ForumMessage(response.body().getData(), authSharedPrefs.getCurrentUser().getId(),
                             0, 0, commentText, 0,
-                            DateTime.now().toString(), 0, 0,
+                            DateTime.now().toString("yyyy-MM-dd HH:mm:ss"), 0, 0,
                             0, authSharedPrefs.getCurrentUser().getName(),
                             authSharedPrefs.getCurrentUser().isPaidUser(), false,
                             avatar, false, new ArrayList<>()));

@@ -965,7 +965,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
                             "",
                             0,
                             false,
-                            DateTime.now().toString()
+                            DateTime.now().toString("yyyy-MM-dd HH:mm:ss")
                     ));
                     commentAdapter.notifyDataSetChanged();
                     binding.editText.setText("");
@@ -1040,7 +1040,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
                             countialText,
                             replyParentId,
                             false,
-                            DateTime.now().toString()
+                            DateTime.now().toString("yyyy-MM-dd HH:mm:ss")
                     ));
                     binding.editText.setText("");
                 }

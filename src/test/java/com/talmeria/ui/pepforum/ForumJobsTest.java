@@ -91,7 +91,7 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void aTopicWithItsCommentsPageByPageAndANewComment() throws Exception {
+    public void aTopicWithItsCommentsPageByPageAndANewCommentWithItsTime() throws Exception {
         int id = topic("Cramps at night", "question", 0);
         for (char tip = 'A'; tip <= 'M'; tip++) data(api().sendForumComment(id, "Tip " + tip));
         MainActivity main = open("commenter@forum.example");
@@ -105,7 +105,13 @@ public class ForumJobsTest {
         detail.binding.searchInput.setText("Ibuprofen works for me.");
         tap(detail.binding.recentLayout);
         waitFor(main, "Ibuprofen works for me.");
-        assertEquals(14, data(api().getForumPost(id, null)).getComment_count());
+        tapText(main, "Reply");
+        detail.binding.searchInput.setText("Same here.");
+        tap(detail.binding.recentLayout);
+        String text = waitFor(main, "Same here.");
+        // Each comment shows when it was written: the thirteen, the new one and its reply.
+        assertEquals(text, 15, text.split(" ago", -1).length - 1);
+        assertEquals(15, data(api().getForumPost(id, null)).getComment_count());
     }
 
     @Test

@@ -20,7 +20,10 @@ import com.talmeria.data.model.Post;
 import com.talmeria.ui.main.MainActivity;
 
 import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -134,6 +137,9 @@ public class MagazineJobsTest {
         article.binding.editText.setText("Me too.");
         tap(article.binding.listRowF);
         waitFor(main, "Me too.");
+        // The new comment, the newest on top, and its reply show when they were written.
+        String row = text(article.binding.recyclerView.getLayoutManager().findViewByPosition(0));
+        assertEquals(row, 2, row.split(" ago", -1).length - 1);
         assertEquals("Me too.", data(api().getPepzineComments(CRAMPS, 1, "date")).get(0).getReplies().get(0).getComment());
 
         tap(article.binding.recyclerView.findViewById(R.id.like_comment_icon));
@@ -161,6 +167,13 @@ public class MagazineJobsTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Launcher.idle(500);
         assertEquals("Ann Lee", data(api().getBlockedUsers()).get(0).getName());
+    }
+
+    /** The text a view shows, top to bottom. */
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
     }
 
     private static void chooseFromMenu(int item) {
