@@ -855,7 +855,7 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
                         avatar = "";
                     commentAdapter.addReply(new ForumMessage(response.body().getData(), authSharedPrefs.getCurrentUser().getId(),
                             0, replyMessageId, commentText, 0,
-                            DateTime.now().toString(), 0, 0,
+                            DateTime.now().toString("yyyy-MM-dd HH:mm:ss"), 0, 0,
                             0, authSharedPrefs.getCurrentUser().getName(),
                             authSharedPrefs.getCurrentUser().isPaidUser(), false,
                             avatar, false, new ArrayList<>()));
@@ -903,7 +903,7 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
                         avatar = "";
                     commentAdapter.prependMessage(new ForumMessage(response.body().getData(), authSharedPrefs.getCurrentUser().getId(),
                             0, 0, commentText, 0,
-                            DateTime.now().toString(), 0, 0,
+                            DateTime.now().toString("yyyy-MM-dd HH:mm:ss"), 0, 0,
                             0, authSharedPrefs.getCurrentUser().getName(),
                             authSharedPrefs.getCurrentUser().isPaidUser(), false,
                             avatar, false, new ArrayList<>()));
@@ -1170,9 +1170,8 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int scrollY, int i2, int oldScrollY) {
         logContentSeenAtBottom();
         showBottomBarIfAtEnd();
-        // The trigger is exact equality with the maximum scroll offset shifted by 48. For example,
-        // child 3000 and viewport 1000 give a max of 2000, so it fires only at scrollY 2048.
-        if (scrollY - 48 == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
+        // The next page loads when the view is scrolled to its end (the maximum scroll offset).
+        if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
             if (hasMoreComments) {
                 page++;
                 loadComments();

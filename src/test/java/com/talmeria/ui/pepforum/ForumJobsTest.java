@@ -30,6 +30,7 @@ import com.talmeria.data.model.PepForumPost;
 import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.ui.dialogs.ReportedDialog;
 import com.talmeria.ui.main.MainActivity;
+import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,18 +91,27 @@ public class ForumJobsTest {
     }
 
     @Test
-    public void aTopicWithItsCommentsAndANewComment() throws Exception {
+    public void aTopicWithItsCommentsPageByPageAndANewCommentWithItsTime() throws Exception {
         int id = topic("Cramps at night", "question", 0);
-        data(api().sendForumComment(id, "Heat helps."));
+        for (char tip = 'A'; tip <= 'M'; tip++) data(api().sendForumComment(id, "Tip " + tip));
         MainActivity main = open("commenter@forum.example");
         forum(main);
         tapText(main, "Cramps at night");
         ForumDetailFragment detail = shown(main, ForumDetailFragment.class);
-        waitFor(main, "Heat helps.");
+        waitFor(main, "Tip M");
+        // Scrolled to the very end, the oldest three (page 2) load.
+        detail.binding.scrollContent.scrollTo(0, detail.binding.scrollContent.getChildAt(0).getHeight());
+        waitFor(main, "Tip A");
         detail.binding.searchInput.setText("Ibuprofen works for me.");
         tap(detail.binding.recentLayout);
         waitFor(main, "Ibuprofen works for me.");
-        assertEquals(2, data(api().getForumPost(id, null)).getComment_count());
+        tapText(main, "Reply");
+        detail.binding.searchInput.setText("Same here.");
+        tap(detail.binding.recentLayout);
+        String text = waitFor(main, "Same here.");
+        // Each comment shows when it was written: the thirteen, the new one and its reply.
+        assertEquals(text, 15, text.split(" ago", -1).length - 1);
+        assertEquals(15, data(api().getForumPost(id, null)).getComment_count());
     }
 
     @Test
@@ -151,6 +161,21 @@ public class ForumJobsTest {
         PepForumPost survey = data(api().getSearchForumPosts("Pads", 0)).get(0);
         assertFalse(survey.getIs_anonymous());
         assertEquals("Cups", survey.getSurvey_options().get(1).getOption_text());
+
+        // The ads shown on opening a topic and an article post nothing more and close nothing.
+        tapText(main, "Pads or cups?");
+        ForumDetailFragment detail = shown(main, ForumDetailFragment.class);
+        tap(main.findViewById(R.id.pepzine_icon));
+        waitFor(main, "Easing period cramps");
+        tapText(main, "Easing period cramps");
+        Launcher.idle(1000);
+        shown(main, PepzinePostDetailFragment.class);
+        tap(main.findViewById(R.id.pep_forum_icon));
+        Launcher.idle(1000);
+        assertTrue(detail.isVisible());
+        assertEquals(1, data(api().getSearchForumPosts("Which do you use", 0)).size());
+        // One ad before each topic was posted, one on the topic, one on the article.
+        assertEquals(4, Launcher.authPrefs().getAdShownCount());
     }
 
     @Test
@@ -235,9 +260,14 @@ public class ForumJobsTest {
         new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()), RuntimeEnvironment.getApplication(),
                 new SharedPrefListener(null)).setToken(data(api().login("asker@forum.example", "secret1")));
         MainActivity main = Launcher.startUntil(Launcher.launcherIntent(), MainActivity.class);
+        for (int i = 0; i < 2; i++) {
+            forum(main);
+            tap(main.findViewById(R.id.assistant_icon));
+        }
         tap(forum(main).binding.button3);
         shown(main, NotificationsFragment.class);
-        waitFor(main, "commented on your topic.");
+        String text = waitFor(main, "commented on your topic.");
+        assertEquals(text, text.indexOf("commented"), text.lastIndexOf("commented"));
         tapText(main, "Ovulation pain?");
         shown(main, ForumDetailFragment.class);
         waitFor(main, "Mine is on the right.");
