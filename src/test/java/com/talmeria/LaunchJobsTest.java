@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -51,6 +52,8 @@ public class LaunchJobsTest {
         Launcher.waitFor(() -> splash.getSupportFragmentManager().findFragmentByTag("CalendarHelpDialog") != null);
         RateAppDialog dialog = (RateAppDialog) splash.getSupportFragmentManager().findFragmentByTag("CalendarHelpDialog");
         Launcher.idle(100);
+        ViewGroup panel = (ViewGroup) dialog.getDialog().findViewById(R.id.dialog_changelog_back_button).getParent();
+        for (int i = 0; i < panel.getChildCount(); i++) assertTrue(((TextView) panel.getChildAt(i)).length() > 0);
         dialog.getDialog().findViewById(R.id.dialog_changelog_back_button).performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=com.talmeria", store.getDataString());

@@ -62,6 +62,9 @@ public class IntroJobsTest {
     @Test
     public void choosingPregnantLeadsToThePregnancyWeek() throws Exception {
         newAccountOpensTheIntro("preg@example.com");
+        for (int id : new int[] {R.id.rb_selectYourPeriod, R.id.rb_wantToPregnat, R.id.rb_pregnancy, R.id.btn_next}) {
+            assertTrue(((TextView) intro.findViewById(id)).length() > 0);
+        }
         click(R.id.rb_pregnancy);
         click(R.id.btn_next);
         click(R.id.btn_pregnancy_week);

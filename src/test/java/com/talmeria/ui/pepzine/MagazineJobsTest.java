@@ -17,13 +17,18 @@ import com.talmeria.Launcher;
 import com.talmeria.R;
 import com.talmeria.data.model.Comment;
 import com.talmeria.data.model.Post;
+import com.talmeria.helpers.AdManager;
 import com.talmeria.ui.main.MainActivity;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.lang.reflect.Field;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +39,14 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @RunWith(RobolectricTestRunner.class)
 public class MagazineJobsTest {
     private static final int CRAMPS = 3;
+
+    /** Each test is a new start of the app, so the ad manager, a process-wide singleton, starts empty. */
+    @Before
+    public void newProcess() throws Exception {
+        Field instance = AdManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     private static MainActivity magazine(MainActivity main) {
         tap(main.findViewById(R.id.pepzine_icon));
@@ -91,6 +104,15 @@ public class MagazineJobsTest {
         tapText(main, "Sleep and your hormones");
         waitFor(main, "premium_monthly");
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragnav_2_3") == null);
+    }
+
+    @Test
+    public void aFreeUserUnlocksASemiPremiumArticleWithARewardedAd() throws Exception {
+        MainActivity main = magazine(open("unlock@example.com"));
+        PepzinePostDetailFragment article = article(main, "Mood swings before your period");
+        tapText(main, "Watch a video to read this article.");
+        Launcher.idle(500);
+        assertEquals(View.GONE, article.binding.frameCenter.getVisibility());
     }
 
     @Test
