@@ -235,6 +235,8 @@ public class AssistantJobsTest {
         tap(form.binding.editText4);
         shown(main, LocationListFragment.class);
         tapText(main, "London");
+        shown(main, AstropepFragment.class);
+        assertEquals("United Kingdom London", form.binding.avatarView.getText() + " " + form.binding.editText4.getText());
         tap(form.binding.button);
         shown(main, AstropepReadyFragment.class);
         assertEquals("London", data(api().getMoyraMe()).getCity().getName());

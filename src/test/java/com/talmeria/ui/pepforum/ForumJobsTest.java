@@ -218,7 +218,7 @@ public class ForumJobsTest {
         tap(forum(main).binding.button);
         ForumListFragment list = shown(main, ForumListFragment.class);
         String text = waitFor(main, "Cramps at night");
-        assertTrue(text, text.contains("Pads or cups?") && !text.contains("Late period?"));
+        assertTrue(text, text.contains("Pads or cups?") && !text.contains("Late period?") && text.indexOf("Cramps") == text.lastIndexOf("Cramps"));
         list.binding.searchInput.setText("pads");
         Launcher.idle(2100);
         for (int i = 0; i < 30 && Launcher.visibleText(main).contains("Cramps at night"); i++) Launcher.idle(100);

@@ -69,7 +69,7 @@ public class MagazineJobsTest {
         PepzineFragment home = shown(main, PepzineFragment.class);
         home.binding.editText.setText("cramps");
         String text = waitFor(main, "Easing period cramps");
-        assertFalse(text, text.contains("Your cycle"));
+        assertFalse(text, text.contains("Your cycle") || text.contains("Premium articles"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.IntentFilter;
@@ -19,6 +20,8 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -141,15 +144,35 @@ public class SettingsJobsTest {
         assertEquals(33, storedUser().getCycleLength());
     }
 
+    /** Touches the middle of the view, as a finger would: a view of no size can't be hit. */
+    private void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        Launcher.idle(500);
+    }
+
+    private Intent started(String action) {
+        Intent sent = shadowOf(main).getNextStartedActivity();
+        while (sent != null && !action.equals(sent.getAction())) sent = shadowOf(main).getNextStartedActivity();
+        return sent;
+    }
+
     @Test
-    public void shareSendsTheAppLinkAsText() throws Exception {
+    public void shareSendsTheAppLinkAsTextOrToAContact() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         openSettings("share@example.com");
         click(R.id.lyShare);
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_dialog_layout).performClick();
-        Intent sent = shadowOf(main).getNextStartedActivity();
-        while (sent != null && !Intent.ACTION_SEND.equals(sent.getAction())) sent = shadowOf(main).getNextStartedActivity();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        touch(dialog.findViewById(R.id.share_dialog_layout));
+        Intent sent = started(Intent.ACTION_SEND);
         assertEquals("text/plain", sent.getType());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("I track my cycle with this app.http"));
+        touch(dialog.findViewById(R.id.share_contacts_dialog_layout));
+        assertEquals(ContactsContract.Contacts.CONTENT_URI, started(Intent.ACTION_PICK).getData());
     }
 
     private static MaterialDialog confirm() {
@@ -259,6 +282,7 @@ public class SettingsJobsTest {
     public void aPaidAccountChoosesItsAvatar() throws Exception {
         openSettings("avatar@example.com", true);
         click(R.id.llAnimClick);
+        assertFalse(main.findViewById(R.id.btn_be_premium).isShown());
         ((RecyclerView) main.findViewById(R.id.rvAvatars)).getChildAt(1).findViewById(R.id.ll_root).performClick();
         click(R.id.save_text);
         assertEquals("PepArt", storedUser().getAvatar());
