@@ -661,13 +661,12 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
     }
 
     /**
-     * Loads a rewarded ad ahead of time only if none is loaded yet.
+     * Loads a rewarded ad ahead of time (AdManager refreshes only one not loaded yet) and makes this
+     * screen's rewardListener the one its reward reaches, also when an earlier article loaded the ad.
      */
     private void requestPremiumAd() {
-        if (!com.talmeria.helpers.AdManager.getInstance().isRewardedLoaded()) {
-            if (getActivity() != null) {
-                com.talmeria.helpers.AdManager.getInstance().loadRewarded(getActivity(), false, false, "PepzinePostDetail", rewardListener);
-            }
+        if (getActivity() != null) {
+            com.talmeria.helpers.AdManager.getInstance().loadRewarded(getActivity(), false, false, "PepzinePostDetail", rewardListener);
         }
     }
 

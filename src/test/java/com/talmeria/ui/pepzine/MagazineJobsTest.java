@@ -18,7 +18,6 @@ import com.talmeria.Launcher;
 import com.talmeria.R;
 import com.talmeria.data.model.Comment;
 import com.talmeria.data.model.Post;
-import com.talmeria.helpers.AdManager;
 import com.talmeria.ui.main.MainActivity;
 
 import android.content.DialogInterface;
@@ -29,9 +28,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,14 +38,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @RunWith(RobolectricTestRunner.class)
 public class MagazineJobsTest {
     private static final int CRAMPS = 3;
-
-    /** Each test is a new start of the app, so the ad manager, a process-wide singleton, starts empty. */
-    @Before
-    public void newProcess() throws Exception {
-        Field instance = AdManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     private static MainActivity magazine(MainActivity main) {
         tap(main.findViewById(R.id.pepzine_icon));
@@ -115,6 +103,8 @@ public class MagazineJobsTest {
     @Test
     public void aFreeUserUnlocksASemiPremiumArticleWithARewardedAd() throws Exception {
         MainActivity main = magazine(open("unlock@example.com"));
+        tap(article(main, "Easing period cramps").binding.imageButton);
+        waitFor(main, "Your cycle");
         PepzinePostDetailFragment article = article(main, "Mood swings before your period");
         tapText(main, "Watch a video to read this article.");
         Launcher.idle(500);
