@@ -216,6 +216,8 @@ public class AssistantJobsTest {
             Launcher.idle(100);
         }
         assertTrue(text(tarot.getView()), ((TarotCardDialog) tarot).binding.textHeader.getText().length() > 0);
+        // The share sends a picture of this panel, which holds the card's texts.
+        assertTrue(((TarotCardDialog) tarot).binding.shareWebFacebook.getHeight() > 0);
         assertTrue(String.valueOf(api().getReadCards(LocalDate.now().toString()).execute().body().getData()).contains("tarot"));
     }
 
