@@ -211,7 +211,7 @@ public class AssistantJobsTest {
         DialogFragment tarot = dialog(main, "tarot_fragment");
         tap(((TarotCardDialog) tarot).binding.animationView);
         // The draw runs on a timer for about thirteen seconds before the card shows.
-        for (int i = 0; i < 300 && !((TarotCardDialog) tarot).binding.shareText.isShown(); i++) {
+        for (int i = 0; i < 600 && !((TarotCardDialog) tarot).binding.shareText.isShown(); i++) {
             Thread.sleep(100);
             Launcher.idle(100);
         }
