@@ -76,6 +76,11 @@ public class PlaceholderArt {
         +ic_search:oval:#FF1E88E5:24:24/Search +ic_notifications:oval:#FFFFB300:24:24/Alerts
         +ic_dislike:oval:#FF757575:48:48/Dislike +ic_reminder_time:rectangle:#FFE53950:24:24/Time
         +img_increase_water:oval:#FF29B6F6:40:40/More
+        +ic_share:oval:#FF3949AB:24:24/Share +icon_send_comment:oval:#FF00838F:24:24/Send
+        +icon_forum_report:oval:#FF455A64:24:24/Menu +btn_clear:oval:#FFB0BEC5:24:24/Clear
+        +ic_add:oval:#FF558B2F:24:24/Add +ic_delete_survey:oval:#FFF4511E:24:24/Remove
+        +icon_pepforum_add_button:oval:#FF795548:56:56/Write +ic_chevron_right:rectangle:#FFAED581:24:24/All
+        +ic_premium_star:oval:#FFFFEE58:24:24/Premium +pencil:rectangle:#FFFFFFFF:24:24/Edit
         """;
     static final int SCALE = 3; // xxhdpi pixels per dp
     static final Path RES = Paths.get("src/main/res");

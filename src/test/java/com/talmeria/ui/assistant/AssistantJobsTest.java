@@ -218,6 +218,8 @@ public class AssistantJobsTest {
         assertTrue(text(tarot.getView()), ((TarotCardDialog) tarot).binding.textHeader.getText().length() > 0);
         // The share sends a picture of this panel, which holds the card's texts.
         assertTrue(((TarotCardDialog) tarot).binding.shareWebFacebook.getHeight() > 0);
+        // The share control, an image with no text, shows its placeholder.
+        assertNotNull(((TarotCardDialog) tarot).binding.sharedImage.getDrawable());
         assertTrue(String.valueOf(api().getReadCards(LocalDate.now().toString()).execute().body().getData()).contains("tarot"));
     }
 
