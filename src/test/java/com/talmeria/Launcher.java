@@ -212,8 +212,13 @@ public final class Launcher {
 
     /** The text of every view on the screen that a user can see, top to bottom. */
     public static String visibleText(Activity activity) {
+        return visibleText(activity.getWindow().getDecorView());
+    }
+
+    /** The text of every view in this one that a user can see, top to bottom. */
+    public static String visibleText(View view) {
         StringBuilder text = new StringBuilder();
-        collectText(activity.getWindow().getDecorView(), text);
+        collectText(view, text);
         return text.toString().trim();
     }
 

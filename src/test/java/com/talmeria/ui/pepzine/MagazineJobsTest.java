@@ -22,9 +22,7 @@ import com.talmeria.ui.main.MainActivity;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -153,7 +151,7 @@ public class MagazineJobsTest {
         tap(article.binding.listRowF);
         waitFor(main, "Me too.");
         // The new comment, the newest on top, and its reply show when they were written.
-        String row = text(article.binding.recyclerView.getLayoutManager().findViewByPosition(0));
+        String row = Launcher.visibleText(article.binding.recyclerView.getLayoutManager().findViewByPosition(0));
         assertEquals(row, 2, row.split(" ago", -1).length - 1);
         assertEquals("Me too.", data(api().getPepzineComments(CRAMPS, 1, "date")).get(0).getReplies().get(0).getComment());
 
@@ -182,13 +180,6 @@ public class MagazineJobsTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Launcher.idle(500);
         assertEquals("Ann Lee", data(api().getBlockedUsers()).get(0).getName());
-    }
-
-    /** The text a view shows, top to bottom. */
-    private static String text(View view) {
-        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
     }
 
     private static void chooseFromMenu(int item) {
