@@ -73,6 +73,29 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aCategoryNarrowsTheTopicsUntilItsClearControlListsAllAgain() throws Exception {
+        topic("Late period?", "question", 0);
+        data(api().createForumPost("Iron and fatigue", "Details", "question", 0, 4, "", 0));
+        MainActivity main = open("filter@forum.example");
+        PepForumFragment forum = forum(main);
+        waitFor(main, "Late period?");
+        chooseCategory(main, forum.binding.button2, "Health");
+        for (int i = 0; i < 30 && Launcher.visibleText(main).contains("Late period?"); i++) Launcher.idle(100);
+        String text = waitFor(main, "Iron and fatigue");
+        assertFalse(text, text.contains("Late period?"));
+        // The clear control stands whole within the screen, beside the category's name.
+        View clear = forum.binding.avatarView;
+        int[] at = new int[2];
+        clear.getLocationInWindow(at);
+        assertTrue(clear.isShown());
+        assertEquals(Math.round(48 * main.getResources().getDisplayMetrics().density), clear.getWidth());
+        assertTrue(at[0] + clear.getWidth() <= main.getWindow().getDecorView().getWidth());
+        tap(clear);
+        waitFor(main, "Late period?");
+        waitFor(main, "Iron and fatigue");
+    }
+
+    @Test
     public void theVipForumOpensForPaidAccountsAndShowsThePaywallToOthers() throws Exception {
         topic("Open topic", "question", 0);
         topic("Adults only", "question", 1);
