@@ -198,6 +198,7 @@ public class VideoAd extends BaseService implements Serializable, VastWrapperLoa
     @Override
     public void onError(NetworkError error) {
         publishEvent(error);
+        scheduleTimeout();
     }
 
     /**
