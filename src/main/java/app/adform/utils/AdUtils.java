@@ -359,8 +359,8 @@ public class AdUtils {
 
   public static boolean canInsertCalendarEvent(Context context) {
     Intent intent = new Intent(Intent.ACTION_INSERT).setType("vnd.android.cursor.item/event");
-    // Requires API above 14 and an installed activity that accepts an event insert.
-    return Build.VERSION.SDK_INT > 14 && isIntentResolvable(context, intent);
+    // Requires API 14 or above and an installed activity that accepts an event insert.
+    return Build.VERSION.SDK_INT >= 14 && isIntentResolvable(context, intent);
   }
 
   public static boolean isSameContent(String html1, String html2) {
@@ -461,22 +461,32 @@ public class AdUtils {
     rootView.setDrawingCacheEnabled(false);
 
     File file = null;
+    FileOutputStream out = null;
     try {
       file = getAssetFile(context, view);
-      FileOutputStream out = new FileOutputStream(file);
+      out = new FileOutputStream(file);
 
-      bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+      boolean written = bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
       out.flush();
       out.close();
+      out = null;
+      return written ? file.getPath() : null;
     } catch (FileNotFoundException e) {
       e.printStackTrace();
     } catch (IOException e) {
       e.printStackTrace();
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      if (out != null) {
+        try {
+          out.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
 
-    return file != null ? file.getPath() : null;
+    return null;
   }
 
   public interface VisibilityCallback {
