@@ -142,7 +142,7 @@ public class CalendarEventBuilder {
             StringBuilder recurrenceBuilder = new StringBuilder();
             // Every part ends with ';', e.g. weekly with interval 2 starts as
             // "FREQ=WEEKLY;INTERVAL=2;".
-            recurrenceBuilder.append("FREQ=" + frequency.getValue().toUpperCase() + ";");
+            recurrenceBuilder.append("FREQ=" + frequency.getValue().toUpperCase(Locale.US) + ";");
 
             if (jsParams.containsKey("interval")) {
                 int interval = -1;
@@ -276,7 +276,7 @@ public class CalendarEventBuilder {
                 // Matching ignores case through the default locale. Unrecognized values leave
                 // STATUS untouched.
                 if (jsParams.get(key).toLowerCase().equals("pending")) {
-                    calendarParams.put(CalendarContract.Events.STATUS, CalendarContract.Events.SELF_ATTENDEE_STATUS);
+                    calendarParams.put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_TENTATIVE);
                 } else if (jsParams.get(key).toLowerCase().equals("tentative")) {
                     calendarParams.put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_TENTATIVE);
                 } else if (jsParams.get(key).toLowerCase().equals("confirmed")) {
