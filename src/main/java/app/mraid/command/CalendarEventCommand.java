@@ -71,12 +71,12 @@ public class CalendarEventCommand extends MraidCommand {
     }
 
     /**
-     * Requires an API level above 14 and an installed app able to handle the insert intent.
+     * Requires an API level of 14 or above and an installed app able to handle the insert intent.
      */
     public static boolean isCalendarSupported(Context context)
     {
         Intent intent = new Intent(Intent.ACTION_INSERT).setType("vnd.android.cursor.item/event");
-        return Build.VERSION.SDK_INT > 14 && AdUtils.isIntentResolvable(context,intent);
+        return Build.VERSION.SDK_INT >= 14 && AdUtils.isIntentResolvable(context,intent);
     }
 
     @Override
