@@ -5,6 +5,7 @@ import com.ixridor.sdk.entities.ClosePositionRules;
 import com.ixridor.sdk.network.exceptions.AdParameterException;
 
 import app.adform.utils.StringUtils;
+import app.command.CommandFactory.CommandType;
 
 import java.util.Map;
 
@@ -50,13 +51,18 @@ public class ResizeCommand extends MraidCommand {
         int offsetY = 0;
         ClosePositionRules closePosition = ClosePositionRules.TOP_RIGHT;
         boolean allowOffscreen = true;
-        // Reading stops at the first bad value: a bad offsetX keeps width and height but leaves
-        // the offsets at 0, the close position at TOP_RIGHT and allowOffscreen true.
+        // A bad size or offset cancels the resize and is reported to the ad. A bad close position
+        // leaves it at TOP_RIGHT and allowOffscreen true.
         try {
             width = getIntParam("width");
             height = getIntParam("height");
             offsetX = getIntParam("offsetX");
             offsetY = getIntParam("offsetY");
+        } catch (AdParameterException e) {
+            container.reportError(CommandType.RESIZE, e.getMessage());
+            return;
+        }
+        try {
             closePosition = parseClosePosition(getStringParam("customClosePosition"));
             // Once this line is reached, an absent allowOffscreen gives false, not the default
             // true.
