@@ -228,6 +228,9 @@ public abstract class OuterContainer<T extends BaseInnerContainer> extends BaseC
         // Posted with zero delay so the check runs after the current work. It does nothing if the
         // outer container has since been closed or finished. The inner container is removed only
         // while contentView is not shown.
+        if (jsBridge == null) {
+            return;
+        }
         jsBridge.postDelayed2(new Runnable() {
             @Override
             public void run() {
