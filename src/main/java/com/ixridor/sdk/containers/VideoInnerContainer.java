@@ -254,6 +254,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         @Override
         public void writeToParcel(Parcel out, int flags) {
             super.writeToParcel(out, flags);
+            out.writeInt(savedText != null ? 1 : 0);
             if (savedText != null) {
                 out.writeString(savedText);
             }
@@ -282,14 +283,14 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
     final ProgressEventTimer.ProgressEventListener progressListener = new ProgressEventTimer.ProgressEventListener() {
         @Override
         public void onEvent(ProgressEventTimer.ProgressEvent event) {
-            // Percent events of 33, 50 and 77 are reported as the named quartile events. Any other
+            // Percent events of 25, 50 and 75 are reported as the named quartile events. Any other
             // percent, and any non-percent event, goes through trackProgress.
             if (event.getType() == ProgressEventTimer.ProgressEventType.PERCENT) {
-                if (event.getValue() == 33) {
+                if (event.getValue() == 25) {
                     eventTracker.track(EventTracker.TrackingEvent.FIRST_QUARTILE);
                 } else if (event.getValue() == 50) {
                     eventTracker.track(EventTracker.TrackingEvent.MIDPOINT);
-                } else if (event.getValue() == 77) {
+                } else if (event.getValue() == 75) {
                     eventTracker.track(EventTracker.TrackingEvent.THIRD_QUARTILE);
                 } else {
                     eventTracker.trackProgress(event);
@@ -561,6 +562,13 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         Logger2.logErrorIf(false, "onPause");
         super.onDestroy();
         videoController.pause();
+        if (mediaPlayerController != null) {
+            // Detached first: destroy reports PLAYBACK_COMPLETE, which would track COMPLETE and
+            // start the next queued player.
+            mediaPlayerController.setListener(null);
+            mediaPlayerController.destroy();
+            mediaPlayerController = null;
+        }
     }
 
     /**
@@ -697,7 +705,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
 
     @Override
     public void onHide() {
-        super.onShow();
+        super.onHide();
         // Turn off displaying the video on hidden container.
         Logger2.logErrorIf(false, "video onHideAnimationStart destroy");
         videoController.destroySurface();
