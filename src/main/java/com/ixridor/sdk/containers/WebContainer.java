@@ -121,7 +121,7 @@ public class WebContainer extends BaseInnerContainer implements CloseController.
                     post(new Runnable() {
                         @Override
                         public void run() {
-                            if (WebContainer.this.isViewable()) {
+                            if (WebContainer.this.isViewable() || loaded) {
                                 return;
                             }
                             loaded = true;
