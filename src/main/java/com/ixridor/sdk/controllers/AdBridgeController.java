@@ -382,8 +382,8 @@ public class AdBridgeController implements MraidListener {
             url = url.replaceAll("//", "");
         }
 
-        if (url.startsWith("sms")) {
-            url = url.replaceAll("sms", "smsto");
+        if (url.startsWith("sms:")) {
+            url = "smsto" + url.substring(3);
         }
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
