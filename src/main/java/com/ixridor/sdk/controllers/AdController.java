@@ -99,7 +99,6 @@ public abstract class AdController implements Serializable {
 			cs = AdSdk.getNetworkInfo();
 		}
 		String privacy = Utils.getUsPrivacyString(parameterListener.getContext());
-		if (privacy == null) privacy = NetworkConfig.getSessionId();
 
 		if (gdpr >= 0) {
 			rb.addInt("gdpr", gdpr);
