@@ -198,7 +198,7 @@ public class AdDimensionController extends RequestData {
 		AdSize size = new AdSize((int) AdUtils.getDefaultBannerWidth(context),
 				(int) AdUtils.getBannerHeight(context));
 
-		if (bannerSize == null) {
+		if (bannerSize == null && interstitialSize == null) {
 			return size;
 		}
 
