@@ -53,6 +53,7 @@ public class DelayedRunner {
         if (null == viewSource) return;
         cancelPending();
         if (null != runnable) {
+            this.runnable = runnable;
             viewSource.getView().postDelayed(runnable, delay);
         }
     }
