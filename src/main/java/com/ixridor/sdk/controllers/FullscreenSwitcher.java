@@ -30,6 +30,7 @@ public class FullscreenSwitcher {
     public FullscreenSwitcher(Context context, ViewSupplier view, float bottomMargin){
         placeholder = new RelativeLayout(context);
         this.viewSupplier = view;
+        this.bottomMargin = bottomMargin;
     }
 
     private boolean restoreView(){
