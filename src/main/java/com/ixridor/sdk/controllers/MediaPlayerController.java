@@ -37,9 +37,14 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
         public void onTick() {
             // Ticks arrive on the Timer thread and may come after destroy() cleared the player;
             // such ticks do nothing.
-            if (player == null) return;
+            final MediaPlayer mp = player;
+            if (mp == null) return;
             if (listener != null) {
-                listener.onProgress(player.getCurrentPosition(), player.getDuration());
+                try {
+                    listener.onProgress(mp.getCurrentPosition(), mp.getDuration());
+                } catch (IllegalStateException e) {
+                    // The player was released on another thread after the check.
+                }
             }
         }
     };
@@ -103,6 +108,7 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
 
         if (state == PlayerState.ERROR) {
             destroy();
+            this.state = state;
         }
         if (listener != null) {
             listener.onStateChanged(state);
@@ -135,9 +141,10 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
     MediaPlayer createPlayer() {
         destroy();
         updateState(PlayerState.PREPARING);
-        MediaPlayer player;
+        MediaPlayer player = null;
         try {
             player = new MediaPlayer();
+            player.setVolume(volume, volume);
             player.setOnPreparedListener(preparedListener);
             player.setOnErrorListener(errorListener);
             player.setOnCompletionListener(completionListener);
@@ -152,6 +159,9 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
             e.printStackTrace();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+        }
+        if (player != null) {
+            player.release();
         }
         updateState(PlayerState.ERROR);
         return null;
