@@ -32,6 +32,7 @@ public class ProgressTimer {
      */
     public void updateTimer(MediaPlayerController.PlayerState state) {
         if (state == MediaPlayerController.PlayerState.PLAYING) {
+            cancel();
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
