@@ -43,6 +43,7 @@ public class ScreenshotPlaceholder {
 
         if (commandContainer instanceof ScreenshotContainer) {
 
+            handler.removeCallbacks(clearTask);
             ScreenshotContainer screenshotContainer = (ScreenshotContainer) commandContainer;
             Bitmap screenshot = screenshotContainer.getScreenshot();
 
