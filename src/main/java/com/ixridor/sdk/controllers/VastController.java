@@ -259,8 +259,8 @@ public class VastController extends StatefulController {
                 new ResponseCallback<VastDocument>() {
                     @Override
                     public void onResult(BaseRequest request, Response2<VastDocument> response) {
-                        // Content is set only on success. A network error is only logged, leaving
-                        // content unchanged and the listener uncalled.
+                        // Content is set only on success. A network error clears the stored
+                        // content and reports the error to the listener.
                         content = response.getData();
                         listener.onVastLoaded(response.getData());
                     }
@@ -269,6 +269,10 @@ public class VastController extends StatefulController {
                     @Override
                     public void onError(BaseRequest request, NetworkError networkError) {
                         Logger2.logErrorCaller("Error getting VAST content by URL!");
+                        content = null;
+                        if (listener != null) {
+                            listener.onError("Error getting VAST content by URL!");
+                        }
                     }
                 });
         } else {
@@ -280,6 +284,10 @@ public class VastController extends StatefulController {
                     listener.onVastLoaded(vastDocument);
                 } catch (IOException | XmlPullParserException e) {
                     Logger2.logErrorCaller("Error parsing debug content!");
+                    content = null;
+                    if (listener != null) {
+                        listener.onError("Error parsing debug content!");
+                    }
                 }
             } else {
                 AdDetails details = new AdDetails();
