@@ -191,6 +191,7 @@ public abstract class VideoOverlayController {
 	 */
 	public void updateElements(EnumSet<OverlayElement> elements, long skipOffset) {
 		visibleElements = elements;
+		this.skipOffset = skipOffset;
 		for (View view : layout.getViews()) {
 			if (view == null) {
 				continue;
