@@ -189,6 +189,9 @@ public class VisibilityTracker implements ViewTreeObserver.OnScrollChangedListen
                 Math.max(r1.getX(), r2.getX()));
         int yOverlap = Math.max(0, Math.min(r1.getY() + r1.getHeight(), r2.getY() + r2.getHeight()) -
                 Math.max(r1.getY(), r2.getY()));
+        if (r1.getWidth() * r1.getHeight() == 0) {
+            return 0;
+        }
         return (float) (xOverlap * yOverlap) / (r1.getWidth() * r1.getHeight()) * 100;
     }
 
@@ -264,12 +267,6 @@ public class VisibilityTracker implements ViewTreeObserver.OnScrollChangedListen
 
         while (!isRootView(parent)) {
 
-            ViewParent viewParent = parent.getParent();
-
-            if (viewParent instanceof View) {
-                parent = (View) viewParent;
-            }
-
             if (parent instanceof ScrollView && parent.getViewTreeObserver() != null) {
                 scrollViews.add(parent);
                 clipBounds.add(ViewCoords.fromView(parent));
@@ -278,6 +275,12 @@ public class VisibilityTracker implements ViewTreeObserver.OnScrollChangedListen
             if (parent instanceof ListView) {
                 scrollViews.add(parent);
                 clipBounds.add(ViewCoords.fromView(parent));
+            }
+
+            ViewParent viewParent = parent.getParent();
+
+            if (viewParent instanceof View) {
+                parent = (View) viewParent;
             }
         }
 
@@ -413,6 +416,8 @@ public class VisibilityTracker implements ViewTreeObserver.OnScrollChangedListen
 
         if (listener.getView() != null) {
             listener.getView().postDelayed(updateTask, 200);
+        } else {
+            updateTask = null;
         }
     }
 
