@@ -166,10 +166,12 @@ public abstract class BaseService extends Observable implements Serializable {
     }
 
     /**
-     * Works from any state, including FROZEN and RUNNING, and resets the request counter.
+     * Works from any state, including FROZEN and RUNNING, cancels requests queued before it and
+     * resets the request counter.
      */
     public void start() {
         Logger2.logDebugCaller( "start service" );
+        cancelPending();
         state = ServiceState.RUNNING;
         requestCount = 0;
         onStart();
