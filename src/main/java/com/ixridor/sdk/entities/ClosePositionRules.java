@@ -36,7 +36,7 @@ public enum ClosePositionRules {
 
     public String toString() {
         return "ClosePositionRules{" +
-                "rules=" + rules +
+                "rules=" + java.util.Arrays.toString( rules ) +
                 '}';
     }
 }
