@@ -1,5 +1,7 @@
 package com.ixridor.sdk.network.entities;
 
+import java.util.Locale;
+
 /**
  * The MRAID state of a container. UNDEFINED means no state is forced.
  */
@@ -15,6 +17,6 @@ public enum ContainerState {
      * The MRAID name of the state, e.g. "expanded".
      */
     public static String getStateString(ContainerState state) {
-        return state.name().toLowerCase();
+        return state.name().toLowerCase(Locale.ROOT);
     }
 }
