@@ -78,6 +78,11 @@ public class Dimen implements Parcelable, Serializable {
         return height == dimen.height;
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * width + height;
+    }
+
     public void setSize(int width, int height) {
         this.width = width;
         this.height = height;
