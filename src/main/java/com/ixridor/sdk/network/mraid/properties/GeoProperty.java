@@ -25,7 +25,7 @@ public class GeoProperty extends NestedMraidProperty {
     @Deprecated
     public static GeoProperty fromLocation(Location location) {
         if (location != null) {
-            return new GeoProperty(new PointF((float) location.getLongitude(), (float) location.getLatitude()));
+            return new GeoProperty(new PointF((float) location.getLatitude(), (float) location.getLongitude()));
         }
         // A missing location still returns an instance, never null; the instance serializes to
         // nothing.
