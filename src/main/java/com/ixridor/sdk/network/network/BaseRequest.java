@@ -10,7 +10,6 @@ import org.apache.http.HttpRequest;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpEntityEnclosingRequestBase;
 import org.apache.http.client.methods.HttpGet;
-import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpRequestBase;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -19,6 +18,7 @@ import org.apache.http.params.HttpParams;
 import org.apache.http.util.EntityUtils;
 
 import java.io.IOException;
+import java.net.URI;
 import java.util.Map;
 
 /**
@@ -118,7 +118,14 @@ public abstract class BaseRequest<T> extends AsyncTask<Void, Void, Response2<T>>
             case GET:
                 return new HttpGet(url);
             default:
-                HttpEntityEnclosingRequestBase request = new HttpPost(url);
+                final String method = requestInfo.getMethod().name();
+                HttpEntityEnclosingRequestBase request = new HttpEntityEnclosingRequestBase() {
+                    @Override
+                    public String getMethod() {
+                        return method;
+                    }
+                };
+                request.setURI(URI.create(url));
                 if (getBody() != null) {
                     request.setEntity(new StringEntity(getBody(), "UTF-8"));
                 }
