@@ -19,6 +19,18 @@ public class CallbackDispatcher<T> {
         this.resultListener = resultListener;
     }
 
+    public void setSuccessListener(SuccessListener successListener) {
+        this.successListener = successListener;
+    }
+
+    public void setFailureListener(FailureListener failureListener) {
+        this.failureListener = failureListener;
+    }
+
+    public void setStatusListener(StatusListener statusListener) {
+        this.statusListener = statusListener;
+    }
+
     public void dispatchSuccess(BaseRequest baseRequest) {
         if (successListener != null) {
             successListener.onSuccess(baseRequest);
