@@ -138,8 +138,12 @@ public class AdformRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
     // maps a wrapped adapter's position to its position in this adapter
     public int getRealPosition(int originalPosition) {
-        // With showEvery 4, original 6 gives 6 + (1 + 1 + 6) / 4 = 8, skipping the ads at 3 and 7.
-        return originalPosition + ((originalPosition / mShowAdParams.getShowEvery()) + 1 + originalPosition) / mShowAdParams.getShowEvery();
+        // With showEvery 4, original 6 gives 6 + 6 / 3 = 8, skipping the ads at 3 and 7.
+        int showEvery = mShowAdParams.getShowEvery();
+        if (showEvery > 1) {
+            return originalPosition + originalPosition / (showEvery - 1);
+        }
+        return originalPosition + ((originalPosition / showEvery) + 1 + originalPosition) / showEvery;
     }
 
     @Override
