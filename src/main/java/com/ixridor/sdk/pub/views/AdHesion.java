@@ -47,6 +47,10 @@ public class AdHesion extends RelativeLayout implements GestureDetector.OnGestur
     private ObjectAnimator animator;
 
 
+    public AdHesion(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public AdHesion(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init(context, attrs);
@@ -328,6 +332,21 @@ public class AdHesion extends RelativeLayout implements GestureDetector.OnGestur
 
     public void onAttached() {
         inlineAd.onAttached();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animating) {
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(new SlideInRunnable(), 2000L);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     @Override
