@@ -167,7 +167,7 @@ public class SimpleActions {
                         ActionDecideHolder facebookInviteDetail = gson.fromJson(getSharedPrefencesHelper().getFacebookInviteJson(), ActionDecideHolder.class);
                         facebookInviteDetail.setToday(getToday()).setDelayDay(21);
                         FacebookInvite facebookInvite = new FacebookInvite(getmContext());
-                        facebookInvite.setActionDecideHolder(voteUsDetail);
+                        facebookInvite.setActionDecideHolder(facebookInviteDetail);
                         if (facebookInviteDetail.isBothOfThem() || facebookInvite.hideAction()) {
                             // open Pregnancy decide action if exist
                             PregnancyDecision pregnancyDecision = new PregnancyDecision(getmContext());
