@@ -31,8 +31,8 @@ public class PeriodAdvices extends BaseAdvices {
             List<String> data = getIndividualData(x, 2);
             Random index = new Random();
             // nextInt throws when its bound is zero or less, so every array here needs at least
-            // two entries.
-            int random_n = index.nextInt(data.size() - 1);
+            // one entry.
+            int random_n = index.nextInt(data.size());
 
             String getChoosedItem = data.get(random_n);
             dayDetailsHolder.setTitle(getChoosedItem);
