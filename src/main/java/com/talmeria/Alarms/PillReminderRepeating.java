@@ -29,7 +29,7 @@ public class PillReminderRepeating {
         intent.putExtra("pill_reminder_constructor", pillListHolder);
         // The request code is the pill's pr_id cast to int. Building this again for the same pill
         // replaces its earlier repeating alarm.
-        pendingIntent = PendingIntent.getService(context, (int) pillListHolder.getPr_id(), intent, PendingIntent.FLAG_IMMUTABLE);
+        pendingIntent = PendingIntent.getService(context, (int) pillListHolder.getPr_id(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // RTC_WAKEUP wakes the device. If first_alarm is already past, the first delivery happens
         // right away and then repeats every day.
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,first_alarm , AlarmManager.INTERVAL_DAY, pendingIntent);
