@@ -129,9 +129,9 @@ public class TalmeriaPeriodAlarms extends BaseAlarms {
     }
 
     public boolean isOnReglRejectAlarm() {
-        // True when a rejection date is set and lies at most 7 days after today, which includes
-        // any past date. Rejected on 100 with today 95 gives 5, so true.
-        return getSharedPrefencesHelper().getReglQuestionRejectDate() != -1 && getSharedPrefencesHelper().getReglQuestionRejectDate() - getDate() <= 7;
+        // True when a rejection date is set and lies within 7 days of today, before or after.
+        // Rejected on 100 with today 95 gives 5, so true.
+        return getSharedPrefencesHelper().getReglQuestionRejectDate() != -1 && Math.abs(getSharedPrefencesHelper().getReglQuestionRejectDate() - getDate()) <= 7;
     }
 
     public boolean isOnReglQuestionAlarm(String type) {
