@@ -46,6 +46,7 @@ public class ForgotPasswordDialog extends BaseSettingsDialog implements DialogIn
   private EditText forgot_password_email;
   private MutualMethods mutualMethods;
   private String error_message;
+  private RequestQueue queue;
 
   public static ForgotPasswordDialog newInstance() {
 
@@ -134,7 +135,7 @@ public class ForgotPasswordDialog extends BaseSettingsDialog implements DialogIn
     };
 
     // A new queue is created for each request.
-    RequestQueue queue = Volley.newRequestQueue(mutualMethods.getContext());
+    queue = Volley.newRequestQueue(mutualMethods.getContext());
     forgotPasswordRequest.setShouldCache(false);
 
     // Each attempt times out after 10 seconds, using Volley's default retry count and backoff
@@ -150,6 +151,7 @@ public class ForgotPasswordDialog extends BaseSettingsDialog implements DialogIn
    */
   @Override
   public void onErrorResponse(VolleyError error) {
+    queue.stop();
 
     error_message = mutualMethods.getSystemResources().getString(R.string.unexpected_error_message);
 
@@ -167,6 +169,7 @@ public class ForgotPasswordDialog extends BaseSettingsDialog implements DialogIn
    */
   @Override
   public void onResponse(String response) {
+    queue.stop();
     try {
       JSONObject userData = new JSONObject(response);
       String connectionStatus = userData.getString("status");
