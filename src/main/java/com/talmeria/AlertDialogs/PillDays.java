@@ -18,8 +18,8 @@ public class PillDays extends ParentDialogFragment implements DialogInterface.On
 
     private static final String PICKER_MIN_VAL = "picker_min_val", PICKER_MAX_VAL = "picker_max_val",
                           PICKER_DEFAULT_VAL = "picker_default_val", DIALOG_TITLE = "dialog_title",
-                          TYPE_OF_BUTTON         = "type_of_button";
-    private static Button _dialog_button;
+                          TYPE_OF_BUTTON         = "type_of_button", BUTTON_ID = "button_id";
+    private Button _dialog_button;
 
     /**
      * Decides which default the accepted value sets: F sets the take-pill days and P sets the
@@ -39,11 +39,12 @@ public class PillDays extends ParentDialogFragment implements DialogInterface.On
         args.putInt(PICKER_DEFAULT_VAL, picker_default_val);
         args.putInt(TYPE_OF_BUTTON, type_of_button);
         args.putString(DIALOG_TITLE, dialog_title);
+        args.putInt(BUTTON_ID, dialog_button.getId());
 
-        // A Button cannot go into the arguments Bundle, so it is kept in a static field. Every
-        // instance shares it, and the most recent newInstance call decides which button gets
-        // updated.
-        _dialog_button = dialog_button;
+        // A Button cannot go into the arguments Bundle, so its id is stored there and the button
+        // is looked up again in the target fragment's view on accept, falling back to this
+        // instance's reference.
+        pillDays._dialog_button = dialog_button;
 
         pillDays.setArguments(args);
         return pillDays;
@@ -84,7 +85,13 @@ public class PillDays extends ParentDialogFragment implements DialogInterface.On
                 // than F or P only updates the button text.
                 if (targetFragment instanceof PillReminderFragment) {
                     PillReminderFragment pillReminderFragment = (PillReminderFragment) targetFragment;
-                    pillReminderFragment.changePillDaysButtonValue(number_picker_value, _dialog_button);
+                    Button button = _dialog_button;
+                    View target_view = pillReminderFragment.getView();
+                    if (target_view != null) {
+                        View found = target_view.findViewById(getArguments().getInt(BUTTON_ID));
+                        if (found instanceof Button) button = (Button) found;
+                    }
+                    pillReminderFragment.changePillDaysButtonValue(number_picker_value, button);
                     switch (getArguments().getInt(TYPE_OF_BUTTON)){
                         case BUTTON_TYPE_F:
                             pillReminderFragment.setTake_pill_day_default(number_picker_value);
