@@ -84,7 +84,8 @@ public class SymptomList extends BaseSettingsDialog implements DialogInterface.O
         // Only accept saves. Cancel writes nothing.
         switch (which){
             case DialogInterface.BUTTON_POSITIVE:
-                insertSypmtoms();
+                if (symtpm_list_consolidate != null)
+                    insertSypmtoms();
         }
     }
 
