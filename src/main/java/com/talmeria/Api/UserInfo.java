@@ -77,7 +77,13 @@ public class UserInfo implements Response.Listener<String>, Response.ErrorListen
                 return params;
             }
         };
-        RequestQueue postRequest = Volley.newRequestQueue(mutualMethods.getContext());
+        final RequestQueue postRequest = Volley.newRequestQueue(mutualMethods.getContext());
+        postRequest.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
+            @Override
+            public void onRequestFinished(Request<Object> request) {
+                postRequest.stop();
+            }
+        });
         updateInfoRequest.setShouldCache(false);
         // A 10 s timeout with one retry and multiplier 1.0. The retry waits 10000 + 10000×1.0 =
         // 20000 ms, so up to about 30 s pass before onErrorResponse.
@@ -152,11 +158,12 @@ public class UserInfo implements Response.Listener<String>, Response.ErrorListen
      * the main thread. error_message is read when the task runs.
      */
     public void showErrorDialogWindow() {
-        Timer myTimer = new Timer();
+        final Timer myTimer = new Timer();
         TimerTask mission = new TimerTask() {
             public void run() {
                 mutualMethods.getProgressDialogHelper().dismissPd();
                 iAuthorizeErrorListener.showErrorDialogWindow(error_message);
+                myTimer.cancel();
             }
         };
         myTimer.schedule(mission, 500);
