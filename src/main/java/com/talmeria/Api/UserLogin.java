@@ -69,6 +69,7 @@ public class UserLogin implements Response.Listener<String>, Response.ErrorListe
     private ArrayList<CycleDateList> pullCycleDateLists;
     private ArrayList<DailySettingsHolder> dailySettingsHolders;
     private boolean emptyStatement;
+    private static RequestQueue sRequestQueue;
 
     public UserLogin(Context context, MutualMethods mutualMethods, IAuthorizeErrorListener iAuthorizeErrorListener) {
         this.mContext = context;
@@ -123,7 +124,7 @@ public class UserLogin implements Response.Listener<String>, Response.ErrorListe
                         return params;
                     }
                 };
-                RequestQueue postRequest = Volley.newRequestQueue(mutualMethods.getContext());
+                RequestQueue postRequest = getRequestQueue();
                 updateInfoRequest.setShouldCache(false);
                 updateInfoRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
                 postRequest.add(updateInfoRequest);
@@ -157,7 +158,7 @@ public class UserLogin implements Response.Listener<String>, Response.ErrorListe
                     return params;
                 }
             };
-            RequestQueue postRequest = Volley.newRequestQueue(mutualMethods.getContext());
+            RequestQueue postRequest = getRequestQueue();
             updateInfoRequest.setShouldCache(false);
             updateInfoRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
             postRequest.add(updateInfoRequest);
@@ -170,7 +171,7 @@ public class UserLogin implements Response.Listener<String>, Response.ErrorListe
         try {
             fullResponseObj = new JSONObject(response);
             // The dialog is dismissed before the status is checked. A reply that is not JSON is
-            // only logged, so the user sees neither the main screen nor an error.
+            // logged and shows the error dialog.
             mutualMethods.getProgressDialogHelper().dismissPd();
             String status = fullResponseObj.getString("status");
             // Only "success" opens the main screen. Any other status, "ok" included, shows the
@@ -184,6 +185,8 @@ public class UserLogin implements Response.Listener<String>, Response.ErrorListe
         } catch (JSONException e) {
             e.printStackTrace();
             Log.i("fail", response);
+            error_message = mutualMethods.getSystemResources().getString(R.string.unexpected_error_message);
+            showErrorDialogWindow();
         }
     }
 
@@ -198,14 +201,22 @@ public class UserLogin implements Response.Listener<String>, Response.ErrorListe
      * Same 500 ms delay as UserInfo, and the listener is likewise called from the Timer thread.
      */
     public void showErrorDialogWindow() {
-        Timer myTimer = new Timer();
+        final Timer myTimer = new Timer();
         TimerTask mission = new TimerTask() {
             public void run() {
+                myTimer.cancel();
                 mutualMethods.getProgressDialogHelper().dismissPd();
                 iAuthorizeErrorListener.showErrorDialogWindow(error_message);
             }
         };
         myTimer.schedule(mission, 500);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(mutualMethods.getContext().getApplicationContext());
+        }
+        return sRequestQueue;
     }
 
     /**
