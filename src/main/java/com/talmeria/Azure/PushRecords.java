@@ -33,6 +33,7 @@ public class PushRecords {
     private GaAnalyticExceptionParser parser;
     private MutualMethods mutualMethods;
     private AnalyticsHelper mAnalyticsHelper;
+    private static RequestQueue sQueue;
 
     public PushRecords(Context mContext, MutualMethods mutualMethods) {
         this.mContext = mContext;
@@ -59,11 +60,14 @@ public class PushRecords {
         Gson gson = new Gson();
         String userJsonObj = gson.toJson(userData);
         request = gson.fromJson(userJsonObj, UserInformations.class);
+        final boolean deleteAll = mutualMethods.sharedPrefences().getDeleteAllData();
 
 
         StringRequest registerRequest = new StringRequest(Request.Method.PUT, ApiConnectionInfos.url("https://api.periodapp.example/v1/users"), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                if (deleteAll)
+                    mutualMethods.sharedPrefences().setDeleteAllData(false);
                 if (logoutListener != null)
                     logoutListener.intentLoginactivity();
             }
@@ -89,11 +93,10 @@ public class PushRecords {
                 params.put("dbversion", String.valueOf(request.getmDbVersion()));
                 params.put("appversion", String.valueOf(request.getmAppVersion()));
                 params.put("isandroid", "1");
-                // infostep=1 is sent only while the delete-all flag is set, and the flag is
-                // cleared here, so a later call to getParams no longer adds it.
-                if (mutualMethods.sharedPrefences().getDeleteAllData()) {
+                // infostep=1 is sent only while the delete-all flag is set; the flag is
+                // cleared once the server answers with success.
+                if (deleteAll) {
                     params.put("infostep", "1");
-                    mutualMethods.sharedPrefences().setDeleteAllData(false);
                 }
                 return params;
             }
@@ -105,8 +108,8 @@ public class PushRecords {
                 return params;
             }
         };
-        // Each call creates a new request queue.
-        RequestQueue queue = Volley.newRequestQueue(mutualMethods.getContext());
+        // All calls share one request queue.
+        RequestQueue queue = getQueue(mutualMethods.getContext());
         registerRequest.setShouldCache(false);
         // 10 s timeout and one retry; with a backoff multiplier of 1 the retry also waits 10 s.
         registerRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1f));
@@ -124,6 +127,12 @@ public class PushRecords {
         mAnalyticsHelper = AnalyticsHelper.getInstance(mContext);
         parser = new GaAnalyticExceptionParser();
 
+    }
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null)
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return sQueue;
     }
 
 }
