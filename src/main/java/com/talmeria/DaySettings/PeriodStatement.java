@@ -102,9 +102,11 @@ public class PeriodStatement {
     }
 
     /**
-     * Runs runConditionals first. A true value in the map means that action stays hidden.
+     * Sets every flag back to hidden, then runs runConditionals. A true value in the map means
+     * that action stays hidden.
      */
     public HashMap<String, Boolean> getConditionals(int statement){
+        setHidePeriodStart(true).setHidePeriodEnd(true).setHidePeriodRemove(true).setHidePeriodExceed(true);
         runConditionals(statement);
         HashMap<String,Boolean> conditionals = new HashMap<>(4);
         conditionals.put("talmeriaStart",isHidePeriodStart());
