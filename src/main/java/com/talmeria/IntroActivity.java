@@ -330,7 +330,7 @@ public class IntroActivity extends ParentActivity implements ViewPager.OnPageCha
     @Override
     public void showSnackBar(String message){
         DesignSnackBarHelper.newInstance(this).snackbarShowIntro
-                (main_parent_view, message);
+                (findViewById(R.id.intro_activity_wrapper), message);
     }
 
     @Override
