@@ -301,7 +301,7 @@ public class NavigationMenuActivity extends ParentActivity implements MainPageMe
 
 	@Override
 	public void onBackPressed() {
-		if (fragmentManager.getFragments().get(0) != null){
+		if (!fragmentManager.getFragments().isEmpty() && fragmentManager.getFragments().get(0) != null){
 			Fragment current = fragmentManager.getFragments().get(0);
 			// Top-level sections return to MainActivity instead of popping the back stack; the
 			// entry screen asks before quitting.
