@@ -109,6 +109,9 @@ public class MonthFragmentInCalendar extends UsingAreaParentFragment implements 
     }
 
     private class TalmeriaCalendarThread extends AsyncTask<Void, String, Integer> {
+        private TalmeriaDaySettingsList builtList;
+        private TalmeriaCalendarAdapter builtAdapter;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -122,15 +125,17 @@ public class MonthFragmentInCalendar extends UsingAreaParentFragment implements 
                     .init()
                     .setMonthPosition(getArguments().getInt(MONTH_POSITION))
                     .setActiveDay(TalmeriaCalendarActivity.getActiveDay());
-            daysSettingsList = mainCalendarOperation.getCurrentMonthList();
+            builtList = mainCalendarOperation.getCurrentMonthList();
             //set calendar adapter
-            calendarAdapter = new TalmeriaCalendarAdapter(daysSettingsList, context);
+            builtAdapter = new TalmeriaCalendarAdapter(builtList, context);
             return null;
         }
 
         @Override
         protected void onPostExecute(Integer integer) {
             // Runs on the UI thread, so the grid is only touched here, not in doInBackground.
+            daysSettingsList = builtList;
+            calendarAdapter = builtAdapter;
             calendarGridView.setAdapter(calendarAdapter);
             calendarGridView.setOnItemClickListener(new TalmeriaOnCalendarClick()
                     .setTalmeriaCalendarAdapter(calendarAdapter)
