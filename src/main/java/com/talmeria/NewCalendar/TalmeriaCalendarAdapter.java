@@ -68,6 +68,11 @@ public class TalmeriaCalendarAdapter extends BaseAdapter {
         // the day styling.
         if (position < 7) {
             holder.calendar_inflate_day.setDay(daysSettingsHolder.getName());
+            holder.calendar_inflate_day.setActive_day(false);
+            holder.calendar_inflate_day.setCircle_colorCalendarColor();
+            holder.calendar_inflate_day.setHave_sex(false);
+            holder.calendar_inflate_day.setAdding_note(false);
+            holder.calendar_inflate_day.setToday(false);
         } else {
             // A day number of 0 marks a filler cell outside the month, which is shown with an
             // empty label.
@@ -104,17 +109,11 @@ public class TalmeriaCalendarAdapter extends BaseAdapter {
                 holder.calendar_inflate_day.setCircle_colorCalendarColor();
             }
 
-            if (daysSettingsHolder.getSex().length() > 0) {
-                holder.calendar_inflate_day.setHave_sex(true);
-            }
+            holder.calendar_inflate_day.setHave_sex(daysSettingsHolder.getSex().length() > 0);
 
-            if (showPlus(daysSettingsHolder)) {
-                holder.calendar_inflate_day.setAdding_note(true);
-            }
+            holder.calendar_inflate_day.setAdding_note(showPlus(daysSettingsHolder));
 
-            if (daysSettingsHolder.isToday()) {
-                holder.calendar_inflate_day.setToday(true);
-            }
+            holder.calendar_inflate_day.setToday(daysSettingsHolder.isToday());
 
         }
         return convertView;
