@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -54,7 +55,7 @@ public class NewIntroActivity extends ParentActivity implements ViewPager.OnPage
     public static int currentPage;
 
     /**
-     * Set only when the adapter builds page 2. It stays null until then, and
+     * Set when the adapter builds or restores page 2. It stays null until then, and
      * setRegisterButtonStatus ignores calls made before that.
      */
     private static IntroRegisterFragment regFragment = null;
@@ -134,6 +135,7 @@ public class NewIntroActivity extends ParentActivity implements ViewPager.OnPage
         // Initilaziying parent essential variables
         currentPage = 0;
         snackbar_color = getResources().getColor(R.color.talmeria_vivid_blue);
+        main_parent_view = findViewById(R.id.intro_activity_wrapper);
         // Locking basic viewPager
         mPager = (LockableViewPager) findViewById(R.id.new_intro_activity);
         // Locked, so the user cannot swipe past the register page into the info steps.
@@ -258,12 +260,12 @@ public class NewIntroActivity extends ParentActivity implements ViewPager.OnPage
     // Reset Intro Page
     @Override
     public void returnToMainPage() {
-        mPager.setCurrentItem(0);
         if (mPager.getCurrentItem() > 2) {
             mPager.setBackgroundDrawable(getResources().getDrawable(R.drawable.intro_info_one_transition_left));
             ((TransitionDrawable) mPager.getBackground()).startTransition(1000);
             scrollFlag = mPager.getCurrentItem();
         }
+        mPager.setCurrentItem(0);
     }
 
     /*
@@ -460,6 +462,15 @@ public class NewIntroActivity extends ParentActivity implements ViewPager.OnPage
                     active_fragment = IntroMainFragment.newInstance();
             }
             return active_fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 2) {
+                regFragment = (IntroRegisterFragment) item;
+            }
+            return item;
         }
 
         @Override
