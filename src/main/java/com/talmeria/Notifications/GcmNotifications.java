@@ -59,8 +59,10 @@ public class GcmNotifications {
                         try {
                             // If the download throws IOException, remote_picture stays null and
                             // the notification is still posted, just without a big picture.
-                            remote_picture = BitmapFactory.decodeStream((InputStream) new URL(notificationInformation.get("notificationImageUrl"))
-                                    .getContent());
+                            try (InputStream imageStream = (InputStream) new URL(notificationInformation.get("notificationImageUrl"))
+                                    .getContent()) {
+                                remote_picture = BitmapFactory.decodeStream(imageStream);
+                            }
 
                         } catch (IOException e) {
                             e.printStackTrace();
