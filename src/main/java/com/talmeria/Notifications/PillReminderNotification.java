@@ -36,10 +36,10 @@ public class PillReminderNotification extends ParentIntentService {
         int take_times = pillListHolder.getTake_times();
         int break_times = pillListHolder.getBreak_times();
         String content_text = GeneralHelper.setTimeDescription(take_times,break_times,first_day_for_pill,current_day);
-        // Whole days since the first pill day, truncated. For example, with 21 take days and 7
+        // Whole days since the first pill day, rounded. For example, with 21 take days and 7
         // break days, day 10 gives 10 % 28 = 10, which is below 21, so it is a take day. Day 25
         // gives 25, which is a break day.
-        int elapsed_time = (int) ((current_day - first_day_for_pill) / 86400000L);
+        int elapsed_time = (int) Math.round((current_day - first_day_for_pill) / 86400000.0);
         // take_times + break_times must be above zero, or this throws. If the first day is after
         // today, the remainder is negative and is treated as a take day.
         int decide_phrase = elapsed_time % (take_times + break_times);
@@ -49,7 +49,7 @@ public class PillReminderNotification extends ParentIntentService {
             String pill_in_day = myDatabaseQuery.getDailySettingAttr(current_day).getPill_in_day();
 
             // Taken pills are recorded in pill_in_day as the id followed by '#'.
-            if (!pill_in_day.contains(pill_id + "#")) {
+            if (!("#" + pill_in_day).contains("#" + pill_id + "#")) {
                 // The current time in milliseconds, truncated to int, serves as the notification
                 // id, so repeated reminders are posted separately.
                 int request_id = (int) System.currentTimeMillis();
