@@ -11,6 +11,7 @@ import com.talmeria.Services.DbVersionUpgradeService;
 public class UpgradeActivity extends ParentActivity {
 
     private ProgressDialog dialog;
+    private UpgradeVersionNumber upgradeTask;
 
     @Override
     public void onCreate (Bundle savedInstanceState) {
@@ -18,7 +19,17 @@ public class UpgradeActivity extends ParentActivity {
         setContentView(R.layout.upgrade_activity);
         // The task shows a progress dialog, starts the upgrade service, waits, then opens
         // MainActivity.
-        new UpgradeVersionNumber().execute();
+        upgradeTask = new UpgradeVersionNumber();
+        upgradeTask.execute();
+    }
+
+    @Override
+    public void onDestroy() {
+        upgradeTask.cancel(false);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     public void runUpgradeService(int upgradeVersion) {
