@@ -1,6 +1,7 @@
 package com.talmeria.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,25 +66,32 @@ public class DaySettingsAdapter extends BaseAdapter {
             holder.flow_level_rating_bar = (RatingBar) convertView.findViewById(R.id.flow_level_rating_bar);
             holder.mSwitch = (Switch) convertView.findViewById(R.id.mSwitch);
 
-            // These flags are captured once, when the view is inflated; later binds of a reused
-            // view read these stored flags.
-            holder.itemVal = getItemId(position);
-            holder.checkbox = settingsPageHolder.isCheckbox();
-            holder.switchkey = settingsPageHolder.isSwitchKey();
-            holder.ratingbar = settingsPageHolder.isRatingbar();
-            holder.passive = settingsPageHolder.isPassive();
-            holder.related_period = settingsPageHolder.isRelated_period();
+            holder.titleColors = holder.title.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
 
+        // These flags are captured on every bind, so a reused view reads the current item's flags.
+        holder.itemVal = getItemId(position);
+        holder.checkbox = settingsPageHolder.isCheckbox();
+        holder.switchkey = settingsPageHolder.isSwitchKey();
+        holder.ratingbar = settingsPageHolder.isRatingbar();
+        holder.passive = settingsPageHolder.isPassive();
+        holder.related_period = settingsPageHolder.isRelated_period();
+
         holder.title.setText(settingsPageHolder.getTitle());
         if (holder.passive)
             holder.title.setTextColor(context.getResources().getColor(R.color.talmeria_passive_color));
+        else
+            holder.title.setTextColor(holder.titleColors);
 
         holder.daysVal.setText(settingsPageHolder.getDaysVal());
         holder.checkbox_checked = settingsPageHolder.isCheckbox_checked();
+        holder.day_settings_check.setVisibility(View.GONE);
+        holder.flow_level_rating_bar.setVisibility(View.GONE);
+        holder.mSwitch.setVisibility(View.GONE);
+        holder.daysVal.setVisibility(View.GONE);
 
         // Flags are tested in the order checkbox, rating bar, switch; the first true one picks the
         // control, and the days value is the fallback.
@@ -96,8 +104,7 @@ public class DaySettingsAdapter extends BaseAdapter {
         } else if (holder.ratingbar) {
             holder.flow_level_rating_bar.setVisibility(View.VISIBLE);
             // A passive row makes the rating bar indicator-only, so the user cannot change it.
-            if (holder.passive)
-                holder.flow_level_rating_bar.setIsIndicator(holder.passive);
+            holder.flow_level_rating_bar.setIsIndicator(holder.passive);
 
             holder.flow_level_rating_bar.setRating(settingsPageHolder.getRatingbar_value());
             // Each bind replaces the previous listener. daySettingsChannel must be set through
@@ -106,7 +113,8 @@ public class DaySettingsAdapter extends BaseAdapter {
             holder.flow_level_rating_bar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                    daySettingsChannel.changeRatingValue(rating);
+                    if (fromUser)
+                        daySettingsChannel.changeRatingValue(rating);
                 }
             });
         } else if (holder.switchkey) {
@@ -144,5 +152,6 @@ public class DaySettingsAdapter extends BaseAdapter {
         public boolean related_period;
         public boolean passive;
         public long itemVal;
+        public ColorStateList titleColors;
     }
 }
