@@ -70,6 +70,7 @@ public class SquareImageButtonsWithRadius extends ImageButton {
                 break;
          
         case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
         		runNormalEffect();
         		break;
 
