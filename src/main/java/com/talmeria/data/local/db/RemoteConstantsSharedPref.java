@@ -63,6 +63,7 @@ public class RemoteConstantsSharedPref extends SharedPrefDataProviderImpl {
                     if (response.isSuccessful()) {
                         remoteConstants = response.body().getData();
                         setSharedPreferences(remoteConstants);
+                        onFetched.onFetched();
                     } else {
                         Log.e("REMOTECONSTANT => ", "FAILURE");
                     }
