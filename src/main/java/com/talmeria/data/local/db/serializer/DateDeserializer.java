@@ -44,8 +44,11 @@ public final class DateDeserializer implements JsonSerializer<Date>, JsonDeseria
     @Override
     public Date deserialize(JsonElement json, Type typeOfT,
                             JsonDeserializationContext context) throws JsonParseException {
-        deserializeToDate(json);
-        return serialized;
+        synchronized (localFormat) {
+            serialized = null;
+            deserializeToDate(json);
+            return serialized;
+        }
     }
 
     // Tries each known format in turn; the last one that parses wins.
