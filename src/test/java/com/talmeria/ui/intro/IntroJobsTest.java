@@ -49,6 +49,7 @@ public class IntroJobsTest {
         AuthSharedPrefs prefs = new AuthSharedPrefs(new GsonSerializer().setGson(ProvideGsonFactory.provideGson()),
                 RuntimeEnvironment.getApplication(), new SharedPrefListener(null));
         prefs.setToken(api().register(email, "Ann Lee", "secret1", "1995-08-01", "en").execute().body().getData());
+        prefs.updateUserServer(api().fetchUser().execute().body().getData());
         intro = Launcher.startUntil(Launcher.launcherIntent(), IntroActivity.class);
         Launcher.idle(1000);
     }

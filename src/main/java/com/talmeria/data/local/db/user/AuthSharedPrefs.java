@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.joda.time.DateTime;
+import org.joda.time.Years;
 import org.threeten.bp.format.DateTimeFormatter;
 
 
@@ -67,10 +68,9 @@ public class AuthSharedPrefs extends AuthDataProvider {
     private static final String BIRTHDAY_SETTED = "birthday";
     private static final String VOTE = "vote";
     /**
-     * Same stored key as USER_UPDATE_DATE, so the URL click count and the user update day share
-     * one value.
+     * Stored under its own key, apart from USER_UPDATE_DATE.
      */
-    private static final String URL_CLICKED_COUNT = "user_update_date";
+    private static final String URL_CLICKED_COUNT = "url_clicked_count";
     private static final String IS_LB_SELECTED = "is_lb_selected";
     private static final String GDPR_DIALOG_SHOWN = "is_gdpr_shown";
     private static final String USER_TOTAL_PEPCOIN = "user_total_pepcoin";
@@ -215,7 +215,9 @@ public class AuthSharedPrefs extends AuthDataProvider {
                 settings.setProductAndServiceOfferings(false);
             }
             user.setSettings(settings);
-            getEditor().putString(USER_KEY, serializer.serialize(user)).apply();
+            if (hasUser()) {
+                getEditor().putString(USER_KEY, serializer.serialize(user)).apply();
+            }
         }
         return user;
     }
@@ -1026,9 +1028,9 @@ public class AuthSharedPrefs extends AuthDataProvider {
             DateTime birtday = Day.getDateTime(user.getBirthday());
             if (birtday != null) {
                 DateTime today = Day.todayDateTime();
-                // Subtracts years only, so a user whose birthday is later in the year is counted
-                // one year older until that day.
-                int age = today.getYear() - birtday.getYear();
+                // Counts full years only, so a user whose birthday is later in the year keeps the
+                // previous age until that day.
+                int age = Years.yearsBetween(birtday, today).getYears();
                 // Birthdate is sent as epoch milliseconds.
                 userProp.put("birthdate", Long.toString(birtday.getMillis()));
                 userProp.put("age", Integer.toString(age));
