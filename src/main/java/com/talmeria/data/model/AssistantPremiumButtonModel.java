@@ -27,6 +27,8 @@ public class AssistantPremiumButtonModel {
      */
     public AssistantPremiumButtonModel(String title, String titleStart, String titleEnd, String subtitle, String buttonText, String offerText, String highlightedTextColor, String zenvabexKey, String startedAt, String endedAt) {
         this.title = title;
+        this.titleStart = titleStart;
+        this.titleEnd = titleEnd;
         this.subtitle = subtitle;
         this.buttonText = buttonText;
         this.offerText = offerText;
