@@ -119,7 +119,7 @@ public class Day implements Serializable {
     public static DateTime getFullDateTime(String date) {
         try {
             LocalDateTime localDateTime = fullFormatter.parseLocalDateTime(date);
-            return localDateTime.toLocalDate().toDateTimeAtCurrentTime();
+            return localDateTime.toDateTime();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -370,7 +370,7 @@ public class Day implements Serializable {
 
         return health.hasFlow() || health.hasPain() || health.hasMood()
                 || health.hasIntercourse() || health.hasOvulationTest()
-                || !health.hasVaginalDischarge()
+                || health.hasVaginalDischarge()
                 || (health.getSymtomps() != null && !health.getSymtomps().isEmpty());
     }
 
@@ -483,21 +483,21 @@ public class Day implements Serializable {
         whichDayOfEvent = 1;
     }
 
-    // Shifts by whole days in milliseconds, ignoring time zone transitions
+    // Shifts by whole calendar days, following time zone transitions
     public Day plusDayExact(int dayse) {
         DateTime dateTime = new DateTime(date);
-        dateTime = dateTime.plus(dayse * 1000L * 60 * 60 * 24);
+        dateTime = dateTime.plusDays(dayse);
         Day instance = new Day(dateTime);
         return instance;
     }
 
     /**
-     * Same millisecond step as plusDayExact, backwards. 1000L makes the product long: 1 day is
-     * 86,400,000 ms, and int would overflow past 24 days.
+     * Same calendar-day step as plusDayExact, backwards. Days are counted directly, so no
+     * millisecond product can overflow.
      */
     public Day minusDayExact(int dayse) {
         DateTime dateTime = new DateTime(date);
-        dateTime = dateTime.minus(dayse * 1000L * 60 * 60 * 24);
+        dateTime = dateTime.minusDays(dayse);
         Day instance = new Day(dateTime);
         return instance;
     }
@@ -616,7 +616,7 @@ public class Day implements Serializable {
     /**
      * Inner non-static class, so every Pill needs an enclosing Day instance.
      */
-    public class Pill {
+    public class Pill implements Serializable {
         int pill_id;
         boolean is_taken;
         String pill_type;
