@@ -3,7 +3,6 @@ package com.talmeria.data.model;
 import java.util.Calendar;
 
 import org.joda.time.DateTime;
-import org.joda.time.Interval;
 import org.joda.time.Months;
 
 /**
@@ -109,7 +108,7 @@ public class Month {
      * second month must not come before this one.
      */
     public int toInterval(Month second) {
-        return new Interval(toDateTime(), second.toDateTime()).toPeriod().getMonths() + 1;
+        return Months.monthsBetween(toDateTime(), second.toDateTime()).getMonths() + 1;
     }
 
     @Override
