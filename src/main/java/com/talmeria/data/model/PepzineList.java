@@ -60,7 +60,7 @@ public class PepzineList implements Serializable {
         Collections.sort(featured, new Comparator<PepzineMain>() {
             @Override
             public int compare(PepzineMain o1, PepzineMain o2) {
-                return o1.getPriority();
+                return Integer.compare(o1.getPriority(), o2.getPriority());
             }
         });
 
