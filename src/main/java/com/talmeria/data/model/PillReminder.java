@@ -46,8 +46,16 @@ public class PillReminder implements Serializable {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof PillReminder)) {
+			return false;
+		}
 		PillReminder pillReminder = (PillReminder) obj;
 		return id == pillReminder.getId();
+	}
+
+	@Override
+	public int hashCode() {
+		return id;
 	}
 
 	public int getAfter_id() {
