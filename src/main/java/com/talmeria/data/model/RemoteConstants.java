@@ -63,7 +63,7 @@ public class RemoteConstants {
 	}
 
 	public Map<String, String> getPainLevels() {
-		return new TreeMap<>(flowLevels);
+		return new TreeMap<>(painLevels);
 	}
 
 	public Map<Integer, String> getSymptoms() {
