@@ -134,7 +134,7 @@ public class User extends BaseModel implements Serializable {
             props.put("user_type", user_type);
         }
         props.put("is_user_accept_pepstore_aggreement", is_user_accept_pepstore_aggreement ? "1" : "0");
-        Logger2.e(new Gson().toJson(props));
+        Logger2.e(new Gson().toJson(props.keySet()));
         return props;
     }
 
@@ -267,7 +267,7 @@ public class User extends BaseModel implements Serializable {
      */
     public int getPeriodLength() {
         if (period_length == 0) {
-            period_length = AppDefaults.notificationLeadDays;
+            period_length = AppDefaults.periodLength;
         }
         return period_length;
     }
