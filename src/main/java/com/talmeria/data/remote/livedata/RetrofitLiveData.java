@@ -32,7 +32,7 @@ public class RetrofitLiveData<T extends BaseModel> extends LiveData<T> implement
     }
 
     public void cancel() {
-        if (!this.call.isExecuted()) {
+        if (!this.call.isCanceled()) {
             this.call.cancel();
         }
     }
@@ -84,6 +84,7 @@ public class RetrofitLiveData<T extends BaseModel> extends LiveData<T> implement
             this.observer.onFailure(call, Status.defaultError());
         } catch (JsonSyntaxException e2) {
             e2.printStackTrace();
+            this.observer.onFailure(call, Status.defaultError());
         } catch (NullPointerException e3) {
             e3.printStackTrace();
             this.observer.onFailure(call, Status.defaultError());
