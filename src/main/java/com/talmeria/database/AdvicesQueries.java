@@ -46,6 +46,8 @@ public class AdvicesQueries extends MyDatabaseQuery{
 	    	 advices.setId(c.getInt(c.getColumnIndex(MyDatabase.ADVICES_LIST_ID)));
 	    	 advices.setListName(c.getInt(c.getColumnIndex(MyDatabase.ADVICES_LIST_NAME)));
 	    	 advices.setList(c.getString(c.getColumnIndex(MyDatabase.ADVICES_LIST)));
+	     }
+	     if (c != null) {
 	         c.close();
 	     }
 	     
