@@ -54,8 +54,8 @@ public class MyDatabaseQuery implements ClassContants{
             do {
                 list.add(this.periodHolderInflate(c));
             } while (c.moveToNext());
-            c.close();
         }
+        if (c != null) c.close();
         // The result is an empty list when the period table has no rows.
         return list;
     }
@@ -188,8 +188,8 @@ public class MyDatabaseQuery implements ClassContants{
             talmeriaDaySettingsHolder.setPain(c.getInt(c.getColumnIndex("pain_degree")));
             talmeriaDaySettingsHolder.setMood(c.getInt(c.getColumnIndex("mood_in_today")));
             talmeriaDaySettingsHolder.setSymptoms(c.getString(c.getColumnIndex("symptoms")));
-            c.close();
         }
+        if (c != null) c.close();
         // When no row matches, the holder comes back unfilled rather than null.
         return talmeriaDaySettingsHolder;
     }
@@ -335,8 +335,8 @@ public class MyDatabaseQuery implements ClassContants{
                 dailySettingsHolder.setPill_in_day(c.getString(c.getColumnIndex("pill_in_day")));
                 dailySettingsHolderArrayList.add(dailySettingsHolder);
             } while (c.moveToNext());
-            c.close();
         }
+        if (c != null) c.close();
         return dailySettingsHolderArrayList;
     }
 
@@ -360,8 +360,8 @@ public class MyDatabaseQuery implements ClassContants{
                 dailySettingsHolder.setPain(c.getInt(c.getColumnIndex("pain_degree")));
                 dailySettingsHolderArrayList.add(dailySettingsHolder);
             } while (c.moveToNext());
-            c.close();
         }
+        if (c != null) c.close();
         return dailySettingsHolderArrayList;
     }
 
@@ -496,8 +496,8 @@ public class MyDatabaseQuery implements ClassContants{
             do {
                 dateslist.add(cycleDateListHelper(c));
             } while (c.moveToNext());
-            c.close();
         }
+        if (c != null) c.close();
         return dateslist;
     }
 
@@ -511,8 +511,8 @@ public class MyDatabaseQuery implements ClassContants{
             do {
                 dateslist.add(cycleDateListHelper(c));
             } while (c.moveToNext());
-            c.close();
         }
+        if (c != null) c.close();
         return dateslist;
     }
 
@@ -567,8 +567,8 @@ public class MyDatabaseQuery implements ClassContants{
             pushHolderList.put("operationStartTime", c.getString(c.getColumnIndex("push_start_time")));
             pushHolderList.put("operationEndTime", c.getString(c.getColumnIndex("push_end_time")));
             pushHolderList.put("pushActive", c.getString(c.getColumnIndex("push_active")));
-            c.close();
         }
+        if (c != null) c.close();
         // The map is empty when push_table has no rows.
         return pushHolderList;
     }
@@ -620,8 +620,8 @@ public class MyDatabaseQuery implements ClassContants{
                         setAlarm_extra(alarm_extra);
                 alarmsHolderList.add(alarmsHolder);
             } while (c.moveToNext());
-            c.close();
         }
+        if (c != null) c.close();
         return alarmsHolderList;
     }
 
@@ -660,8 +660,8 @@ public class MyDatabaseQuery implements ClassContants{
         Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(alarm_type)});
         if (c != null && c.moveToFirst()) {
             id = c.getLong(c.getColumnIndex("_id"));
-            c.close();
         }
+        if (c != null) c.close();
         return id;
     }
     /*
@@ -725,8 +725,9 @@ public class MyDatabaseQuery implements ClassContants{
                 // Pill rows whose first day is still ahead of current_day are skipped and never
                 // appear in the list. Both values are compared as the same millisecond timestamps.
                 if(first_day_for_pill <= current_day){
-                    // whole days since the first pill day, mapped onto the take/break cycle
-                    int elapsed_time = (int) ((current_day - first_day_for_pill)/86400000);
+                    // whole days since the first pill day, rounded so a day shortened by a clock
+                    // change still counts, mapped onto the take/break cycle
+                    int elapsed_time = (int) Math.round((current_day - first_day_for_pill)/86400000.0);
                     // This is the position inside one take+break cycle, and take_times+break_times
                     // must be above zero or the modulo throws ArithmeticException. Example: with
                     // take 21, break 7 and 30 days elapsed, 30 % 28 = 2, which is below 21, so it
@@ -753,8 +754,8 @@ public class MyDatabaseQuery implements ClassContants{
                     }
                 }
             } while (c.moveToNext());
-            c.close();
         }
+        if (c != null) c.close();
         return pillListHolderList;
     }
 
@@ -773,8 +774,8 @@ public class MyDatabaseQuery implements ClassContants{
             pillListHolder.setNotification_title(c.getString(c.getColumnIndex("notification_title")));
             pillListHolder.setTake_everyday(c.getInt(c.getColumnIndex("take_everyday")) > 0);
             pillListHolder.setNotification(c.getInt(c.getColumnIndex("is_active")) > 0);
-            c.close();
         } else pillListHolder = null;
+        if (c != null) c.close();
         return pillListHolder;
     }
 
@@ -805,8 +806,8 @@ public class MyDatabaseQuery implements ClassContants{
             dailySettingsHolder.setMoods(c.getString(c.getColumnIndex("mood_in_today")));
             dailySettingsHolder.setHavesex(c.getString(c.getColumnIndex("have_sex")));
             dailySettingsHolder.setPill_in_day(c.getString(c.getColumnIndex("pill_in_day")));
-            c.close();
         }
+        if (c != null) c.close();
         return dailySettingsHolder;
     }
 
@@ -820,7 +821,7 @@ public class MyDatabaseQuery implements ClassContants{
         if (c != null && c.moveToFirst()) {
             do {
                 DailySettingsHolder dailySettingsHolder = new DailySettingsHolder();
-                long daily_value = c.getLong(c.getColumnIndex("daily_value"));
+                long daily_value = DateHelper.convertDateType(c.getString(c.getColumnIndex("daily_value")));
                 String add_note = c.getString(c.getColumnIndex("add_note"));
                 String have_sex = c.getString(c.getColumnIndex("have_sex"));
                 dailySettingsHolder.setDay_value(daily_value);
@@ -828,8 +829,8 @@ public class MyDatabaseQuery implements ClassContants{
                 dailySettingsHolder.setHavesex(have_sex);
                 dailySettingsHolderArrayList.add(dailySettingsHolder);
             } while (c.moveToNext());
-            c.close();
         }
+        if (c != null) c.close();
         return dailySettingsHolderArrayList;
     }
 
@@ -852,8 +853,8 @@ public class MyDatabaseQuery implements ClassContants{
                 dailySettingsHolder.setPill_in_day(c.getString(c.getColumnIndex("pill_in_day")));
                 dailySettingsHolderArrayList.add(dailySettingsHolder);
             } while (c.moveToNext());
-            c.close();
         }
+        if (c != null) c.close();
         return dailySettingsHolderArrayList;
     }
 
@@ -876,8 +877,8 @@ public class MyDatabaseQuery implements ClassContants{
                 dailySettingsHolder.setPill_in_day(c.getString(c.getColumnIndex("pill_in_day")));
                 dailySettingsHolderArrayList.add(dailySettingsHolder);
             } while (c.moveToNext());
-            c.close();
         }
+        if (c != null) c.close();
         return dailySettingsHolderArrayList;
     }
 
