@@ -48,7 +48,7 @@ public class PeriodListOrdering implements ClassContants {
             @Override
             public int compare(CycleDateList lhs, CycleDateList rhs) {
                 long period1 = lhs.getBegin_of_cycyle();
-                long period2 = rhs.getFinish_of_cycle();
+                long period2 = rhs.getBegin_of_cycyle();
                 return period1 == period2 ? 0 : period1 > period2 ? 1 : -1;
             }
         });
@@ -72,7 +72,7 @@ public class PeriodListOrdering implements ClassContants {
             @Override
             public int compare(CycleDateList lhs, CycleDateList rhs) {
                 long period1 = lhs.getBegin_of_cycyle();
-                long period2 = rhs.getFinish_of_cycle();
+                long period2 = rhs.getBegin_of_cycyle();
                 return period1 == period2 ? 0 : period1 > period2 ? -1 : 1;
             }
         });
