@@ -299,13 +299,15 @@ public class PeriodListQueries {
     }
 
     /**
-     * The insert runs only if the delete succeeded. The list is not reloaded in between, so
-     * insertPeriod's lower-period lookup uses the data from the last init().
+     * The insert runs only if the delete succeeded. The list is reloaded in between, so
+     * insertPeriod's lower-period lookup does not see the deleted row.
      */
     public void deleteAndinsert(PeriodListHolder periodListHolderDelete, int period_insert) {
         boolean result = getmMyDatabaseQuery().deletePeriod(periodListHolderDelete);
-        if (result)
+        if (result) {
+            init();
             insertPeriod(period_insert);
+        }
     }
 
     /**
