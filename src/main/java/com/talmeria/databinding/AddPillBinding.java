@@ -98,6 +98,11 @@ public class AddPillBinding extends AbstractRadioChoiceBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int i, Object obj) {
         // Only variable id 1 is accepted and other ids return false. A non-Map argument fails the
         // cast, while null passes through and clears the texts.
