@@ -86,6 +86,11 @@ public class AssistantAdviceBindingImpl extends AssistantAdviceBinding {
     this.mTexts = Texts;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   /**
    * Nothing reads the flags, so clearing them is the whole pass.
    */
