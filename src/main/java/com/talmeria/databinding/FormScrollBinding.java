@@ -73,6 +73,11 @@ public class FormScrollBinding extends EditFormBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the only accepted variable. Other ids return false, and a non-Map value fails
