@@ -64,6 +64,10 @@ public class ItemRowBindingImpl extends ItemRowBinding  {
             // Every variable id is ignored, and the result is always true.
             return variableSet;
     }
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
     public void markDirty() {
         synchronized(this) {
             // Only the single 0x1 bit is used, for the first pass.
