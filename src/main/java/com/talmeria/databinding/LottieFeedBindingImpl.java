@@ -87,6 +87,10 @@ public class LottieFeedBindingImpl extends LottieFeedBinding  {
         }
             return variableSet;
     }
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
     public void markDirty() {
         synchronized(this) {
             // Overwrites the flags with 0x2, dropping a pending 0x1. Either bit passes the 0x3
