@@ -171,8 +171,8 @@ public class OnboardingFormBinding extends OnboardingBaseBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, nextButtonText);
             this.emailInput.setHint(emailHintText);
             this.passwordInput.setHint(passwordHintText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginTitle, orLabelText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orText, loginTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginTitle, loginTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orText, orLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, foreignServersText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, signupTitleText);
         }
