@@ -46,6 +46,16 @@ public class PepzineSearchBindingImpl extends PepzineSearchBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
 
         long dirtyFlags;
