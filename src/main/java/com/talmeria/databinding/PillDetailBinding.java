@@ -73,6 +73,11 @@ public class PillDetailBinding extends PillCalendarBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int i, Object obj) {
         // Only id 1 is accepted, and a non-Map value fails the cast.
         if (1 != i) {
