@@ -67,8 +67,8 @@ public class PostCommentsBinding extends SearchLayoutBinding  {
 
         if (dirtyFlags_0 != 0L) {
             this.searchInput.setHint(stringsPostCommentPlaceholder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, stringsPostCommentsTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringsPostHasNoComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, stringsPostHasNoComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringsPostCommentsTitle);
         }
 
     }
