@@ -39,6 +39,16 @@ public class PremiumDialogBindingImpl extends PremiumDialogBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Snapshots and clears under the lock. A setStrings arriving during the rebind sets a
