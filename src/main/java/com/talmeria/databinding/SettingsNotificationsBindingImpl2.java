@@ -123,6 +123,11 @@ public class SettingsNotificationsBindingImpl2 extends SettingsNotificationsBind
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Flags are copied and cleared under the lock. A setTexts call that lands during this pass
     // raises the flag again and schedules another rebind, so it is not lost.
