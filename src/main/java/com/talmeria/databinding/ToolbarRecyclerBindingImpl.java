@@ -62,6 +62,10 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding  {
         }
             return variableSet;
     }
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
     public void markDirty() {
         synchronized(this) {
             // Overwrites the flags with the 0x2 invalidate bit.
