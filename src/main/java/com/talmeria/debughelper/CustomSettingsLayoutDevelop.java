@@ -17,6 +17,8 @@ public class CustomSettingsLayoutDevelop extends ParentActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_settings_layout_wrapper);
         main_settings_wrapper =(LinearLayout)findViewById(R.id.main_settings_wrapper);
+        addBracketLayout();
+        addCustomLayout();
     }
 
     public void addBracketLayout(){
