@@ -149,7 +149,7 @@ public class ActionsMessages {
     }
     public void saveCircleData(List<ATalmeriaActions> list){
         mSharedPrefencesHelper.setActiveDailyMessagges(listToJson(list));
-        mSharedPrefencesHelper.setActiveDayVal(getPeriodStatement());
+        mSharedPrefencesHelper.setActiveDayVal(getToday());
         mSharedPrefencesHelper.setActivePeriodInMonth(getPeriodStatement());
 
     }
