@@ -149,8 +149,8 @@ public class AdManager {
     }
 
     /**
-     * Entries stay in adViews after destroy. A later loadBanner with the same id takes the reuse
-     * branch instead of building a new view.
+     * Entries are removed from adViews after destroy. A later loadBanner with the same id builds
+     * a new view instead of taking the reuse branch.
      */
     public void destroyBanners(){
         if(adViews != null && !adViews.isEmpty()){
@@ -162,6 +162,7 @@ public class AdManager {
                 if(adView != null){
                     adView.destroy();
                 }
+                iterator.remove();
             }
         }
     }
