@@ -194,11 +194,12 @@ public class AlarmScheduler {
 
         if (birthdayDate != null) {
             long millis = birthdayDate.getMillis();
-            // Moved to the current year; Joda turns 29 February into 28 February in non-leap
-            // years. The reminder is scheduled only when the date is after now and less than 31
-            // days away, e.g. now 1 March, birthday 20 March.
-            birthdayDate = birthdayDate.withYear(now.getYear());
-            // only when this year's birthday is still ahead of now and within the next 31 days
+            // Moved to its next occurrence, this year or next; Joda turns 29 February into 28
+            // February in non-leap years. The reminder is scheduled only when the date is after
+            // now and less than 31 days away, e.g. now 1 March, birthday 20 March.
+            DateTime thisYearBirthday = birthdayDate.withYear(now.getYear());
+            birthdayDate = thisYearBirthday.isAfter(now) ? thisYearBirthday : birthdayDate.withYear(now.getYear() + 1);
+            // only when the next birthday is still ahead of now and within the next 31 days
             if (now.plusDays(31).isAfter(birthdayDate) && birthdayDate.isAfter(now)) {
                 scheduleAlarm(BIRTHDAY_ALARM_ID, null, settings, null, birthdayDate.getMillis(), Type.BIRTHDAY);
             }
@@ -266,13 +267,13 @@ public class AlarmScheduler {
                         left -= dayOfPeriod;
                     for (int i = 0; i < left; i++) {
                         int[] time = Day.getHourMinute(settings.getPeriodStartTime());
-                        long millis = new DateTime(e.startDay.getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).getMillis();
+                        DateTime alarmTime = new DateTime(e.startDay.getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]);
                         // Only reached on a guest day, where the first alarm is shifted by
                         // dayOfPeriod days. For example, periodLength 5 and dayOfPeriod 2 give
                         // alarms at start+2, start+3 and start+4 days.
                         if (left != periodLength)
-                            millis += (dayOfPeriod * (24 * 60 * 60 * 1000));
-                        millis += (i * (24 * 60 * 60 * 1000));
+                            alarmTime = alarmTime.plusDays(dayOfPeriod);
+                        long millis = alarmTime.plusDays(i).getMillis();
 
                         if (millis > now.getMillis())
                             scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, millis, PERIOD_START);

@@ -82,9 +82,8 @@ public class ReminderNotificationJobsTest {
 
     @Test
     public void ovulationAndBirthdayRemindersPostTheirNotifications() throws Exception {
-        // The app reminds of a birthday that is still ahead this year, so on 31 December there is none.
+        // The app reminds of the next birthday, this year's or, on 31 December, next year's.
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        boolean birthdayThisYear = tomorrow.getYear() == LocalDate.now().getYear();
         Map<String, String> birthday = new HashMap<>();
         birthday.put("birthday", tomorrow.withYear(1995).toString());
         api().postUser(birthday).execute();
@@ -92,10 +91,8 @@ public class ReminderNotificationJobsTest {
 
         fire(alarm("periodreminder", 0));
         until(() -> assertTrue(texts().contains("My period is coming / Your ovulation starts today.")));
-        if (birthdayThisYear) {
-            fire(alarm("birthday", 9));
-            until(() -> assertTrue(texts().contains("Happy birthday! Ann / We wish you a wonderful year!")));
-        }
+        fire(alarm("birthday", 9));
+        until(() -> assertTrue(texts().contains("Happy birthday! Ann / We wish you a wonderful year!")));
     }
 
     @Test
