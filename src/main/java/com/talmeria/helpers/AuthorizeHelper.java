@@ -17,6 +17,8 @@ import com.talmeria.Interfaces.MutualMethods;
 import com.talmeria.NewIntroActivity;
 import com.talmeria.R;
 
+import android.content.Context;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
@@ -43,6 +45,7 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
     private IAuthorizeErrorListener iAuthorizeErrorListener;
 
     private static AuthorizeHelper authorizeHelper;
+    private static RequestQueue sRequestQueue;
     /**
      * Static, and assigned only by the two-argument constructor, so every instance uses the
      * UserInfo of the most recent such construction.
@@ -76,6 +79,12 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
         }
         return authorizeHelper;
     }
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
+    }
     public void registerViaMailProcess(final String name,final String email,final int birthday, final String register_secret_key){
         // Set before the request so a failure report is tagged as a register error.
         error_type= AnalyticsEventsValues.API_REGISTER_ERROR;
@@ -108,7 +117,7 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
 
                 return params;
             }};
-        RequestQueue queue = Volley.newRequestQueue (mutualMethods.getContext());
+        RequestQueue queue = getRequestQueue(mutualMethods.getContext());
         registerRequest.setShouldCache(false);
         registerRequest.setRetryPolicy(new DefaultRetryPolicy(request_timeout_ms, 1, 1.0f));
         queue.add(registerRequest);
@@ -153,7 +162,7 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(mutualMethods.getContext());
+        RequestQueue queue = getRequestQueue(mutualMethods.getContext());
         registerRequest.setShouldCache(false);
         registerRequest.setRetryPolicy(new DefaultRetryPolicy(request_timeout_ms, 1, 1.0f));
         queue.add(registerRequest);
@@ -182,7 +191,7 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
                 params.put("language", mutualMethods.sharedPrefences().getAppLanguage());
                 return params;
             }};
-        RequestQueue queue = Volley.newRequestQueue (mutualMethods.getContext());
+        RequestQueue queue = getRequestQueue(mutualMethods.getContext());
         loginRequest.setShouldCache(false);
         loginRequest.setRetryPolicy(new DefaultRetryPolicy(request_timeout_ms, 1, 1.0f));
         queue.add(loginRequest);
@@ -217,7 +226,7 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(mutualMethods.getContext());
+        RequestQueue queue = getRequestQueue(mutualMethods.getContext());
         loginRequest.setShouldCache(false);
         loginRequest.setRetryPolicy(new DefaultRetryPolicy(request_timeout_ms, 1, 1.0f));
         queue.add(loginRequest);
@@ -327,13 +336,13 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
         // The dialog is shown 500 ms later on the Timer's own thread, not the main thread, so the
         // listener has to move UI work to the main thread itself. error_message is read when the
         // task runs, so a newer error inside that window replaces the text.
-        Timer myTimer = new Timer();
+        final Timer myTimer = new Timer();
         TimerTask mission = new TimerTask() {
             @Override
             public void run() {
                 mutualMethods.getProgressDialogHelper().dismissPd();
                 iAuthorizeErrorListener.showErrorDialogWindow(error_message);
-
+                myTimer.cancel();
             }
         };
         myTimer.schedule(mission,500);
