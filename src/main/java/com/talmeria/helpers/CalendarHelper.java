@@ -38,7 +38,7 @@ public class CalendarHelper {
         // Calendar.SUNDAY is 1, so in a Monday-first week it would give +1, the next Monday.
         // Treating Sunday as 8 gives -6 instead.
         if(constf == Calendar.MONDAY && nownow == Calendar.SUNDAY)nownow = 8;
-        return (constf - nownow);
+        return -((nownow - constf + 7) % 7);
     }
 
     public int getBeforeFertilityDay(int day_of_fertility){
