@@ -79,6 +79,11 @@ public class FBAuthorizeHelper implements FacebookCallback<LoginResult> {
                     @Override
                     public void onCompleted(JSONObject fb_Object, GraphResponse response) {
 
+                        if (fb_Object == null) {
+                            showFacebookErrorDialog();
+                            return;
+                        }
+
                         try {
                             // This runs first so that the name, surname and mail address read from
                             // preferences below come from this Facebook profile.
@@ -187,10 +192,11 @@ public class FBAuthorizeHelper implements FacebookCallback<LoginResult> {
      * runs on the Timer's own thread, not the caller's.
      */
     private void showFacebookErrorDialog() {
-        Timer myTimer = new Timer();
+        final Timer myTimer = new Timer();
         TimerTask mission = new TimerTask() {
             @Override
             public void run() {
+                myTimer.cancel();
                 mutualMethods.getProgressDialogHelper().dismissPd();
                 iLoginErrorListener.showFBDialogWindow();
             }
