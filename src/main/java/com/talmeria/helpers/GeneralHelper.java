@@ -55,11 +55,11 @@ public class GeneralHelper {
     }
 
     public static int daysIntTotatlDay(long first_day_for_pill, int take_times, int placebo_times, long current_day) {
-        // One day is 86,400,000 ms, which fits in an int, and partial days are truncated. For
+        // One day is 86,400,000 ms, which fits in an int, and partial days are rounded. For
         // example, with 21 take days and 7 placebo days, 30 days after the start gives 30 % 28 + 1
         // = 3. If current_day is before first_day_for_pill, the result is 0 or less. A cycle
         // length of 0 throws ArithmeticException.
-        int days = (int) ((current_day - first_day_for_pill) / (1000 * 60 * 60 * 24));
+        int days = (int) Math.round((current_day - first_day_for_pill) / (1000 * 60 * 60 * 24.0));
         return (days % (take_times + placebo_times)) + 1;
     }
 
@@ -114,7 +114,7 @@ public class GeneralHelper {
     }
 
     public static void flurryOnErrorHelper(String context, Throwable throwable) {
-        FlurryAgent.onError(context, throwable.getMessage(), throwable.fillInStackTrace());
+        FlurryAgent.onError(context, throwable.getMessage(), throwable);
     }
 
     /**
@@ -126,6 +126,7 @@ public class GeneralHelper {
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                                                                      @Override
                                                                      public void onGlobalLayout() {
+                                                                         rootView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
                                                                          GeneralHelper.customLog("rootView.getHeight() " + rootView.getHeight());
                                                                          GeneralHelper.customLog("rootView.getRootView().getHeight() " + rootView.getRootView().getHeight());
