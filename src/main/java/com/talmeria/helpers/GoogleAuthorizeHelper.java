@@ -111,8 +111,8 @@ public class GoogleAuthorizeHelper implements GoogleApiClient.OnConnectionFailed
 
                     } catch (UserRecoverableAuthException e) {
                         getmAnalyticsHelper().sendCaughtReport(parser.getDescription("", e), true);
-                        // After any caught failure, id_token stays null and is still passed to the
-                        // login or registration call below.
+                        // After any caught failure, id_token stays null and the login or
+                        // registration call below is skipped.
                         mContext.startActivityForResult(e.getIntent(), RC_SIGN_IN);
                     } catch (IOException | GoogleAuthException e) {
                         e.printStackTrace();
@@ -123,6 +123,11 @@ public class GoogleAuthorizeHelper implements GoogleApiClient.OnConnectionFailed
                         getSharedPrefencesHelper().setUserConnectStatement(2);
                     }
 
+
+                    if (id_token == null) {
+                        getProgressDialogHelper().dismissPd();
+                        return;
+                    }
 
                     JsonObject jObject = new JsonObject();
                     jObject.addProperty("id_token", id_token);
