@@ -32,6 +32,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view); // item position
 
+        if (position == RecyclerView.NO_POSITION)
+            return;
+
         if(hasHeader && position == 0)
             return;
 
