@@ -46,6 +46,7 @@ public class PepzineHelper implements Response.Listener<String>, Response.ErrorL
     private FragmentManager mFm;
     private int request_timeout_ms = 10000;
     private static int NUMBER_OF_CATEGORY_ITEMS = 50;
+    private RequestQueue mRequestQueue;
 
     public PepzineHelper(MutualMethods mutualMethods) {
         this.mutualMethods = mutualMethods;
@@ -62,6 +63,13 @@ public class PepzineHelper implements Response.Listener<String>, Response.ErrorL
         return pepzineHelper;
     }
 
+    private RequestQueue getRequestQueue() {
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(mutualMethods.getContext());
+        }
+        return mRequestQueue;
+    }
+
     public void ProcessPepzineCategories(ViewPager pepzineViewPager, FragmentManager fm) {
 
         PROCESS_TAG = PROCESS_CATEGORIES;
@@ -75,8 +83,8 @@ public class PepzineHelper implements Response.Listener<String>, Response.ErrorL
 
         StringRequest pepzineCategoriesRequest = new StringRequest(Request.Method.GET,
                 ApiConnectionInfos.url("https://api.app.example/v1/pepzine/categories/"), this, this);
-        // A new request queue is created on every call.
-        RequestQueue queue = Volley.newRequestQueue(mutualMethods.getContext());
+        // One request queue is created on first use and reused by later calls.
+        RequestQueue queue = getRequestQueue();
         // Categories are always fetched from the network. The post list request below may be
         // answered from Volley's cache.
         pepzineCategoriesRequest.setShouldCache(false);
@@ -98,18 +106,17 @@ public class PepzineHelper implements Response.Listener<String>, Response.ErrorL
                 ApiConnectionInfos.url("https://api.app.example/v1/pepzine/categories/"), this, this) {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
-                // Volley calls this when it builds the POST body. The id is read from the field at
-                // that moment, not from categoryID, so a later call made before sending changes
-                // it.
-                params = new HashMap<>();
+                // Volley calls this when it builds the POST body. The id is taken from
+                // categoryID, so a later call made before sending does not change it.
+                Map<String, String> params = new HashMap<>();
                 params.put("json", "get_category_posts");
-                params.put("id", String.valueOf(mPepzineCategoryID));
+                params.put("id", String.valueOf(categoryID));
                 params.put("count", String.valueOf(NUMBER_OF_CATEGORY_ITEMS));
                 return params;
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(mutualMethods.getContext());
+        RequestQueue queue = getRequestQueue();
         pepzineCategoriesListItemRequest.setShouldCache(true);
         pepzineCategoriesListItemRequest.setRetryPolicy(new DefaultRetryPolicy(request_timeout_ms,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
