@@ -24,6 +24,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.ChronoUnit;
 
 /**
  * Schedules one exact wake-up alarm per remaining pill of a reminder. Request codes come from the
@@ -79,13 +80,16 @@ public class PillReminderScheduler {
             if(!reminder.getPills().get(i).isTaken()) {
                 pillIndex = i;
             } else {
+                if (i == pillIndex) {
+                    pillIndex++;
+                }
                 break;
             }
         }
 
         // When that pill's reminder time has already passed, start at the next pill so no alarm
         // lands in the past.
-        if(getReminderMillis(reminder.getPills().get(pillIndex).getDate(), reminder.getReminder_time()) < new Date().getTime()) {
+        if(pillIndex < reminder.getPills().size() && getReminderMillis(reminder.getPills().get(pillIndex).getDate(), reminder.getReminder_time()) < new Date().getTime()) {
             pillIndex++;
         }
 
@@ -162,19 +166,16 @@ public class PillReminderScheduler {
     }
 
     /**
-     * Gap is today's day-of-month minus the pill's, for example 15 - 13 = 2. A gap of 1 picks the
+     * Gap is the number of days from the pill's date to today, for example 2 from the 13th to the
+     * 15th, also across a month change. A gap of 1 picks the
      * one-day texts, 2 picks the two-day texts, and anything else picks the standard texts.
      */
     public String[] getNotificationTexts(Pill pill) {
 
-        String[] todayParts = dateFormatter.format(LocalDate.now()).split("-");
-
-        String[] pillParts = pill.getDate().split("-");
-
         String title;
         String description;
 
-        int diffInDays = Integer.valueOf(todayParts[2])-Integer.valueOf(pillParts[2]);
+        int diffInDays = (int) ChronoUnit.DAYS.between(LocalDate.parse(pill.getDate(), dateFormatter), LocalDate.now());
 
         if(diffInDays == 1) {
             title = translateSharedPref.getString("pill_reminder_one_day_notification_title");
@@ -208,6 +209,9 @@ public class PillReminderScheduler {
         if(!pillDate.isAfter(today)) {
             return;
         }
+
+        pendingIntents.clear();
+        pills.clear();
 
         scheduleNotifications();
 
