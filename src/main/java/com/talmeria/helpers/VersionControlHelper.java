@@ -29,6 +29,7 @@ public class VersionControlHelper implements Response.Listener<String>, Response
     private AnalyticsHelper mAnalyticsHelper;
     private int appVersion;
     private IVersionControlListener iVersionControlListener;
+    private static RequestQueue requestQueue;
 
     private static VersionControlHelper versionControlHelper = null;
 
@@ -66,8 +67,11 @@ public class VersionControlHelper implements Response.Listener<String>, Response
                     this,
                     this);
 
-            // A new request queue is created for every check.
-            RequestQueue queue = Volley.newRequestQueue(mutualMethods.getContext());
+            // The request queue is created on the first check and reused afterwards.
+            if (requestQueue == null){
+                requestQueue = Volley.newRequestQueue(mutualMethods.getContext().getApplicationContext());
+            }
+            RequestQueue queue = requestQueue;
             // Caching is off so every check reads the current server values.
             jsObjRequest.setShouldCache(false);
             queue.add(jsObjRequest);
@@ -129,10 +133,11 @@ public class VersionControlHelper implements Response.Listener<String>, Response
     public void showLastVersionDialog(){
 
         // The listener runs 500 ms later on the Timer's own thread, not the caller's thread.
-        Timer myTimer = new Timer();
+        final Timer myTimer = new Timer();
         TimerTask mission = new TimerTask() {
             @Override
             public void run() {
+                myTimer.cancel();
                 iVersionControlListener.showLastVersionDialogWindow();
             }
         };
@@ -141,10 +146,11 @@ public class VersionControlHelper implements Response.Listener<String>, Response
 
     public void showMinVersionDialog(){
 
-        Timer myTimer = new Timer();
+        final Timer myTimer = new Timer();
         TimerTask mission = new TimerTask() {
             @Override
             public void run() {
+                myTimer.cancel();
                 iVersionControlListener.showMinVersionDialogWindow();
             }
         };
