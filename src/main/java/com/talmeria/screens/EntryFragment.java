@@ -216,6 +216,7 @@ public class EntryFragment extends UsingAreaParentFragment implements IActionsSt
                     period_info_date.setVisibility(View.GONE);
                 } else {
                     period_info_date.setText(date);
+                    period_info_date.setVisibility(View.VISIBLE);
                 }
 
             }
