@@ -121,13 +121,13 @@ public class IntroInfoThreeFragment extends IntroParentFragment implements View.
         @Override
         public View getItem(int index, View cachedView, ViewGroup parent) {
 
-            int day_of_year = index + 367;
+            int day_of_year = index - period_day_range;
 
-            // A clone is rolled so that the shared calendar keeps its base date for every row.
+            // A clone is shifted so that the shared calendar keeps its base date for every row.
             Calendar newCalendar = (Calendar) calendar.clone();
 
 
-            newCalendar.roll(Calendar.DAY_OF_YEAR, day_of_year);
+            newCalendar.add(Calendar.DAY_OF_YEAR, day_of_year);
 
             // The returned row may be a reused view, so all three labels are set again on every
             // call.
