@@ -121,7 +121,9 @@ public class IntroRegisterFragment extends IntroParentFragment implements  View.
     @Override
     public void onClick(View v) {
         registerButtonStatus(false);
-        if(mutualMethods.checkInternetExist()){
+        if(mutualMethods.checkInternetExist()
+                || v.getId() == R.id.intro_register_close_button
+                || v.getId() == R.id.register_birthday){
             switch (v.getId()) {
                 case R.id.intro_register_close_button:
                     mIntroPageMethods.returnToMainPage();
