@@ -82,7 +82,7 @@ public class PasswordSecurityFragment extends UsingAreaParentFragment implements
     public void onStart(){
         super.onStart();
 
-        operationCount = -1;
+        reset();
     }
     private void setmIndicatorLayout(){
         int dotsCount  = 4;
