@@ -61,6 +61,8 @@ public class PepzineCategoryListFragment extends UsingAreaParentFragment impleme
 
     private int request_timeout_ms = 8000;
 
+    private RequestQueue mRequestQueue;
+
     public PepzineCategoryListFragment() {
     }
 
@@ -112,6 +114,7 @@ public class PepzineCategoryListFragment extends UsingAreaParentFragment impleme
         // The dialog is dismissed by the response handler while a context exists, by the error
         // handler, or by the no-connection branch.
         mutualMethods.getProgressDialogHelper().showPd();
+        mPepzineCategoryListPageNumber = 1;
         getPepzineCategoryList(mPepzineCategoryID, mPepzineCategoryListPageNumber, true);
 
         return rootView;
@@ -120,6 +123,15 @@ public class PepzineCategoryListFragment extends UsingAreaParentFragment impleme
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
+        super.onDestroy();
     }
 
     private void getPepzineCategoryList(final int categoryID, final int page, final boolean isRefresh) {
@@ -224,12 +236,18 @@ public class PepzineCategoryListFragment extends UsingAreaParentFragment impleme
                 public void onErrorResponse(VolleyError error) {
                     mutualMethods.getProgressDialogHelper().dismissPd();
                     mPepzineCategoryListSwiper.setRefreshing(false);
+                    mPepzineCategoryLoadMoreSmoothBar.setVisibility(View.GONE);
+                    if (!isRefresh) mPepzineCategoryListPageNumber--;
+                    isPepzineListLoading = false;
                     mAnalyticsHelper.sendCaughtReport("PepzineCategoryUnknownRequestError : " + error.getMessage(), true);
                 }
             }
             );
 
-            RequestQueue queue = Volley.newRequestQueue(mutualMethods.getContext());
+            if (mRequestQueue == null) {
+                mRequestQueue = Volley.newRequestQueue(mutualMethods.getContext());
+            }
+            RequestQueue queue = mRequestQueue;
             // Caching is off, so every page, including page 1 on refresh, comes from the network.
             pepzineCategoriesListItemRequest.setShouldCache(false);
             // One retry with backoff multiplier 1.0 means 8000 ms for the first attempt and 16000
