@@ -62,6 +62,7 @@ public class PepzineContentFragment extends UsingAreaParentFragment implements P
     private String postContent;
     private String postURL;
     private PepzineScrollView scrollView;
+    private RequestQueue requestQueue;
 
     private boolean indexActionStart = false;
     private int mLastDampedScroll;
@@ -149,6 +150,15 @@ public class PepzineContentFragment extends UsingAreaParentFragment implements P
     }
 
     @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         (mContext).getMenuInflater().inflate(R.menu.menu_pepzine_content, menu);
         super.onCreateOptionsMenu(menu, inflater);
@@ -217,8 +227,8 @@ public class PepzineContentFragment extends UsingAreaParentFragment implements P
         String header = String.format(getResources().getString(R.string.pepzine_content_header), postCategoryTitle, postTitle);
         String content = String.format(getResources().getString(R.string.pepzine_content_post), header, postContent);
 
-        // The charset goes in the MIME type so non-ASCII post text is decoded as UTF-8.
-        postContentView.loadData(content, "text/html; charset=utf-8", "UTF-8");
+        // The encoding argument gives the charset, so non-ASCII post text is decoded as UTF-8.
+        postContentView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
         // Indexing runs each time content is rendered, which is after every onStart.
         startIndexing();
@@ -332,7 +342,7 @@ public class PepzineContentFragment extends UsingAreaParentFragment implements P
                     });
 
             // define request queue
-            RequestQueue requestQueue = Volley.newRequestQueue(mutualMethods.getContext());
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(mutualMethods.getContext());
             // define retry policy
             pepzineGetPostItemRequest.setShouldCache(false);
             // 8000 ms timeout with one retry and backoff multiplier 1. Volley grows the timeout by
