@@ -40,6 +40,7 @@ public class PepzineFragment extends UsingAreaParentFragment implements ViewPage
     private PepzineHelper mPepzineHelper;
     private Map<String, String> params;
     private int request_timeout_ms = 10000;
+    private RequestQueue mRequestQueue;
 
     public static PepzineFragment newInstance() {
         PepzineFragment fragment = new PepzineFragment();
@@ -105,6 +106,15 @@ public class PepzineFragment extends UsingAreaParentFragment implements ViewPage
         mainPageMethods.activeMenuItem(R.id.menu_pepzine);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mRequestQueue != null) {
+            mRequestQueue.stop();
+            mRequestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * The progress dialog is shown only when online. Both listeners dismiss it, the success path
      * after all parsing and reporting. No data, a bad status or a parse error leaves the pager
@@ -149,7 +159,7 @@ public class PepzineFragment extends UsingAreaParentFragment implements ViewPage
                                         }
 
                                         // instantiate PepzineAdapter
-                                        PepzineAdapter pepzineAdapter = new PepzineAdapter(getActivity().getSupportFragmentManager());
+                                        PepzineAdapter pepzineAdapter = new PepzineAdapter(getChildFragmentManager());
                                         // re-define pepzine category list in pepzine adapter
                                         pepzineAdapter.setPepzineCategoryHolders(mCategoryList);
                                         // set adapter in view pager
@@ -181,7 +191,8 @@ public class PepzineFragment extends UsingAreaParentFragment implements ViewPage
                     });
 
             // define request queue
-            RequestQueue requestQueue = Volley.newRequestQueue(mutualMethods.getContext());
+            if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(mutualMethods.getContext());
+            RequestQueue requestQueue = mRequestQueue;
             // define retry policy
             pepzineCategoriesRequest.setShouldCache(false);
             // 10000 ms timeout with one retry. Backoff multiplier 1 makes the retry wait 20000 ms.
