@@ -140,6 +140,10 @@ public class TalmeriaDaySettingsFragment extends BaseSettingsFragment
         // Period changes are written here, on every pause, not when the save item is tapped. The
         // statement code used here is set in onStart, so onStart must run before the first pause.
         periodOperation();
+        resetAll();
+        lower_period = getmPeriodListQueries().getLowerOrEquealPeriodThanGivenDay(getDate());
+        bigger_period = getmPeriodListQueries().getHigherPeriodThanGivenDay(getDate());
+        mPeriodStatement.setLower_period(lower_period).setBigger_period(bigger_period);
     }
 
    @Override
