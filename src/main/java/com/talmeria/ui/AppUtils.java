@@ -154,7 +154,7 @@ public class AppUtils {
         String android = "Android " + osVersion + " (" + osVersionInt + ")";
         String client = Build.MANUFACTURER + " "
                 + Build.MODEL + " " + osVersion + " "
-                + Build.VERSION_CODES.class.getFields()[osVersionInt].getName();
+                + getVersionCodeName(osVersionInt);
 
         User user = sharedPrefs.getCurrentUser();
 
@@ -162,6 +162,19 @@ public class AppUtils {
                 android, "7.0.0", client, user.getName(), user.getEmail(), user.getId());
 
         return log;
+    }
+
+    private static String getVersionCodeName(int sdkInt){
+        for (java.lang.reflect.Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getInt(null) == sdkInt) {
+                    return field.getName();
+                }
+            } catch (Exception e) {
+                // not a readable int constant
+            }
+        }
+        return "";
     }
 
     /**
