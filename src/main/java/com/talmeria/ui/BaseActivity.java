@@ -271,8 +271,8 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     protected void onStart() {
         try {
             super.onStart();
-        }catch (Exception e){
             startLockListener();
+        }catch (Exception e){
         }
     }
 
