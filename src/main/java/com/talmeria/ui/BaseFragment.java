@@ -39,7 +39,7 @@ import dagger.android.support.DaggerFragment;
 
 /**
  * Base for data-bound fragments. The root view is inflated once and reused when the view is
- * recreated. A view with id toolbar becomes the action bar, with a back arrow wired to
+ * recreated, until the fragment detaches from its activity. A view with id toolbar becomes the action bar, with a back arrow wired to
  * onBackPressedSafe().
  */
 public abstract class BaseFragment<DB extends ViewDataBinding> extends DaggerFragment implements MvpView {
@@ -141,6 +141,12 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends DaggerFra
         if (context instanceof FragmentListener) {
             listener5 = ((FragmentListener) context);
         }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        rootView = null;
     }
 
     /**
