@@ -76,9 +76,9 @@ public class LoadingScreenDialogFragment extends BaseDialogFragment {
         isShowing = true;
         View view = inflater.inflate(R.layout.fragment_loading_dialog, container, false);
         Bundle bundle = getArguments();
-        // Falls back to "" when there are no arguments or no MESSAGE key, so setText never gets
-        // null from here.
-        message = bundle != null ? getArguments().getString("MESSAGE", "") : "";
+        // Falls back to the current message (initially "") when there are no arguments or no
+        // MESSAGE key.
+        message = bundle != null ? getArguments().getString("MESSAGE", message) : message;
         setUnbinder(ButterKnife.bind(this, view));
         tvLoading.setText(message);
         return view;
@@ -109,6 +109,9 @@ public class LoadingScreenDialogFragment extends BaseDialogFragment {
 
     public void setMessage(String message) {
         this.message = message;
+        Bundle args = getArguments();
+        if (args != null) args.putString("MESSAGE", message);
+        if (tvLoading != null) tvLoading.setText(message);
     }
 
     public void setUnbinder(Unbinder unbinder) {
