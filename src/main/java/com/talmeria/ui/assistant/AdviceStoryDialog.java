@@ -96,6 +96,10 @@ public class AdviceStoryDialog extends BaseDialogFragment {
     };
     private TranslateSharedPref translateSharedPref;
 
+    public AdviceStoryDialog() {
+        // Used by the system when it recreates the fragment; the data fields stay empty.
+    }
+
     public AdviceStoryDialog(FeedItem feedItem, List<BaseAssistantItem> assistantItems, Map<String, DailyStatus> dailyStatusMap, Map<String, PregnancyStatus> pregnancyStatusMap, AssistantPresenter presenter, AuthSharedPrefs authPrefs, String date, String category) {
         this.assistantItems = assistantItems;
         this.dailyStatusMap = dailyStatusMap;
@@ -123,6 +127,10 @@ public class AdviceStoryDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (feedItem == null) {
+            // Recreated by the system without its data, which is held only in fields.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
@@ -150,6 +158,9 @@ public class AdviceStoryDialog extends BaseDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.setBackground(new ColorDrawable(Color.TRANSPARENT));
+        if (feedItem == null) {
+            return;
+        }
         // translateSharedPref and dataSource come from setters and are passed on as they are at
         // this point. Set them before the view is created.
         binding.cardView.setTranslateSharedPrefAndAuthSharedPrefs(translateSharedPref, authPrefs);
