@@ -98,6 +98,13 @@ public class AdviceStoryFragment extends BaseDialogFragment {
     };
 
     /**
+     * Used by the fragment manager on recreation. The fields are not restored, so the dialog
+     * closes itself in onCreate.
+     */
+    public AdviceStoryFragment() {
+    }
+
+    /**
      * All state lives in fields. newInstance attaches an empty arguments bundle, so nothing is
      * restored from it.
      */
@@ -162,6 +169,9 @@ public class AdviceStoryFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mFeedItem == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @NonNull
