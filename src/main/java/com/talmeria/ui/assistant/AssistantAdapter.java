@@ -858,6 +858,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (adView == null) {
                     adContainer.setVisibility(View.GONE);
                 } else {
+                    adContainer.setVisibility(View.VISIBLE);
                     adContainer.removeAllViews();
                     if (adView.getParent() instanceof ViewGroup) {
                         ((ViewGroup) adView.getParent()).removeAllViews();
@@ -1020,8 +1021,8 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         TextView resultText;
         TextView skipText;
         /**
-         * Lives on the holder and bind does not reset it, so a rebound holder starts from the ids
-         * toggled earlier until a submit trims them.
+         * Lives on the holder and bind resets it, so a rebound holder starts with no ids
+         * selected.
          */
         String selectedIds = "";
 
@@ -1101,6 +1102,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.questionText.setText(question.getQuestion());
             this.resultText.setVisibility(View.GONE);
             this.skipText.setVisibility(View.GONE);
+            selectedIds = "";
             answersContainer.removeAllViews();
             if (question.getQuestion_type().equals("single_choice")) {
                 answersContainer.setOrientation(LinearLayout.VERTICAL);
@@ -1278,6 +1280,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer;
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState playerState;
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener playerListener;
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
         public PromotedItemViewHolder(View itemView) {
             super(itemView);
@@ -1307,6 +1310,8 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             if (item.getDescription() == null) {
                 descriptionText.setVisibility(View.GONE);
+            } else {
+                descriptionText.setVisibility(View.VISIBLE);
             }
             if (item.isClickable() && item.getClickUrl() != null && !item.getClickUrl().isEmpty()) {
                 if (item.isButtonEnabled()) {
@@ -1380,6 +1385,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 });
             } else {
                 actionButton.setVisibility(View.GONE);
+                thumbnailView.setOnClickListener(null);
             }
 
             actionButton.setText(item.getButtonText());
@@ -1475,6 +1481,14 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // generated thumbnail; then a plain image; then hiding the media when only a
             // description exists. With none of these, media visibility stays as the recycled
             // holder had it.
+            if (playerListener != null) {
+                playerView.removeYouTubePlayerListener(playerListener);
+                playerListener = null;
+            }
+            if (layoutListener != null) {
+                playerView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                layoutListener = null;
+            }
             if (item.getYoutubeId() != null && !item.getYoutubeId().isEmpty()) {
                 videoContainer.setVisibility(View.VISIBLE);
                 String youTubeThumbnailUrl;
@@ -1517,26 +1531,31 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                 };
                 playerView.addYouTubePlayerListener(playerListener);
-                // Pauses a playing video when the player view is not visible. Reloads it from 0 s
-                // when the view is visible again and the player is paused.
-                playerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                // Pauses a playing video when the player view is not visible. Resumes it from the
+                // current position when the view is visible again after that pause.
+                layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+                    private boolean pausedWhileHidden;
+
                     @Override
                     public void onGlobalLayout() {
                         if (playerView.getVisibility() != View.VISIBLE) {
                             if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING) {
                                 if (youTubePlayer != null) {
                                     youTubePlayer.pause();
+                                    pausedWhileHidden = true;
                                 }
                             }
                         } else {
                             if (youTubePlayer != null) {
-                                if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED) {
-                                    youTubePlayer.loadVideo(item.getYoutubeId(), 0);
+                                if (pausedWhileHidden && playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED) {
+                                    pausedWhileHidden = false;
+                                    youTubePlayer.play();
                                 }
                             }
                         }
                     }
-                });
+                };
+                playerView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             } else if (item.getImageUrl() != null && !item.getImageUrl().isEmpty()) {
                 videoContainer.setVisibility(View.VISIBLE);
                 Picasso.get().load(item.getImageUrl()).into(thumbnailView);
