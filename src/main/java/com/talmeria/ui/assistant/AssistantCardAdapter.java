@@ -78,9 +78,14 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The last card has no divider below it.
         if (position == items.size() - 1) {
             cardHolder.divider.setVisibility(View.GONE);
+        } else {
+            cardHolder.divider.setVisibility(View.VISIBLE);
         }
+        cardHolder.image.setBackground(null);
         if (item.getAssistantItemPriority() == FeedItemType.FUN) {
             // bind card image, title and button
+            Glide.with(context).clear(cardHolder.image);
+            cardHolder.image.setImageDrawable(null);
             cardHolder.image.setBackgroundResource(2131231419);
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_fun_title"));
             cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_fun_detail"));
