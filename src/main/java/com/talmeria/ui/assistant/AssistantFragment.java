@@ -1100,7 +1100,9 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
           if (histories != null) {
             // lastPeriodStart is the value passed to CycleHistoryFragment when the history card is
             // tapped.
-            lastPeriodStart = histories.getSummary().getLastPeriodStart();
+            if (histories.getSummary() != null) {
+              lastPeriodStart = histories.getSummary().getLastPeriodStart();
+            }
             periodHistory = histories;
           }
         }
@@ -1123,7 +1125,10 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       }
 
       @Override
-      public void onFailure(Call<ResponseModel<CalendarPeriodHistory>> call, Throwable t) {}
+      public void onFailure(Call<ResponseModel<CalendarPeriodHistory>> call, Throwable t) {
+        periodLoaded = true;
+        buildCardsIfAllLoaded();
+      }
     });
   }
 
@@ -1155,6 +1160,20 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
   private boolean forumLoaded;
   private boolean settingsLoaded;
 
+  private void buildCardsIfAllLoaded() {
+    if (authPrefs == null) return;
+    if (!authPrefs.getCurrentUser().isPregnant()) {
+      if (statusLoaded && feedsLoaded && postsLoaded && forumLoaded && periodLoaded && pepzineLoaded && madamPostsLoaded
+          && settingsLoaded) {
+        buildCards();
+      }
+    } else {
+      if (pregnancyLoaded && postsLoaded && forumLoaded && periodLoaded && pepzineLoaded && madamPostsLoaded && settingsLoaded) {
+        buildCards();
+      }
+    }
+  }
+
   private void fetchForumPosts() {
     // Only the first page of 12 forum posts is requested.
     newDataSource.getFeedForumPosts(1, 12).enqueue(new retrofit2.Callback<ResponseModel<ArrayList<PepForumPost>>>() {
@@ -1179,7 +1198,10 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       }
 
       @Override
-      public void onFailure(Call<ResponseModel<ArrayList<PepForumPost>>> call, Throwable t) {}
+      public void onFailure(Call<ResponseModel<ArrayList<PepForumPost>>> call, Throwable t) {
+        forumLoaded = true;
+        buildCardsIfAllLoaded();
+      }
     });
   }
 
@@ -1251,10 +1273,13 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
         }
       }
 
-      // Failure leaves pepzineLoaded false, so buildCards is not reached until the next
-      // fetchAllData.
+      // Failure still sets pepzineLoaded, so the build goes ahead with the articles from the
+      // previous load.
       @Override
-      public void onFailure(Call<ResponseModel<ArrayList<Post>>> call, Throwable t) {}
+      public void onFailure(Call<ResponseModel<ArrayList<Post>>> call, Throwable t) {
+        pepzineLoaded = true;
+        buildCardsIfAllLoaded();
+      }
     });
   }
 
@@ -1290,7 +1315,10 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       }
 
       @Override
-      public void onFailure(Call<ResponseModel<ArrayList<Post>>> call, Throwable t) {}
+      public void onFailure(Call<ResponseModel<ArrayList<Post>>> call, Throwable t) {
+        madamPostsLoaded = true;
+        buildCardsIfAllLoaded();
+      }
     });
   }
 
@@ -1661,7 +1689,9 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
       showNotificationAlert();
       showInterstitial();
       final APISettings settings = authPrefs.getSystemSettings();
-      int isRewarded = settings.getAssistantRewarded();
+      if (settings != null) {
+        int isRewarded = settings.getAssistantRewarded();
+      }
     }
     updateSemiPremiumCounter();
   }
@@ -2331,7 +2361,9 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
     boolean isRemoved = authPrefs.getCurrentUser().isPaidUser();
     if (!timerAdPending) {
       final APISettings settings = authPrefs.getSystemSettings();
-      int isRewarded = settings.getAssistantRewarded();
+      if (settings != null) {
+        int isRewarded = settings.getAssistantRewarded();
+      }
     }
     if (assistantBuilt) {
       addMasthead();
