@@ -139,7 +139,7 @@ public class AssistantViewModel extends AndroidViewModel {
                 }
             } else if (todayIndex > 0) {
                 // she's still not in a period
-                for (int i = todayIndex; i > 0; i--) {
+                for (int i = todayIndex; i >= 0; i--) {
                     Day currentDay = calendarDays.getValue().get(i);
                     if (currentDay.isPeriodDay()) {
                         return currentDay;
@@ -165,7 +165,7 @@ public class AssistantViewModel extends AndroidViewModel {
         postUserCall.enqueue(new Callback<ResponseModel<User>>() {
             @Override
             public void onResponse(Call<ResponseModel<User>> call, Response<ResponseModel<User>> response) {
-                if (response.isSuccessful() && response.body().getData() != null) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                     userResponse.setValue(response.body());
                 }
             }
