@@ -150,6 +150,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
         this.feedItem = feedItem;
 
         resetViews();
+        Glide.with(context).clear(binding.imageFirst);
 
         FeedItemType feedItemType = feedItem.getAssistantItemPriority();
 
