@@ -513,6 +513,8 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
         public void onResponse(@NonNull Call<BaseModel> call, @NonNull Response<BaseModel> response) {
             if (response.isSuccessful()) {
                 onHealthSaved();
+            } else {
+                hideLoading();
             }
         }
 
@@ -690,7 +692,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
         try {
             DateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd");
             Date date = originalFormat.parse(day.getDate());
-            String formattedDate = new SimpleDateFormat("dd MMMM yyyy").format(date);
+            String formattedDate = new SimpleDateFormat("dd MMMM yyyy", locale).format(date);
             binding2.titleText.setText(formattedDate);
         } catch (ParseException e) {
             e.printStackTrace();
