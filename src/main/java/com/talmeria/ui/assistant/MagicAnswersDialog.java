@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,17 +127,17 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
     }
 
     /**
-     * Only the first item of the response is used. adviceReady is set back to true only on a
-     * non-empty successful response, so a failure or empty reply leaves shake loading closed.
+     * Only the first item of the response is used. adviceReady is set back to true when any
+     * response or failure arrives, so the next shake can load again.
      */
     private void fetchMagicQuestion() {
         dataSource.getMagicQuestion(FeedItemType.MAGIC_QUESTION.getApiQuery())
                 .enqueue(new Callback<ResponseModel<ArrayList<MagicQuestionResponse>>>() {
                     @Override
                     public void onResponse(Call<ResponseModel<ArrayList<MagicQuestionResponse>>> call, Response<ResponseModel<ArrayList<MagicQuestionResponse>>> response) {
+                        adviceReady = true;
                         if (response.isSuccessful() && response.body()!= null && response.body().getData() != null
                                 && !response.body().getData().isEmpty()) {
-                            adviceReady = true;
                             String answer= response.body().getData().get(0).getText();
                             // The text is fitted before magicAnswer is stored. magicAnswer is what
                             // shareAdvice appends to the shared text.
@@ -147,6 +148,7 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
 
                     @Override
                     public void onFailure(Call<ResponseModel<ArrayList<MagicQuestionResponse>>> call, Throwable t) {
+                        adviceReady = true;
 
                     }
                 });
@@ -278,6 +280,15 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
             stream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            binding.rightPanel.setBackgroundColor(requireContext().getResources().getColor(2131100805));
+            return;
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         binding.rightPanel.setBackgroundColor(requireContext().getResources().getColor(2131100805));
         StringBuilder link = new StringBuilder();
@@ -375,8 +386,8 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
 
     /**
      * Starts at 22 and shrinks until the longest word fits on one line, then wraps word by word.
-     * This relies on titleText already being measured; the shrink loop ends only when that word is
-     * narrower than the measured width.
+     * This relies on titleText already being measured; the shrink loop ends when that word is
+     * narrower than the measured width or the size reaches 1 pixel.
      */
     private void fitAdviceText(String magicAnswer) {
         if (binding.titleText == null) {
@@ -393,9 +404,9 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
         boolean fontDecreased = true;
         while(fontDecreased) {
             float textWidth = binding.titleText.getPaint().measureText(longestWord);
-                if (textWidth >= binding.titleText.getMeasuredWidth()) {
+                if (textWidth >= binding.titleText.getMeasuredWidth() && textSize > 1) {
                     textSize--;
-                    binding.titleText.setTextSize(textSize);
+                    binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 } else {
                     fontDecreased = false;
                 }
