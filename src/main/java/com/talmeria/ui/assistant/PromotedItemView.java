@@ -275,19 +275,23 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
             binding.youTubePlayer.addYouTubePlayerListener(youTubeListener);
 
             // This runs on every layout pass. Hiding the player pauses it while playing; when it
-            // is visible again in PAUSED state, the video id is passed again with start 0.0f.
+            // is visible again after that pause, playback continues from the current position.
             binding.youTubePlayer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                private boolean pausedWhileHidden;
+
                 @Override
                 public void onGlobalLayout() {
 
                     if(binding.youTubePlayer.getVisibility() != VISIBLE) {
                         if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING && player != null) {
                             player.pause();
+                            pausedWhileHidden = true;
 
                         }
                     } else {
-                        if(player != null && playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED) {
-                            player.loadVideo(item.getYoutubeId(), 0.0f);
+                        if(pausedWhileHidden && player != null && playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED) {
+                            pausedWhileHidden = false;
+                            player.play();
 
                         }
                     }
