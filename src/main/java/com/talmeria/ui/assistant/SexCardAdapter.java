@@ -88,7 +88,7 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 cardHolder.image.setImageResource(2131231422);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_sexAndRelationship_title"));
-            cardHolder.subtitle.setText(translatePrefs.getString(translatePrefs.getString("assistant_feed_sexAndRelationship_subtitle")));
+            cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_sexAndRelationship_subtitle"));
 
         } else if (item.getAssistantItemPriority() == FeedItemType.SEXUAL_HEALTH) {
             // bind image, title and subtitle
@@ -100,7 +100,7 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 cardHolder.image.setImageResource(2131231919);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_sexual_health_title"));
-            cardHolder.subtitle.setText(translatePrefs.getString(translatePrefs.getString("assistant_feed_sexual_health_subtitle")));
+            cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_sexual_health_subtitle"));
         } else if (item.getAssistantItemPriority() == FeedItemType.VAGINA_HEALTH) {
             // bind image, title and subtitle
             if (cardBackgroundImages != null && cardBackgroundImages.getVaginaHealth() != null && !cardBackgroundImages.getVaginaHealth().isEmpty()){
@@ -112,7 +112,7 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 cardHolder.image.setImageResource(2131231919);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_vagina_health_title"));
-            cardHolder.subtitle.setText(translatePrefs.getString(translatePrefs.getString("assistant_feed_vagina_health_subtitle")));
+            cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_vagina_health_subtitle"));
         } else if (item.getAssistantItemPriority() == FeedItemType.ORGASM) {
             // bind image, title and subtitle
             if (cardBackgroundImages != null && cardBackgroundImages.getOrgasmAndPleasure() != null && !cardBackgroundImages.getOrgasmAndPleasure().isEmpty()){
@@ -123,7 +123,7 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 cardHolder.image.setImageResource(2131231410);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_orgasm_and_pleasure_title"));
-            cardHolder.subtitle.setText(translatePrefs.getString(translatePrefs.getString("assistant_feed_orgasm_and_pleasure_subtitle")));
+            cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_orgasm_and_pleasure_subtitle"));
         }
         // This is rebound on each bind, so the click always refers to the item currently shown.
         // listener is called without a null check.
