@@ -82,6 +82,7 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
         public void run() {
 
             loadingMeasure++;
+            final int step = loadingMeasure;
 
             // If there is no activity, this tick is dropped. The task is stopped only at step 125
             // or by onDestroyView.
@@ -91,10 +92,10 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
                     public void run() {
 
                         if (binding.spinner != null) {
-                            updateLoadingProgress(loadingMeasure);
+                            updateLoadingProgress(step);
                             // Cancels the whole Timer, not just this task, so no tick runs after
                             // the card is revealed.
-                            if (loadingMeasure == 125)
+                            if (step == 125)
                                 timer.cancel();
                         }
                     }
@@ -166,6 +167,8 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            binding.shareWebFacebook.setBackgroundColor(requireContext().getResources().getColor(R.color.white));
+            return;
         }
         binding.shareWebFacebook.setBackgroundColor(requireContext().getResources().getColor(R.color.white));
 
@@ -361,6 +364,7 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
         // Stops further ticks so none reach the binding after the view is gone.
         if (loadingTimerTask != null){
             loadingTimerTask.cancel();
+            ((TarotLoadingTask) loadingTimerTask).timer.cancel();
         }
     }
 
