@@ -133,7 +133,7 @@ public class AuthStepF extends BaseNavigationFragment<OnboardingWelcomeBaseBindi
         dialog.setResetListener(new PasswordResetDialog.ResetListener() {
             @Override
             public void onReset() {
-                showStatus(MvpView.MessageType.ERROR, getTranslation("forgot_password_success_message"));
+                showStatus(MvpView.MessageType.SUCCESS, getTranslation("forgot_password_success_message"));
             }
         });
 
