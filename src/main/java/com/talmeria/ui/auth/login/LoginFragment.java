@@ -186,8 +186,8 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
         showMailProgress();
         final String email = loginMailAddress.getText().toString();
         String password = loginPassword.getText().toString();
-        // Observed against the activity's lifecycle, not the fragment's.
-        loginViewModel.with(new RetrofitLiveData<>(newDataSource.login(email, password))).observe(getActivity(), new RetrofitObserver<ResponseModel<Token>>() {
+        // Observed against the fragment's lifecycle.
+        loginViewModel.with(new RetrofitLiveData<>(newDataSource.login(email, password))).observe(this, new RetrofitObserver<ResponseModel<Token>>() {
                     @Override
                     public void onChanged(@Nullable ResponseModel<Token> loginResponse) {
                         // Assumes a non-null response; a null one throws here.
@@ -343,10 +343,13 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
             bundle.putString("Channel", "Google");
             tracker.logEvent("SignIn", bundle);
         }
-        oauthViewModel.with(fbLoginResponse).observe(getActivity(),
+        oauthViewModel.with(fbLoginResponse).observe(this,
                 new RetrofitObserver<ResponseModel<Token>>() {
                     @Override
                     public void onChanged(@Nullable ResponseModel<Token> loginResponse) {
+                        if (loginResponse == null || loginResponse.getData() == null) {
+                            return;
+                        }
                         authPrefs.setToken(loginResponse.getData());
                         authResult.onAuthSuccess(false);
                     }
@@ -411,12 +414,12 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
     }
 
     private void resetPassword(String email) {
-        // Observed against the fragment's lifecycle, unlike the login requests.
+        // Observed against the fragment's lifecycle, like the login requests.
         resetPasswordViewModel.with(new RetrofitLiveData<>(newDataSource.forgotPassword(email)))
                 .observe(this, new RetrofitObserver<BaseModel>() {
                     @Override
                     public void onChanged(@Nullable BaseModel baseModel) {
-                        showStatus(MessageType.ERROR, getTranslation("forgot_password_success_message"));
+                        showStatus(MessageType.SUCCESS, getTranslation("forgot_password_success_message"));
                     }
 
                     @Override
