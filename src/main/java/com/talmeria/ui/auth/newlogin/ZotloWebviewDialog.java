@@ -97,7 +97,7 @@ public class ZotloWebviewDialog extends BaseDialog implements View.OnClickListen
 
                     // Only the redirect page whose URL carries a token query is read; other pages
                     // just load.
-                    if(url.contains(onApiHost(TOKEN_URL))){
+                    if(url.startsWith(onApiHost(TOKEN_URL))){
                         wvZotlo.evaluateJavascript("document.body.getElementsByTagName('pre')[0].innerHTML",
                                 new ValueCallback<String>() {
                                     @Override
