@@ -66,8 +66,8 @@ public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         private void onItemClicked(RegionClickListener listener, Region region, View view) {
             // The listener hears the tap before the selected flags change.
             listener.onRegionClicked(region);
-            if (selectedRegion != null) {
-                selectedRegion.setSelected(false);
+            for (Region item : regions) {
+                item.setSelected(false);
             }
             region.setSelected(true);
             selectedRegion = region;
