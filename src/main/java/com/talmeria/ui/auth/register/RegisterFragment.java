@@ -193,6 +193,7 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
                     return;
                 }
                 ArrayList<Region> result = listResponseModel.getData();
+                regions.clear();
 
                 // A null code matches no region, so the list then keeps the server's order.
                 String code = getUserCountry(getBaseActivity().getApplicationContext());
@@ -563,6 +564,9 @@ public class RegisterFragment extends BaseSingleStackFragment<FragmentRegisterBi
         oauthViewModel.with(temp).observe(getActivity(), new RetrofitObserver<ResponseModel<Token>>() {
             @Override
             public void onChanged(@Nullable ResponseModel<Token> tokenResponseModel) {
+                if (tokenResponseModel == null || tokenResponseModel.getData() == null) {
+                    return;
+                }
                 authPrefs.setToken(tokenResponseModel.getData());
                 hideLoading();
                 authResult.onAuthSuccess(true);
