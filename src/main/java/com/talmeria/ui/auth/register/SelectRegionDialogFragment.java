@@ -114,7 +114,9 @@ public class SelectRegionDialogFragment extends BaseDialogFragment implements Re
 
         // Binding has to come first, because the next line and loadRegions use the bound views.
         unbinder = ButterKnife.bind(this, view);
-        saveRegionButton.setText(translateSharedPref.getString("save_operation"));
+        if (translateSharedPref != null) {
+            saveRegionButton.setText(translateSharedPref.getString("save_operation"));
+        }
 
         loadRegions();
     }
