@@ -75,11 +75,9 @@ public class PopupAdviceDialog extends BaseDialogFragment {
    * sign of whether the file was written.
    */
   private void saveBitmap(String filePath, Bitmap bitmap) {
-    try {
-      FileOutputStream fileOutputStream = new FileOutputStream(filePath);
+    try (FileOutputStream fileOutputStream = new FileOutputStream(filePath)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
       fileOutputStream.flush();
-      fileOutputStream.close();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -91,7 +89,10 @@ public class PopupAdviceDialog extends BaseDialogFragment {
     center.setBackgroundResource(2131232179);
     Bitmap bitmap = ViewBitmapUtils.toBitmap(center);
     // An empty path means nothing was captured.
-    if (bitmap == null) return "";
+    if (bitmap == null) {
+      center.setBackground(null);
+      return "";
+    }
     String storagePath = Environment.getExternalStorageDirectory().getAbsolutePath();
     // The file name is fixed, so each capture overwrites the previous image.
     String fullPath = new File(storagePath, "/advice.png").getAbsolutePath();
