@@ -93,4 +93,33 @@ public class AdActivityJobsTest {
         screen.pause().stop().destroy();
         assertFalse(AdActivity.isAdResumed());
     }
+
+    @Test
+    public void interstitialLeftWithBackWhileItsPageAnswersClosesWithoutACrash() {
+        Application app = RuntimeEnvironment.getApplication();
+        WebContainer creative = new WebContainer(app, null, null);
+        creative.loadUrl(HTML, true, true, true);
+        AdContainer web = creative.getWebView();
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        ((ContainerHolder.ContainerProvider) app).getHolder().setContainer(creative);
+
+        ActivityController<AdActivity> screen = open(app, BaseController.ControllerType.INTERSTITIAL);
+        AdActivity activity = screen.get();
+        NativeJsBridge page = (NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs");
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        page.contentLoaded(html.replace("<html>", "").replace("</html>", "").replace("</body>", "<div id='mraid'></div></body>"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The user leaves with the back key while the page is answering with its MRAID
+        // properties; the answers are handled after the screen is destroyed.
+        activity.onBackPressed();
+        for (String property : PROPERTIES) {
+            page.configurationPreset(property);
+        }
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(activity.isFinishing());
+        assertFalse(AdActivity.isAdResumed());
+    }
 }
