@@ -1,14 +1,18 @@
 package app.ads.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 
 import app.adform.utils.ContainerHolder;
@@ -21,6 +25,7 @@ import web.bridge.NativeJsBridge;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,5 +126,42 @@ public class AdActivityJobsTest {
 
         assertTrue(activity.isFinishing());
         assertFalse(AdActivity.isAdResumed());
+    }
+
+    @Test
+    public void interstitialsCalendarEventReachesTheCalendarAppAsARecurringTentativeEvent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName calendarApp = new ComponentName("calendar.app", "calendar.app.EditEvent");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_INSERT);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("vnd.android.cursor.item/event");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(calendarApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(calendarApp, filter);
+        WebContainer creative = new WebContainer(app, null, null);
+        creative.loadUrl(HTML, true, true, true);
+        AdContainer web = creative.getWebView();
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        ((ContainerHolder.ContainerProvider) app).getHolder().setContainer(creative);
+        ActivityController<AdActivity> screen = open(app, BaseController.ControllerType.INTERSTITIAL);
+        Locale before = Locale.getDefault();
+        try {
+            // The app in Turkish, as its language setting leaves it.
+            Locale.setDefault(new Locale("tr", "TR"));
+            // mraid.createCalendarEvent() as the bridge receives it.
+            HashMap<String, String> event = new HashMap<>();
+            event.put("description", "Yoga");
+            event.put("start", "2026-05-04T18:00+03:00");
+            event.put("frequency", "daily");
+            event.put("status", "pending");
+            web.runCommand("createCalendarEvent", event);
+        } finally {
+            Locale.setDefault(before);
+        }
+
+        Intent insert = shadowOf(screen.get()).getNextStartedActivity();
+        screen.pause().stop().destroy();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals("FREQ=DAILY;", insert.getStringExtra(CalendarContract.Events.RRULE));
+        assertEquals(CalendarContract.Events.STATUS_TENTATIVE, insert.getIntExtra(CalendarContract.Events.STATUS, -1));
     }
 }
