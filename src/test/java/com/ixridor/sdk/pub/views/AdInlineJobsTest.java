@@ -201,6 +201,21 @@ public class AdInlineJobsTest {
     }
 
     @Test
+    public void creativesSmsLinkOpensTheMessagesAppWithItsText() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final String[] result = {null};
+        AdInline ad = inlineAd(activity, AdServer.MRAID_TAG, result);
+        WebContainer creative = serversCreative(ad);
+
+        // mraid.open() of an SMS link whose text names the word "sms".
+        creative.getWebView().runCommand("open", params("url", "sms:5551234?body=Reply sms to win"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent message = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, message.getAction());
+        assertEquals("smsto:5551234?body=Reply sms to win", message.getDataString());
+    }
+
+    @Test
     public void vastVideoAdPlaysWithItsTrackingEvents() throws Exception {
         String video = "http://" + server.hostPort() + "/video.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(10000, 0));
