@@ -278,6 +278,43 @@ public class AdInlineJobsTest {
     }
 
     @Test
+    public void listShowsAChangedItemInItsOwnRow() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        final String[] texts = new String[10];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = "Item " + i;
+        }
+        RecyclerView.Adapter<RecyclerView.ViewHolder> items = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(activity)) {};
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(texts[position]);
+            }
+
+            @Override
+            public int getItemCount() {
+                return texts.length;
+            }
+        };
+        list.setAdapter(new AdformRecyclerViewAdapter(items, AdServer.MRAID_TAG, new AdSize(320, 50), new ShowAdParams(3, null)));
+        activity.setContentView(list);
+        list.scrollToPosition(12);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // With an ad every third row, item 8 is row 12 (ads at rows 2, 5, 8 and 11).
+        texts[8] = "Item 8 changed";
+        items.notifyItemChanged(8);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Item 8 changed", ((TextView) list.getLayoutManager().findViewByPosition(12)).getText().toString());
+    }
+
+    @Test
     public void pagerAdShowsTheServersCreativeWhoseCloseClosesItsPage() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BannerSlideFragment page = new BannerSlideFragment();
