@@ -139,6 +139,16 @@ public class OldScreensTest {
     }
 
     @Test
+    public void aDelayAnsweredLastCycleLeavesTheLackOfInteractionAlarmAtBoot() {
+        prefs().setReglQuestionRejectDate(today - 30);
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Launcher.idle(500);
+        MyDatabaseQuery alarms = new MyDatabaseQuery(app);
+        assertTrue(alarms.getAlarmIdToType("on_period_lack_interaction_alarm_type") > 0);
+        assertEquals(0, alarms.getAlarmIdToType("on_period_day_three_alarm_type"));
+    }
+
+    @Test
     public void theDatabaseUpgradeBroadcastMovesOldPeriodsToTheNewTable() {
         long start = new org.joda.time.LocalDate(2016, 1, 5).toDate().getTime();
         new MyDatabaseQuery(app).InsertCycleDates(start, start + 4 * 86400000L, 0);
