@@ -193,8 +193,8 @@ public class OldScreensTest {
     public void articleLinkShowsThePostFromTheStandIn() {
         PepzineContentActivity article = Launcher.startUntil(oldSiteLink("/pepzine/x/1/1"), PepzineContentActivity.class);
         WebView content = article.findViewById(R.id.post_content);
-        await(() -> shadowOf(content).getLastLoadData() != null
-                && shadowOf(content).getLastLoadData().data.contains("A cycle runs from the first day"));
+        await(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null
+                && shadowOf(content).getLastLoadDataWithBaseURL().data.contains("A cycle runs from the first day"));
     }
 
     @Test
