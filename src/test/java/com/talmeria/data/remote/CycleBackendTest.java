@@ -80,6 +80,17 @@ public class CycleBackendTest extends BackendTestBase {
     }
 
     @Test
+    public void aDayWithOnlyItsWeightLoggedHasNoSymptomLogs() throws Exception {
+        signUp("ann@example.com");
+        HashMap<String, String> weight = new HashMap<>();
+        weight.put("weight", "60");
+        ok(api.setDailyHealth(day(0), "", "", weight));
+        Day logged = find(data(api.fetchCalendarDays("period", day(0), day(0))), 0);
+        assertTrue(logged.hasWeight());
+        assertFalse(logged.hasLogs());
+    }
+
+    @Test
     public void pregnancyDaysCountFromTheLastPeriod() throws Exception {
         signUp("ann@example.com");
         HashMap<String, String> pregnant = new HashMap<>();
