@@ -66,6 +66,12 @@ public class AccountsBackendTest extends BackendTestBase {
     }
 
     @Test
+    public void aProfileWithoutAPeriodLengthTakesTheFiveDayDefault() throws Exception {
+        signUp("ann@example.com");
+        assertEquals(5, data(api.fetchUser()).getPeriodLength());
+    }
+
+    @Test
     public void blockedUsersAreListedAndCanBeUnblocked() throws Exception {
         signUp("bea@example.com");
         String bea = data(api.fetchUser()).getId();
