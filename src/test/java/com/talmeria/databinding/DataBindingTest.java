@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -15,6 +16,10 @@ import android.widget.TextView;
 import com.talmeria.R;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +53,19 @@ public class DataBindingTest {
 
         assertSame(parent, binding.getRoot().getParent());
         assertSame(parent.findViewById(R.id.recyclerView), binding.recycler);
+    }
+
+    @Test
+    public void topicWithoutCommentsShowsTheNoCommentsTextInItsEmptyState() {
+        PostCommentsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pep_forum_post_detail, null, false);
+        Map<String, Spanned> texts = new HashMap<>();
+        texts.put("pepzine_post_comments_title", new SpannedString("Comments"));
+        texts.put("pepzine_post_has_no_comments", new SpannedString("No comments yet. Be the first!"));
+
+        binding.setVariable(1, texts);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("No comments yet. Be the first!", binding.emptyText.getText().toString());
+        assertEquals("Comments", binding.titleText.getText().toString());
     }
 }
