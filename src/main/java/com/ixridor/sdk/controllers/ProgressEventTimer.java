@@ -70,8 +70,8 @@ public class ProgressEventTimer {
         // fire.
         long percent = 0L;
         if (duration > 0){
-            // Integer division truncates: 32999 of 100000 gives 32, so the 33% event waits until
-            // 33000.
+            // Integer division truncates: 24999 of 100000 gives 24, so the 25% event waits until
+            // 25000.
             percent = 100 * progressTime / duration;
         }
 
@@ -124,7 +124,7 @@ public class ProgressEventTimer {
     }
 
     public void loadEvents(Map<String, HashMap<String, ArrayList<String>>> map, String mime){
-        // Defaults are restored first, so loaded events are added to 33/50/77 and any early return
+        // Defaults are restored first, so loaded events are added to 25/50/75 and any early return
         // still leaves the defaults.
         resetEvents();
 
@@ -151,9 +151,9 @@ public class ProgressEventTimer {
     public void resetEvents(){
         // Builds new default event objects on every call.
         events = new ArrayList<ProgressEvent>(){{
-            add(new ProgressEvent(ProgressEventType.PERCENT, 33));
+            add(new ProgressEvent(ProgressEventType.PERCENT, 25));
             add(new ProgressEvent(ProgressEventType.PERCENT, 50));
-            add(new ProgressEvent(ProgressEventType.PERCENT, 77));
+            add(new ProgressEvent(ProgressEventType.PERCENT, 75));
         }};
     }
 
