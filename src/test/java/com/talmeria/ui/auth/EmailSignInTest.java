@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -100,6 +101,56 @@ public class EmailSignInTest extends SignInTestBase {
         Intent main = mainScreenOpened();
         assertTrue(main.getBooleanExtra("EXTRA_IS_REGISTER", false));
         Launcher.startUntil(main, IntroActivity.class);
+    }
+
+    @Test
+    public void aRegionChosenAgainIsTheOnlyOneMarked() throws Exception {
+        launch();
+        click(R.id.register_button);
+        AuthStepF welcome = shown(AuthStepF.class);
+        welcome.binding.nameInput.setText("Ann Lee");
+        welcome.binding.nameInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        idle();
+        AuthOptionsFragment birthday = shown(AuthOptionsFragment.class);
+        birthday.binding.inputField.performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 7, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        birthday.binding.submitButton.performClick();
+        idle();
+        tapRegion("United States").findViewById(R.id.saveRegionButton).performClick();
+        idle();
+        View regions = tapRegion("Germany");
+        RecyclerView list = regions.findViewById(R.id.regionsRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        int marked = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((ColorDrawable) list.getChildAt(i).getBackground()).getColor() == auth.getResources().getColor(R.color.transparent_white)) marked++;
+        }
+        assertEquals(1, marked);
+        assertEquals("Germany", text(R.id.register_region));
+    }
+
+    /** Opens the region list of sign-up and taps the region; the list stays open. */
+    private View tapRegion(String region) throws Exception {
+        waitUntil(() -> {
+            click(R.id.register_region);
+            return !auth.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SelectRegionDialogFragment);
+        });
+        View regions = shown(SelectRegionDialogFragment.class).getView();
+        RecyclerView list = regions.findViewById(R.id.regionsRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((android.widget.TextView) list.getChildAt(i).findViewById(R.id.titleView)).getText().toString().equals(region)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        return regions;
     }
 
     /** Picks a region from the server's list, accepts both policies and signs up. */
