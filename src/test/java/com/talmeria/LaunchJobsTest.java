@@ -19,6 +19,7 @@ import com.talmeria.ui.dialogs.RateAppDialog;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import backend.StandIn;
 /** Launch, update check, deep links and push (jobs C1–C5), each from the launcher or the OS. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobsTest {
+
+    @After
+    public void leave() {
+        Launcher.leave();
+    }
 
     @Test
     public void launchGreetsByNameAndLoadsTheServerTexts() throws Exception {

@@ -33,7 +33,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +49,8 @@ import retrofit2.Response;
  */
 public final class Launcher {
     public static final BackendServer BACKEND = BackendServer.start();
+    /** The activities started for the running test, stopped by leave(). */
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
 
     private Launcher() {
     }
@@ -139,6 +143,24 @@ public final class Launcher {
         } while (done < millis);
     }
 
+    /**
+     * Ends a test as the user leaves the app: the replies in flight arrive, then each activity
+     * started here stops, so that no late reply lays out a screen of this test while the next
+     * one sets up.
+     */
+    public static void leave() {
+        idle(100);
+        for (ActivityController<? extends Activity> controller : STARTED) {
+            try {
+                controller.pause().stop();
+            } catch (RuntimeException alreadyStopped) {
+                // The app finished or the test stopped this activity itself.
+            }
+        }
+        STARTED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** OkHttp names the thread that runs an asynchronous call after the call's URL while it runs. */
     private static boolean callsInFlight() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
@@ -173,6 +195,7 @@ public final class Launcher {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            STARTED.add(controller);
             return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);

@@ -23,6 +23,7 @@ import com.talmeria.helpers.LocalDateHelper;
 import com.talmeria.helpers.SharedPrefencesHelper;
 import com.talmeria.screens.IntroRegisterFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +108,11 @@ public class OldIntroTest {
         intro.findViewById(R.id.decision_accept_layout).performClick();
         intro.findViewById(R.id.info_four_continue_button).performClick();
         return follow(intro, MainActivity.class);
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

@@ -51,6 +51,7 @@ import com.talmeria.debughelper.PeriodViewer;
 import com.talmeria.helpers.LocalDateHelper;
 import com.talmeria.holders.DayDetailsHolder;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +95,11 @@ public class OldScreensTest {
             }
         }
         return null;
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

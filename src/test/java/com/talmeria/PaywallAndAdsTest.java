@@ -35,6 +35,7 @@ public class PaywallAndAdsTest {
 
     @After
     public void restoreStore() {
+        Launcher.leave();
         Adapty.store = unpaidStore;
     }
 

@@ -10,6 +10,7 @@ import com.talmeria.ui.assistant.AssistantFragment;
 import com.talmeria.ui.auth.AuthActivity;
 import com.talmeria.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The start from the launcher: the sign-in screen without an account, the main screen with one. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void leave() {
+        Launcher.leave();
+    }
 
     @Test
     public void withoutAnAccountTheLauncherOpensSignIn() {

@@ -23,6 +23,7 @@ import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.splash.SplashActivity;
 
 import org.joda.time.LocalDate;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,11 @@ public class ReminderNotificationJobsTest {
     private void fire(ScheduledAlarm alarm) throws Exception {
         alarm.operation.send();
         Launcher.idle(500);
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

@@ -44,6 +44,7 @@ import com.talmeria.ui.welcome.astropep.AstropepPreparingFragment;
 import com.talmeria.ui.welcome.astropep.AstropepReadyFragment;
 import com.talmeria.ui.welcome.astropep.LocationListFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,6 +138,11 @@ public class AssistantJobsTest {
             if (text(sections.getChildAt(i)).contains("For you\n")) return ((RecyclerView) sections.getChildAt(i).findViewById(R.id.rvItems)).getAdapter().getItemCount();
         }
         throw new AssertionError("No For you row:\n" + Launcher.visibleText(main));
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

@@ -53,10 +53,11 @@ public abstract class SignInTestBase {
         return "auth" + System.nanoTime() + "@example.com";
     }
 
-    /** Runs what a click left queued (ButterKnife re-enables clicks from the main thread). */
+    /** Runs what a click left queued (ButterKnife re-enables clicks from the main thread), then leaves the app. */
     @After
     public void settle() {
         idle();
+        Launcher.leave();
     }
 
     /** The launcher, then the sign-in screen it hands on to. */

@@ -26,6 +26,7 @@ import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.widgets.selectperiodcalendar.MonthCalendarDayLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +59,11 @@ public class IntroJobsTest {
         for (int i = 0; i < 50 && intro.findViewById(id) == null; i++) Launcher.idle(100);
         intro.findViewById(id).performClick();
         Launcher.idle(500);
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import com.talmeria.Launcher;
 import com.talmeria.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class CalendarJobsTest {
     @Before
     public void signedIn() throws Exception {
         Launcher.signedInAccount("ann" + System.nanoTime() + "@example.com", "en");
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

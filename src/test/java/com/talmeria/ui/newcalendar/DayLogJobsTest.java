@@ -32,6 +32,7 @@ import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.widgets.LogSymptomsListSelectionItemLayout;
 
 import org.joda.time.LocalDate;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class DayLogJobsTest {
 
     private void save() throws Exception {
         tap(withText(screen(), Button.class, "Save"));
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.talmeria.ui.dialogs.CausesOfDeleteReminderDialog;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.widgets.LogSymptomsPillListItemLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,11 @@ public class PillReminderJobsTest {
             if (pill.getDate().equals(day(0))) return pill;
         }
         throw new AssertionError("no pill today");
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.talmeria.ui.dialogs.ReportedDialog;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +57,11 @@ public class ForumJobsTest {
     private static PepForumFragment forum(MainActivity main) {
         tap(main.findViewById(R.id.pep_forum_icon));
         return shown(main, PepForumFragment.class);
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

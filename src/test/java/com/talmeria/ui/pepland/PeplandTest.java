@@ -38,6 +38,7 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +100,11 @@ public class PeplandTest {
         View view = fragment.getView().findViewById(id);
         view.performClick();
         Launcher.idle(1000);
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

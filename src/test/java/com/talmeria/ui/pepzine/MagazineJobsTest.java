@@ -26,6 +26,7 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,11 @@ public class MagazineJobsTest {
         PepzinePostDetailFragment article = shown(main, PepzinePostDetailFragment.class);
         waitFor(main, "Newest");
         return article;
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test

@@ -45,6 +45,7 @@ import com.talmeria.ui.widgets.customViews.SettingsReminderItemView;
 
 import backend.PaidAccounts;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,6 +109,11 @@ public class SettingsJobsTest {
         ((EditText) dialog.findViewById(R.id.text_input_editText)).setText(text);
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Launcher.idle(1000);
+    }
+
+    @After
+    public void leave() {
+        Launcher.leave();
     }
 
     @Test
