@@ -58,14 +58,21 @@ public class AdActivityJobsTest {
         return activity;
     }
 
-    @Test
-    public void interstitialOpensInAdActivityAndTheCreativesCloseCommandClosesIt() {
-        Application app = RuntimeEnvironment.getApplication();
+    /** The creative's page loaded and handed to the app's holder, as the ad loader leaves it for AdActivity. */
+    private static WebContainer loadedCreative(Application app) {
         WebContainer creative = new WebContainer(app, null, null);
         creative.loadUrl(HTML, true, true, true);
         AdContainer web = creative.getWebView();
         shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
         ((ContainerHolder.ContainerProvider) app).getHolder().setContainer(creative);
+        return creative;
+    }
+
+    @Test
+    public void interstitialOpensInAdActivityAndTheCreativesCloseCommandClosesIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        WebContainer creative = loadedCreative(app);
+        AdContainer web = creative.getWebView();
 
         ActivityController<AdActivity> screen = open(app, BaseController.ControllerType.INTERSTITIAL);
         AdActivity activity = screen.get();
@@ -102,11 +109,8 @@ public class AdActivityJobsTest {
     @Test
     public void interstitialLeftWithBackWhileItsPageAnswersClosesWithoutACrash() {
         Application app = RuntimeEnvironment.getApplication();
-        WebContainer creative = new WebContainer(app, null, null);
-        creative.loadUrl(HTML, true, true, true);
+        WebContainer creative = loadedCreative(app);
         AdContainer web = creative.getWebView();
-        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
-        ((ContainerHolder.ContainerProvider) app).getHolder().setContainer(creative);
 
         ActivityController<AdActivity> screen = open(app, BaseController.ControllerType.INTERSTITIAL);
         AdActivity activity = screen.get();
@@ -137,11 +141,8 @@ public class AdActivityJobsTest {
         filter.addDataType("vnd.android.cursor.item/event");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(calendarApp);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(calendarApp, filter);
-        WebContainer creative = new WebContainer(app, null, null);
-        creative.loadUrl(HTML, true, true, true);
+        WebContainer creative = loadedCreative(app);
         AdContainer web = creative.getWebView();
-        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
-        ((ContainerHolder.ContainerProvider) app).getHolder().setContainer(creative);
         ActivityController<AdActivity> screen = open(app, BaseController.ControllerType.INTERSTITIAL);
         Locale before = Locale.getDefault();
         try {

@@ -77,21 +77,7 @@ public class EmailSignInTest extends SignInTestBase {
 
     @Test
     public void signUpTakesNameBirthdayAndRegionThenOpensTheIntro() throws Exception {
-        launch();
-        click(R.id.register_button);
-        AuthStepF welcome = shown(AuthStepF.class);
-        welcome.binding.nameInput.setText("Ann Lee");
-        welcome.binding.nameInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        idle();
-        AuthOptionsFragment birthday = shown(AuthOptionsFragment.class);
-        birthday.binding.inputField.performClick();
-        idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1995, 7, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        birthday.binding.submitButton.performClick();
-        idle();
+        nameAndBirthdayGiven();
         assertEquals("Ann Lee", text(R.id.register_name));
         assertEquals("1995-08-01", text(R.id.register_birthday));
 
@@ -105,6 +91,23 @@ public class EmailSignInTest extends SignInTestBase {
 
     @Test
     public void aRegionChosenAgainIsTheOnlyOneMarked() throws Exception {
+        nameAndBirthdayGiven();
+        tapRegion("United States").findViewById(R.id.saveRegionButton).performClick();
+        idle();
+        View regions = tapRegion("Germany");
+        RecyclerView list = regions.findViewById(R.id.regionsRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        int marked = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((ColorDrawable) list.getChildAt(i).getBackground()).getColor() == auth.getResources().getColor(R.color.transparent_white)) marked++;
+        }
+        assertEquals(1, marked);
+        assertEquals("Germany", text(R.id.register_region));
+    }
+
+    /** From the launcher, the first two steps of sign-up: the name, then the birthday from its picker. */
+    private void nameAndBirthdayGiven() throws Exception {
         launch();
         click(R.id.register_button);
         AuthStepF welcome = shown(AuthStepF.class);
@@ -120,18 +123,6 @@ public class EmailSignInTest extends SignInTestBase {
         idle();
         birthday.binding.submitButton.performClick();
         idle();
-        tapRegion("United States").findViewById(R.id.saveRegionButton).performClick();
-        idle();
-        View regions = tapRegion("Germany");
-        RecyclerView list = regions.findViewById(R.id.regionsRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        int marked = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((ColorDrawable) list.getChildAt(i).getBackground()).getColor() == auth.getResources().getColor(R.color.transparent_white)) marked++;
-        }
-        assertEquals(1, marked);
-        assertEquals("Germany", text(R.id.register_region));
     }
 
     /** Opens the region list of sign-up and taps the region; the list stays open. */

@@ -236,12 +236,18 @@ public class AdInlineJobsTest {
         assertTrue(server.tracked().toString(), server.tracked().containsAll(Arrays.asList("impression", "start", "firstQuartile", "midpoint", "complete")));
     }
 
-    @Test
-    public void listAdRowShowsTheServersCreativeAtItsPosition() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        RecyclerView.Adapter<RecyclerView.ViewHolder> items = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** The texts of the app's own list: "Item 0" to "Item 9". */
+    private static String[] itemTexts() {
+        String[] texts = new String[10];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = "Item " + i;
+        }
+        return texts;
+    }
+
+    /** The app's own list adapter, one text row for each text, read again at each bind. */
+    private static RecyclerView.Adapter<RecyclerView.ViewHolder> textRows(Activity activity, String[] texts) {
+        return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 return new RecyclerView.ViewHolder(new TextView(activity)) {};
@@ -249,14 +255,22 @@ public class AdInlineJobsTest {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText("Item " + position);
+                ((TextView) holder.itemView).setText(texts[position]);
             }
 
             @Override
             public int getItemCount() {
-                return 10;
+                return texts.length;
             }
         };
+    }
+
+    @Test
+    public void listAdRowShowsTheServersCreativeAtItsPosition() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> items = textRows(activity, itemTexts());
         // The adapter builds its ad rows out of debug mode (the server's script); the caller turns
         // on the loader's HTTP request to the ad server, as for the inline ad.
         list.setAdapter(new AdformRecyclerViewAdapter(items, AdServer.MRAID_TAG, new AdSize(320, 50), new ShowAdParams(3, null)) {
@@ -282,26 +296,8 @@ public class AdInlineJobsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        final String[] texts = new String[10];
-        for (int i = 0; i < texts.length; i++) {
-            texts[i] = "Item " + i;
-        }
-        RecyclerView.Adapter<RecyclerView.ViewHolder> items = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new TextView(activity)) {};
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(texts[position]);
-            }
-
-            @Override
-            public int getItemCount() {
-                return texts.length;
-            }
-        };
+        final String[] texts = itemTexts();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> items = textRows(activity, texts);
         list.setAdapter(new AdformRecyclerViewAdapter(items, AdServer.MRAID_TAG, new AdSize(320, 50), new ShowAdParams(3, null)));
         activity.setContentView(list);
         list.scrollToPosition(12);
