@@ -68,6 +68,15 @@ public class AdActivityJobsTest {
         return creative;
     }
 
+    /** The page answers with its document as its script leaves it; the bridge it answers through is returned. */
+    private static NativeJsBridge documentAnswered(AdContainer web) {
+        NativeJsBridge page = (NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs");
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        page.contentLoaded(html.replace("<html>", "").replace("</html>", "").replace("</body>", "<div id='mraid'></div></body>"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
     @Test
     public void interstitialOpensInAdActivityAndTheCreativesCloseCommandClosesIt() {
         Application app = RuntimeEnvironment.getApplication();
@@ -78,10 +87,7 @@ public class AdActivityJobsTest {
         AdActivity activity = screen.get();
         // The page answers as its script would: its document with what the script added, then each
         // MRAID property it has set.
-        NativeJsBridge page = (NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs");
-        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
-        page.contentLoaded(html.replace("<html>", "").replace("</html>", "").replace("</body>", "<div id='mraid'></div></body>"));
-        shadowOf(Looper.getMainLooper()).idle();
+        NativeJsBridge page = documentAnswered(web);
         for (String property : PROPERTIES) {
             page.configurationPreset(property);
         }
@@ -114,10 +120,7 @@ public class AdActivityJobsTest {
 
         ActivityController<AdActivity> screen = open(app, BaseController.ControllerType.INTERSTITIAL);
         AdActivity activity = screen.get();
-        NativeJsBridge page = (NativeJsBridge) shadowOf(web).getJavascriptInterface("AdformNativeJs");
-        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
-        page.contentLoaded(html.replace("<html>", "").replace("</html>", "").replace("</body>", "<div id='mraid'></div></body>"));
-        shadowOf(Looper.getMainLooper()).idle();
+        NativeJsBridge page = documentAnswered(web);
 
         // The user leaves with the back key while the page is answering with its MRAID
         // properties; the answers are handled after the screen is destroyed.

@@ -92,9 +92,9 @@ public class EmailSignInTest extends SignInTestBase {
     @Test
     public void aRegionChosenAgainIsTheOnlyOneMarked() throws Exception {
         nameAndBirthdayGiven();
-        tapRegion("United States").findViewById(R.id.saveRegionButton).performClick();
+        tapRegion(this, "United States").findViewById(R.id.saveRegionButton).performClick();
         idle();
-        View regions = tapRegion("Germany");
+        View regions = tapRegion(this, "Germany");
         RecyclerView list = regions.findViewById(R.id.regionsRecyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -126,12 +126,12 @@ public class EmailSignInTest extends SignInTestBase {
     }
 
     /** Opens the region list of sign-up and taps the region; the list stays open. */
-    private View tapRegion(String region) throws Exception {
+    private static View tapRegion(SignInTestBase test, String region) throws Exception {
         waitUntil(() -> {
-            click(R.id.register_region);
-            return !auth.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SelectRegionDialogFragment);
+            test.click(R.id.register_region);
+            return !test.auth.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SelectRegionDialogFragment);
         });
-        View regions = shown(SelectRegionDialogFragment.class).getView();
+        View regions = test.shown(SelectRegionDialogFragment.class).getView();
         RecyclerView list = regions.findViewById(R.id.regionsRecyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -146,19 +146,7 @@ public class EmailSignInTest extends SignInTestBase {
 
     /** Picks a region from the server's list, accepts both policies and signs up. */
     static void completeSignUp(SignInTestBase test, String region) throws Exception {
-        waitUntil(() -> {
-            test.click(R.id.register_region);
-            return !test.auth.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SelectRegionDialogFragment);
-        });
-        View regions = test.shown(SelectRegionDialogFragment.class).getView();
-        RecyclerView list = regions.findViewById(R.id.regionsRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((android.widget.TextView) list.getChildAt(i).findViewById(R.id.titleView)).getText().toString().equals(region)) {
-                list.getChildAt(i).performClick();
-            }
-        }
+        View regions = tapRegion(test, region);
         regions.findViewById(R.id.saveRegionButton).performClick();
         idle();
         assertEquals(region, test.text(R.id.register_region));
