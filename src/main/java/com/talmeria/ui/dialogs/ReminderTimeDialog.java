@@ -78,7 +78,9 @@ public class ReminderTimeDialog extends BaseDialogFragment implements TimePicker
             timeDialog = new TimePickerDialog(getActivity(), this, hour, minute, false);
         }
 
-        timeDialog.setTitle(translatePrefs.getString("reminder_time"));
+        if (translatePrefs != null) {
+            timeDialog.setTitle(translatePrefs.getString("reminder_time"));
+        }
 
         return timeDialog;
     }
@@ -86,7 +88,7 @@ public class ReminderTimeDialog extends BaseDialogFragment implements TimePicker
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minuteOfHour) {
         // The time is reported only while the picker is on screen.
-        if (view.isShown()) {
+        if (view.isShown() && listener != null) {
             Calendar calendar = new GregorianCalendar();
             // Only year, month, day, hour and minute are set. Seconds and milliseconds keep their
             // current values.
