@@ -342,7 +342,7 @@ public class SelectYourPeriodDialog extends BaseDialog implements View.OnClickLi
 
     /**
      * Sends the first and last day keys as start and end. On success the period leaves the map.
-     * Either way saveNextPeriod runs next, and a failed period stays in the map.
+     * On failure the chain stops with onSaveFailed, and the failed period stays in the map.
      */
     private void savePeriod(final String key,List<CalendarDay>selectedDays){
         if(selectedDays.size()>0){
@@ -365,13 +365,16 @@ public class SelectYourPeriodDialog extends BaseDialog implements View.OnClickLi
                                     user.setPeriodReminder(true);
                                     saveUser(user);
                                 }
+                                saveNextPeriod();
                             }
-                            saveNextPeriod();
+                            else {
+                                onSaveFailed();
+                            }
                         }
 
                         @Override
                         public void onFailure(Call<BaseModel> call, Throwable t) {
-                            saveNextPeriod();
+                            onSaveFailed();
                         }
                     });
         }
