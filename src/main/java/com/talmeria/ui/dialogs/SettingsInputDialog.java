@@ -109,10 +109,12 @@ public class SettingsInputDialog extends BaseDialogFragment
 			titleText.setText(title);
 		}
 		builder.setView(view);
-		// setTranslates must be called before the dialog is built, since the button labels are
-		// read here.
-		builder.setPositiveButton(translateSharedPref.getString("accept_button"), this);
-		builder.setNegativeButton(translateSharedPref.getString("cancel_button"), this);
+		// Button labels are read here from the translations given to setTranslates, falling back
+		// to the platform labels when none are set, as after the system recreates the dialog.
+		builder.setPositiveButton(translateSharedPref != null ?
+				translateSharedPref.getString("accept_button") : getString(android.R.string.ok), this);
+		builder.setNegativeButton(translateSharedPref != null ?
+				translateSharedPref.getString("cancel_button") : getString(android.R.string.cancel), this);
 		return builder.create();
 	}
 
