@@ -67,7 +67,7 @@ public class ShareChoiceDialog extends BaseDialogFragment {
             startActivityForResult(intent, AppDefaults.maxItems);
         }
         else {
-            EasyPermissions.requestPermissions(getActivity(), null,
+            EasyPermissions.requestPermissions(this, null,
                     123, CONTACT_PERMISSIONS);
         }
     }
@@ -174,8 +174,10 @@ public class ShareChoiceDialog extends BaseDialogFragment {
                         selectedPhone = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         sendSms(selectedPhone);
                     }
+                    phones.close();
                 }
             }
+            cursor.close();
         }
     }
 
