@@ -71,7 +71,8 @@ public class TimePickerDialogHelper extends BaseDialogFragment
 		else
 			timePickerDialog = new TimePickerDialog(getActivity(), this, userHour, userMinute, false);
 
-		timePickerDialog.setTitle(translateSharedPref.getString("reminder_time"));
+		if (translateSharedPref != null)
+			timePickerDialog.setTitle(translateSharedPref.getString("reminder_time"));
 		return timePickerDialog;
 	}
 
@@ -81,9 +82,9 @@ public class TimePickerDialogHelper extends BaseDialogFragment
 
 	@Override
 	public void onTimeSet(TimePicker timePicker, int hour, int min) {
-		// Reports only while the picker is on screen. The callback has no null check, so
-		// setOnTimeSuccessListener must come first.
-		if (timePicker.isShown()) {
+		// Reports only while the picker is on screen and a listener has been set through
+		// setOnTimeSuccessListener.
+		if (timePicker.isShown() && callback != null) {
 			Calendar c = new GregorianCalendar();
 			// The date part is fixed, so only hour and minute differ between results.
 			c.set(1970, 1, 1, hour, min);
