@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -109,7 +110,7 @@ public class DiaryActivity extends BaseActivity {
         viewModel.with(data).observe(this, new RetrofitObserver<BaseModel>() {
             @Override
             public void onFailure(Call<BaseModel> call, Status status) {
-                status.getMessage();
+                Toast.makeText(DiaryActivity.this, status.getMessage(), Toast.LENGTH_LONG).show();
             }
 
             @Override
