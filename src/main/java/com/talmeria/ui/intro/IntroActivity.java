@@ -137,6 +137,10 @@ public class IntroActivity extends BaseActivity implements FragmentNavigator, Ba
             userType = (User.Type) status;
         }
 
+        if (savedInstanceState != null) {
+            return;
+        }
+
         // Only the default route passes the register and pregnancy flags on. A value matching none
         // of the three routes shows no fragment.
         if (initFragmentType == null || initFragmentType.equals("APP_USAGE_DECISION")) {
