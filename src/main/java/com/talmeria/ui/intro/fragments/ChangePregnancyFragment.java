@@ -94,10 +94,10 @@ public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBas
     }
 
     private void postUserUpdate(HashMap<String, String> user, boolean isAbortion) {
-        // The observer is bound to the activity's lifecycle, not this fragment's, so it stays
-        // active while the activity is.
+        // The observer is bound to this fragment's view lifecycle, so it stays
+        // active while the view is.
         viewModel.with(new RetrofitLiveData<>(dataSource.postUser(user)))
-                .observe(getActivity(), new RetrofitObserver<ResponseModel<User>>() {
+                .observe(getViewLifecycleOwner(), new RetrofitObserver<ResponseModel<User>>() {
                     @Override
                     public void onChanged(ResponseModel<User> response) {
                         // On these paths the method returns before the delayed hideLoading, so the
@@ -144,6 +144,7 @@ public class ChangePregnancyFragment extends BaseNavigationFragment<TwoButtonBas
                     @Override
                     public void onFailure(Call<ResponseModel<User>> call, Status status) {
                         showStatus(MvpView.MessageType.ERROR, status.getMessage());
+                        reasonSaved = false;
                         hideLoading();
                     }
                 });
