@@ -63,7 +63,7 @@ public class PregnancyDecisionFragment extends BaseNavigationFragment<SettingsRa
         }
 
         // A restored type already comes from the stored user, so it is not written back.
-        // isTypeRestored is never reset, so after a restore, later taps change only the UI.
+        // isTypeRestored is cleared once the restore is done, so later taps are saved.
         if (!isTypeRestored) {
             User user = authPrefs.getCurrentUser().setUserType(selectedType.type());
             authPrefs.updateUser(user);
@@ -81,6 +81,7 @@ public class PregnancyDecisionFragment extends BaseNavigationFragment<SettingsRa
             if (selectedType != null) {
                 isTypeRestored = true;
                 selectUserType(selectedType);
+                isTypeRestored = false;
             }
         }
     }
