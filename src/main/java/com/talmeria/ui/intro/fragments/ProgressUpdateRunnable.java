@@ -12,13 +12,15 @@ class ProgressUpdateRunnable implements Runnable {
 
     @Override public void run() {
         // Values above 100 are not drawn. A null progressBar means the view is already unbound.
-        if (progressTask.progress <= 100 && progressTask.fragment.progressBar!=null) {
-            progressTask.fragment.progressBar.setProgress(progressTask.progress);
-            progressTask.fragment.progressText.setText(progressTask.progress + "%");
+        int progress = progressTask.progress;
+        if (progress <= 100 && progressTask.fragment.progressBar!=null) {
+            progressTask.fragment.progressBar.setProgress(progress);
+            progressTask.fragment.progressText.setText(progress + "%");
         }
 
-        // Only the value 100 opens the main screen and stops the timer.
-        if (progressTask.progress == 100) {
+        // The first run that sees 100 or more opens the main screen and stops the timer; cancel()
+        // is true only once, so runs already posted do not open it again.
+        if (progress >= 100 && progressTask.cancel()) {
             progressTask.fragment.openMainScreen();
             progressTask.timer.cancel();
         }
