@@ -347,7 +347,7 @@ public abstract class MainActivity extends BaseActivity implements
         llPaywall.removeAllViews();
         // Detach the view from any previous parent before adding it here
         if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeAllViews();
+            ((ViewGroup) view.getParent()).removeView(view);
         }
         llPaywall.setVisibility(View.VISIBLE);
         llPaywall.addView(view);
@@ -419,7 +419,7 @@ public abstract class MainActivity extends BaseActivity implements
             i.putExtra("USER_STATUS", User.Type.fromString(authPrefs.getCurrentUser().getUserType()));
 
         i.putExtra("IS_REGISTER", isRegister);
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
         finish();
     }
