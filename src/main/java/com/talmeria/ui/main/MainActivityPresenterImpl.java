@@ -44,7 +44,7 @@ public class MainActivityPresenterImpl extends MainPresenterImpl<MainView> imple
     }
 
     /**
-     * Only positions 0 to 3 are forwarded to the view. Any other position leaves the selection
+     * Only positions 0 to 4 are forwarded to the view. Any other position leaves the selection
      * unchanged.
      */
     private void selectTab(int position) {
@@ -60,6 +60,9 @@ public class MainActivityPresenterImpl extends MainPresenterImpl<MainView> imple
                 break;
             case 3:
                 view.setSelectedTab(3);
+                break;
+            case 4:
+                view.setSelectedTab(4);
                 break;
         }
     }
