@@ -145,7 +145,7 @@ public class CalendarActionViewAdapter extends RecyclerView.Adapter<CalendarActi
 			ArrayList<Day> daysInterval = DaysContainer.getInterval(sevenDaysByDay, day);
 
 			for (Day innerDay : daysInterval) {
-				if (innerDay.equals("period")) {
+				if (innerDay.getType().equals("period")) {
 					return true;
 				}
 			}
@@ -260,7 +260,7 @@ public class CalendarActionViewAdapter extends RecyclerView.Adapter<CalendarActi
 
 	@Override
 	public CalendarActionViewAdapter.ActionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return new ActionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_action, null));
+		return new ActionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_action, parent, false));
 	}
 
 	/**
