@@ -227,7 +227,7 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
     @NonNull
     @Override
     public ActionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ActionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_action, null));
+        return new ActionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_action, parent, false));
     }
 
     public interface ActionListener {
