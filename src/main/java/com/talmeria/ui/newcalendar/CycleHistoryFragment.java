@@ -1,6 +1,6 @@
 package com.talmeria.ui.newcalendar;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.os.Bundle;
 import android.view.View;
@@ -64,14 +64,15 @@ public class CycleHistoryFragment extends BaseFragment<RecyclerBaseBinding2> imp
      * earlier year can be requested after that.
      */
     private void loadPeriodHistory(){
-        dataSource.getPeriodHistoryByYear(year + "").enqueue(new Callback<ResponseModel<CalendarPeriodDetailHistory>>() {
+        final String requestedYear = year + "";
+        dataSource.getPeriodHistoryByYear(requestedYear).enqueue(new Callback<ResponseModel<CalendarPeriodDetailHistory>>() {
             @Override
             public void onResponse(Call<ResponseModel<CalendarPeriodDetailHistory>> call, Response<ResponseModel<CalendarPeriodDetailHistory>> response) {
                 if(response.isSuccessful() && response.body().getData() != null){
                     hideLoading();
                     CalendarPeriodDetailHistory periodHistory = response.body().getData();
                     if(!periodHistory.getPeriodHistories().isEmpty()){
-                        periodHistory.setYear(year + "");
+                        periodHistory.setYear(requestedYear);
                         // emptyText doubles as the load-earlier button, so it is shown whenever a
                         // year had data.
                         if(binding2.emptyText != null){
