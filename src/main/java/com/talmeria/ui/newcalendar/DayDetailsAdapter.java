@@ -584,6 +584,7 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // digits. Week 7 loads "feed/007.json" and week 23 loads "feed/023.json". Weeks
                 // outside the range hide the animation.
                 if (pregnancyBabyStatus.getWeek() >= 1 && pregnancyBabyStatus.getWeek() <= 40) {
+                    animationView.setVisibility(View.VISIBLE);
                     if (pregnancyBabyStatus.getWeek() > 9) {
                         animationView.setAnimation("feed/0" + pregnancyBabyStatus.getWeek() + ".json");
                     } else {
@@ -649,6 +650,7 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         YouTubePlayer youTubePlayer;
         boolean soundOn = true;
         WebView webView;
+        AbstractYouTubePlayerListener playerListener;
 
         public BrandedDayViewHolder(View itemView) {
             super(itemView);
@@ -708,6 +710,8 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if (item.getDescription() == null) {
                 descriptionView.setVisibility(View.GONE);
+            } else {
+                descriptionView.setVisibility(View.VISIBLE);
             }
 
 
@@ -828,7 +832,10 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 });
 
-                youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+                if (playerListener != null) {
+                    youTubePlayerView.removeYouTubePlayerListener(playerListener);
+                }
+                playerListener = new AbstractYouTubePlayerListener() {
                     @Override
                     public void onReady(@NonNull YouTubePlayer initializedYouTubePlayer) {
                         // The player reference is kept for toggleSound and the play overlay, which
@@ -853,7 +860,12 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             playOverlay.setVisibility(View.VISIBLE);
                         }
                     }
-                });
+                };
+                youTubePlayerView.addYouTubePlayerListener(playerListener);
+                if (youTubePlayer != null) {
+                    youTubePlayer.d(item.getYoutubeId(), 0.0F);
+                    youTubePlayer.setVolume(0);
+                }
             } else if (item.getImageUrl() != null && !item.getImageUrl().isEmpty()) {
                 mediaContainer.setVisibility(View.VISIBLE);
                 Picasso.get().load(item.getImageUrl()).into(thumbnailView);
@@ -887,6 +899,7 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         YouTubePlayer youTubePlayer;
         boolean soundOn = true;
         WebView webView;
+        AbstractYouTubePlayerListener playerListener;
 
         public PromotedContentViewHolder(View itemView) {
             super(itemView);
@@ -939,6 +952,8 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if (item.getDescription() == null) {
                 descriptionView.setVisibility(View.GONE);
+            } else {
+                descriptionView.setVisibility(View.VISIBLE);
             }
 
 
@@ -1045,7 +1060,10 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 });
 
-                youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+                if (playerListener != null) {
+                    youTubePlayerView.removeYouTubePlayerListener(playerListener);
+                }
+                playerListener = new AbstractYouTubePlayerListener() {
                     @Override
                     public void onReady(@NonNull YouTubePlayer initializedYouTubePlayer) {
                         // Kept for the overlay and the sound toggle. The video starts muted.
@@ -1066,7 +1084,12 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             playOverlay.setVisibility(View.VISIBLE);
                         }
                     }
-                });
+                };
+                youTubePlayerView.addYouTubePlayerListener(playerListener);
+                if (youTubePlayer != null) {
+                    youTubePlayer.d(item.getYoutubeId(), 0.0F);
+                    youTubePlayer.setVolume(0);
+                }
             } else if (item.getImageUrl() != null && !item.getImageUrl().isEmpty()) {
                 mediaContainer.setVisibility(View.VISIBLE);
                 Picasso.get().load(item.getImageUrl()).into(thumbnailView);
