@@ -37,10 +37,11 @@ public class PeriodActions {
     public void createPeriod(Day day) {
         analytics.logEvent("PeriodStarted", null);
         newDataSource.periodCreate(day.getDate()).enqueue(new Callback<BaseModel>() {
-            // Refresh comes before the message for every reply Retrofit delivers here, whatever
-            // its HTTP status.
+            // Refresh comes before the message for every successful reply Retrofit delivers here;
+            // error HTTP statuses change nothing.
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+                if (!response.isSuccessful()) return;
                 fragment.getCalendarView().refreshCalendar();
                 fragment.showPeriodMessage(CalendarActionMap.ActionType.PERIOD_CREATE, day);
             }
@@ -61,6 +62,7 @@ public class PeriodActions {
         newDataSource.updateEndDate(day.getDate()).enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+                if (!response.isSuccessful()) return;
                 fragment.getCalendarView().refreshCalendar();
                 fragment.showPeriodMessage(CalendarActionMap.ActionType.PERIOD_EXTEND, null);
             }
@@ -80,6 +82,7 @@ public class PeriodActions {
         newDataSource.updateEndDate(day.getDate()).enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+                if (!response.isSuccessful()) return;
                 fragment.getCalendarView().refreshCalendar();
                 fragment.showPeriodMessage(CalendarActionMap.ActionType.PERIOD_FINISH, null);
             }
@@ -99,6 +102,7 @@ public class PeriodActions {
         newDataSource.removePeriod(day.getDate()).enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+                if (!response.isSuccessful()) return;
                 fragment.getCalendarView().refreshCalendar();
                 fragment.showPeriodMessage(CalendarActionMap.ActionType.PERIOD_REMOVE, null);
             }
