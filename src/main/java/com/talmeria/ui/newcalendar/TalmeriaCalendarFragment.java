@@ -129,9 +129,11 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
             dailyHealth = new Health();
         }
         note = dailyHealth.getNote();
-        // daysAdapter is created inside the remote-constants callback in setupHeader, so it must
-        // exist by the time this runs.
-        daysAdapter.setDay(selectedDay, false);
+        // daysAdapter is created inside the remote-constants callback in setupHeader, so it may
+        // not exist yet when this runs.
+        if (daysAdapter != null) {
+            daysAdapter.setDay(selectedDay, false);
+        }
         weekAdapter.setSelectedDay(selectedDay);
     }
 
