@@ -58,6 +58,7 @@ public class PillReminderCalendarPresenter
                     PillReminderCalendarPresenter.this.view.showPillReminder(response.body().getData(), true, true, null);
 
                 } else {
+                    PillReminderCalendarPresenter.this.view.hideLoading();
                     PillReminderCalendarPresenter.this.view.showStatus(MvpView.MessageType.ERROR, ErrorParser.parseError(response).getMessage());
                 }
             }
