@@ -401,6 +401,8 @@ public class PillReminderDayDetailsAdapter extends RecyclerView.Adapter<Recycler
          * registering another listener.
          */
         YouTubePlayer youTubePlayer;
+        private String pendingYoutubeId;
+        private boolean listenerAdded;
         private TextView textView;
         private TextView titleView;
         private YouTubePlayerView youTubePlayerView;
@@ -425,17 +427,20 @@ public class PillReminderDayDetailsAdapter extends RecyclerView.Adapter<Recycler
                 if (youTubePlayer != null) {
                     youTubePlayer.loadVideo(day.getYoutubeId(), 0.0f);
                 } else {
+                    pendingYoutubeId = day.getYoutubeId();
                     // The player is only available once it reports ready; keep it for later binds.
-                    youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                        @Override
-                        public void onReady(@NonNull YouTubePlayer youTubePlayer) {
-                            super.onReady(youTubePlayer);
-                            DayDetailViewHolder.this.youTubePlayer = youTubePlayer;
-                            // The listener keeps the day it was created with, so the first ready
-                            // callback loads that item's id.
-                            youTubePlayer.loadVideo(day.getYoutubeId(), 0.0f);
-                        }
-                    });
+                    if (!listenerAdded) {
+                        listenerAdded = true;
+                        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+                            @Override
+                            public void onReady(@NonNull YouTubePlayer youTubePlayer) {
+                                super.onReady(youTubePlayer);
+                                DayDetailViewHolder.this.youTubePlayer = youTubePlayer;
+                                // The ready callback loads the id of the most recent bind.
+                                youTubePlayer.loadVideo(pendingYoutubeId, 0.0f);
+                            }
+                        });
+                    }
                 }
             } else {
                 if (day.getTitle() != null) {
