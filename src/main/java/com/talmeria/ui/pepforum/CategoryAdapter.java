@@ -68,6 +68,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             // With showExtra, the row at position 2 (the third row) shows its divider.
             if(position == 2 && showExtra){
                 divider.setVisibility(View.VISIBLE);
+            } else {
+                divider.setVisibility(View.GONE);
             }
             radioButton.setText(category.getName());
             radioButton.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +96,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
      * Changes the selection without calling the listener.
      */
     public void setSelectedPosition(int position) {
+        int previousSelectedPosition = this.selectedPosition;
         this.selectedPosition = position;
+        notifyItemChanged(previousSelectedPosition);
         notifyItemChanged(position);
     }
 
