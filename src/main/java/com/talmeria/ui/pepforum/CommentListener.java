@@ -64,7 +64,7 @@ class CommentListener implements ForumMessageAdapter.ForumAdapterListener {
         fragment.binding.searchInput.setFocusableInTouchMode(true);
         fragment.binding.searchInput.setFocusable(true);
         fragment.binding.searchInput.requestFocus();
-        fragment.inputMethodManager.showSoftInputFromInputMethod(fragment.binding.searchInput.getWindowToken(), 0);
+        fragment.inputMethodManager.showSoftInput(fragment.binding.searchInput, 0);
         fragment.replyMode = true;
         String name ="";
         // For the anonymous post author, the reply banner shows an empty name.
