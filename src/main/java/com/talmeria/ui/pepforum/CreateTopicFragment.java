@@ -314,6 +314,15 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
     @Override
     public void onLevelClick(String level) {
         removeOptionView(level);
+        int removedLevel = Integer.parseInt(level);
+        // Answers are keyed by the option's letter, as RatingView reports them.
+        surveyAnswers.remove(mapOptionToAnswer(level));
+        for (int i = removedLevel + 1; i <= optionCount; i++) {
+            String text = surveyAnswers.remove(mapOptionToAnswer(i + ""));
+            if (text != null) {
+                surveyAnswers.put(mapOptionToAnswer((i - 1) + ""), text);
+            }
+        }
         optionCount--;
     }
 
@@ -503,8 +512,11 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
         }
 
         // Strips the surrounding brackets: {"Yes","No"} becomes "[Yes, No]" and then "Yes, No".
-        String surveyString = Arrays.toString(surveyAnswers);
-        surveyString = surveyString.substring(1, surveyString.length() - 1);
+        String surveyString = "";
+        if (surveyAnswers != null) {
+            surveyString = Arrays.toString(surveyAnswers);
+            surveyString = surveyString.substring(1, surveyString.length() - 1);
+        }
 
         dataSource.createForumPost(
                 topicTitle,
@@ -538,12 +550,16 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
                     ((MainActivity) hostActivity).showBanner();
                     // Returns to page 1 only after the server accepts the post.
                     onPageIndexChanged(1);
+                } else if (binding != null && binding.detailLabel != null) {
+                    binding.detailLabel.setClickable(true);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseModel<Integer>> call, Throwable t) {
-
+                if (binding != null && binding.detailLabel != null) {
+                    binding.detailLabel.setClickable(true);
+                }
             }
         });
     }
