@@ -3,6 +3,7 @@ package com.talmeria.ui.pepforum;
 import admost.sdk.R;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -41,6 +42,7 @@ public class ForumCommentView extends FrameLayout implements View.OnClickListene
     private ForumMessage message;
     private TranslateSharedPref translatePrefs;
     private int likeCount;
+    private ColorStateList subtitleColors;
 
     public ForumCommentView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -48,6 +50,7 @@ public class ForumCommentView extends FrameLayout implements View.OnClickListene
         // The layout is inflated with this view as its attached parent, so the binding's views are
         // children of this FrameLayout.
         binding = ProfileRowsBinding.inflate(LayoutInflater.from(context), this, true);
+        subtitleColors = binding.subtitleText.getTextColors();
         binding.actionIcon.setOnClickListener(this);
         binding.statusIcon.setOnClickListener(this);
         binding.secondRow.setOnClickListener(this);
@@ -107,6 +110,8 @@ public class ForumCommentView extends FrameLayout implements View.OnClickListene
             binding.statusIcon.setVisibility(GONE);
         } else {
             binding.subtitleText.setText(builder, TextView.BufferType.SPANNABLE);
+            binding.subtitleText.setTextColor(subtitleColors);
+            binding.statusIcon.setVisibility(VISIBLE);
         }
 
         try {
