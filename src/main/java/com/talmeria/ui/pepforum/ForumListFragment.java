@@ -98,7 +98,7 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
      */
     private void loadPosts(String query){
         showMessage("");
-        dataSource.getPepForumBookmarks(query, "mSortQuery", pageNumber, categoryId, forumType).enqueue(new Callback<ResponseModel<ArrayList<PepForumPost>>>() {
+        dataSource.getPepForumBookmarks(query, sortQuery, pageNumber, categoryId, forumType).enqueue(new Callback<ResponseModel<ArrayList<PepForumPost>>>() {
             @Override
             public void onResponse(Call<ResponseModel<ArrayList<PepForumPost>>> call, Response<ResponseModel<ArrayList<PepForumPost>>> response) {
                 if (response.isSuccessful()){
@@ -117,14 +117,16 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
                         } else {
                             reachedLastPage = false;
                         }
-                        if (binding.refreshLayout != null) {
-                            if (binding.refreshLayout.isRefreshing()) {
-                                binding.refreshLayout.refreshComplete();
-                            }
-                            if (binding.refreshLayout.isLoading()) {
-                                binding.refreshLayout.loadMoreComplete();
-                            }
-                        }
+                    }
+                } else if (pageNumber > 1) {
+                    pageNumber--;
+                }
+                if (binding.refreshLayout != null) {
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.refreshComplete();
+                    }
+                    if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.loadMoreComplete();
                     }
                 }
             }
@@ -132,6 +134,17 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
             @Override
             public void onFailure(Call<ResponseModel<ArrayList<PepForumPost>>> call, Throwable t) {
                 hideLoading();
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
+                if (binding.refreshLayout != null) {
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.refreshComplete();
+                    }
+                    if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.loadMoreComplete();
+                    }
+                }
             }
         });
     }
@@ -332,6 +345,7 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
                 // enum's declaration order.
                 PostCategory selectedCategory = PostCategory.values()[position];
                 apiQuery = selectedCategory.getmApiQuery();
+                allPosts.clear();
                 shownPosts.clear();
                 pageNumber = 1;
                 loadPosts(apiQuery);
@@ -409,6 +423,7 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
                     }
                     // Any choice restarts paging from page one with the current tab query.
                     pageNumber = 1;
+                    allPosts.clear();
                     shownPosts.clear();
                     loadPosts(apiQuery);
 
