@@ -107,8 +107,9 @@ public class ForumMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (current.getId() == message.getId()) {
                 iterator.remove();
                 notifyItemRemoved(index);
+            } else {
+                index++;
             }
-            index++;
         }
     }
 
