@@ -3,6 +3,7 @@ package com.talmeria.ui.pepforum;
 import admost.sdk.R;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,7 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
     private TranslateSharedPref translatePrefs;
     private AuthSharedPrefs authPrefs;
     private ForumMessageAdapter2.MessageActionListener replyListener;
+    private ColorStateList captionColors;
 
     public ForumMessageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,6 +53,7 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
         //? Inflate the binding view
 
         binding = ItemListBinding.inflate(LayoutInflater.from(context), this, true);
+        captionColors = binding.caption.getTextColors();
 
         //? Set the onClick listeners
         binding.imageView2.setOnClickListener(this);
@@ -112,6 +115,8 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
             binding.imageView9.setVisibility(GONE);
         } else {
             binding.caption.setText(subtitle);
+            binding.caption.setTextColor(captionColors);
+            binding.imageView9.setVisibility(VISIBLE);
         }
 
 
@@ -181,6 +186,7 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
             // Default: show the newest three. With 7 replies lastReplyIndex is 6, and the label
             // counts 6 - 2 = 4 hidden replies.
             lastReplyIndex = this.message.getReplies().size() - 1;
+            repliesVisible = true;
             // Three or fewer replies all fit on the first page, so there is no load-more control.
             if(this.message.getReplies().size() <= 3) {
                 binding.text.setVisibility(GONE);
