@@ -56,9 +56,10 @@ public class ForumNotificationView extends FrameLayout implements View.OnClickLi
         Uri uri = Uri.parse(message.getUrl());
         assetId = uri.getQueryParameter("assetId");
         commentId = uri.getQueryParameter("commentId");
-        // Drops the first 12 characters of the text. Text shorter than 12 characters throws
-        // StringIndexOutOfBoundsException.
-        String subtitle = message.getUser_name() + " " + message.getText().substring(12);
+        // Drops the first 12 characters of the text. Text shorter than 12 characters leaves an
+        // empty remainder.
+        String text = message.getText();
+        String subtitle = message.getUser_name() + " " + text.substring(Math.min(12, text.length()));
         binding.subtitleText.setText(subtitle);
         binding.titleText.setText(message.getMessage());
 
@@ -66,6 +67,8 @@ public class ForumNotificationView extends FrameLayout implements View.OnClickLi
         // count of 0 shows no divider.
         if(unreadCount == position && unreadCount != 0){
             binding.view.setVisibility(VISIBLE);
+        } else {
+            binding.view.setVisibility(GONE);
         }
 
         PepPersona pepPersona = PepPersona.getByName(message.getUser_avatar());
