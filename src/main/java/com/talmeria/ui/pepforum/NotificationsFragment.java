@@ -67,7 +67,7 @@ public class NotificationsFragment extends BaseFragment<SettingsNotificationsBin
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            newNotifications = (ArrayList<PepForumNotification>) getArguments().getSerializable("notificationsNew");
+            newNotifications = new ArrayList<>((ArrayList<PepForumNotification>) getArguments().getSerializable("notificationsNew"));
             // Counted before merging, so the first newCount rows are the new ones. For example, 3
             // new and 5 old give 8 rows with newCount 3.
             newCount=newNotifications.size();
