@@ -191,7 +191,7 @@ public class SurveyOptionView extends FrameLayout implements View.OnClickListene
                 return "I";
             }
             case 10:{
-                return "J   ";
+                return "J";
             }
             default:{
                 return "";
