@@ -198,9 +198,14 @@ public class AstropepInformationFragment extends BaseFragment<FormScrollBinding>
     @Override
     public void onCountryClicked(Country country) {
         this.selectedCountry = country;
+        // A city belongs to one country, so a new country clears the chosen city.
+        this.selectedCity = null;
 
         if (null != birthCountry) {
             birthCountry.setText(country.getName());
+        }
+        if (null != birthCity) {
+            birthCity.setText("");
         }
     }
 
@@ -239,9 +244,10 @@ public class AstropepInformationFragment extends BaseFragment<FormScrollBinding>
 
     @OnClick(R.id.imReady)
     public void readyOnclick() {
-        // This rejects only when every text field is empty, or when no country or city object is
+        // This rejects when the birth date or time is empty, or when no country or city object is
         // selected.
-        if (isEmptyFields() || null == selectedCountry || null == selectedCity) {
+        if (TextUtils.isEmpty(birthDate.getText().toString()) || TextUtils.isEmpty(birthTime.getText().toString())
+                || null == selectedCountry || null == selectedCity) {
             showDialog("Hata", "Tatlım lütfen bütün alanları eksiksiz bir şekilde doldurduğundan emin olur musun?");
         } else {
 
@@ -253,14 +259,19 @@ public class AstropepInformationFragment extends BaseFragment<FormScrollBinding>
                 @Override
                 public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                     // Retrofit also calls onResponse for non-2xx statuses, so the next screen is
-                    // pushed whatever the status. The progress is hidden on both paths.
+                    // pushed only on success. The progress is hidden on both paths.
                     hideLoading();
-                    notifyFragmentAdded(ImReadyFragment.newInstance());
+                    if (response.isSuccessful()) {
+                        notifyFragmentAdded(ImReadyFragment.newInstance());
+                    } else {
+                        showDialog("Hata", "Tatlım bir sorun oluştu, lütfen tekrar dener misin?");
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<BaseModel> call, Throwable t) {
                     hideLoading();
+                    showDialog("Hata", "Tatlım bir sorun oluştu, lütfen tekrar dener misin?");
                 }
             });
 
