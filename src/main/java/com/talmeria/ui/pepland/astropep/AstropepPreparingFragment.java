@@ -62,6 +62,9 @@ public class AstropepPreparingFragment extends BaseFragment<AstropepIntroBinding
     @Inject
     TranslateSharedPref translateSharedPref;
 
+    public AstropepPreparingFragment() {
+    }
+
     public AstropepPreparingFragment(AstropepPreparingCallback callback) {
         this.mCallback = callback;
     }
