@@ -137,7 +137,8 @@ public class SimpleLocationListFragment extends BaseMvpFragment<BasePresenter> i
             @Override
             public void run() {
                 onBackPressedSafe();
-                onLocationClickListener.onCityClicked(city);
+                if (onLocationClickListener != null)
+                    onLocationClickListener.onCityClicked(city);
             }
         }, 200);
 
@@ -161,6 +162,7 @@ public class SimpleLocationListFragment extends BaseMvpFragment<BasePresenter> i
 
             @Override
             public void onFailure(Call<ResponseModel<ArrayList<City>>> call, Status status) {
+                getBaseActivity().hideLoading();
             }
         });
 
@@ -182,6 +184,7 @@ public class SimpleLocationListFragment extends BaseMvpFragment<BasePresenter> i
 
                     @Override
                     public void onFailure(Call<ResponseModel<ArrayList<Country>>> call, Status status) {
+                        getBaseActivity().hideLoading();
                     }
                 });
 
