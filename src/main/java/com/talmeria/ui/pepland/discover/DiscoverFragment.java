@@ -34,13 +34,18 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverPresenter> {
   @BindView(R.id.tv_discover_description)
   TextView discoverDescription;
 
+  private static final String ARG_TYPE = "discover_type";
+
   private DiscoverType type;
 
   AuthSharedPrefs authPrefs;
   TranslateSharedPref translatePrefs;
 
+  public DiscoverFragment() {
+  }
+
   /**
-   * The type is held only in this field. The Bundle built by newInstance carries nothing.
+   * The type is held in this field. The Bundle built by newInstance also carries it.
    */
   public DiscoverFragment(DiscoverType type) {
     this.type = type;
@@ -48,6 +53,7 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverPresenter> {
 
   public static DiscoverFragment newInstance(DiscoverType type) {
     Bundle args = new Bundle();
+    args.putSerializable(ARG_TYPE, type);
     DiscoverFragment fragment = new DiscoverFragment(type);
     fragment.setArguments(args);
     return fragment;
@@ -99,6 +105,9 @@ public class DiscoverFragment extends BaseMvpFragment<DiscoverPresenter> {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
+    if (getArguments() != null && getArguments().containsKey(ARG_TYPE)) {
+      type = (DiscoverType) getArguments().getSerializable(ARG_TYPE);
+    }
     super.onCreate(savedInstanceState);
   }
 
