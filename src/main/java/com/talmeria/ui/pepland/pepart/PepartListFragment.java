@@ -150,6 +150,11 @@ public class PepartListFragment extends BaseFragment<ViewDataBinding> implements
 
                         hideLoading();
 
+                        if (loadingMore) {
+                            PepartListFragment.this.page--;
+                            loadingMore = false;
+                        }
+
                         showDialog(null, translatePrefs.getString("unexpected_error_message"));
                     }
                 });
@@ -206,7 +211,7 @@ public class PepartListFragment extends BaseFragment<ViewDataBinding> implements
 
     @Override
     public void onLoadMore() {
-        // isLoading reports true from here until onPepartsLoaded resets it.
+        // isLoading reports true from here until onPepartsLoaded or a failed request resets it.
         loadingMore = true;
         page++;
         fetchPeparts(type, page);
