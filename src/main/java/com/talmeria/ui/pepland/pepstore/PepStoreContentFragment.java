@@ -116,10 +116,9 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
     private PepStore pepStore;
     private int pepstoreId = -1;
     /**
-     * Shared by isAuctionEnded and getRemainingMillis, and both change its time zone. Every parse
-     * therefore depends on the zone left behind by the previous call. isAuctionEnded leaves the
-     * device zone, and getRemainingMillis leaves UTC, so call order affects how the end date is
-     * read.
+     * Shared by isAuctionEnded and getRemainingMillis, and both change its time zone. Each of them
+     * sets the zone before parsing the end date, so call order does not affect how it is read.
+     * isAuctionEnded leaves the device zone, and getRemainingMillis leaves UTC.
      */
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     TalmeriaNewDataSource dataSource;
@@ -188,6 +187,18 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
         super.onPause();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Restarts the countdowns that were stopped before they finished.
+        cancelTimers();
+        if (remainingTimer != null && pepStore != null) {
+            startRemainingTimer(getRemainingMillis(pepStore.getStartDate(), pepStore.getEndDate()));
+        }
+        if (winnerCheckTimer != null) startWinnerCheckTimer();
+        if (pollTimer != null) startPollTimer();
+    }
+
     // Helper methods
     private void logProductView(int pepstoreId) {
         Bundle params = new Bundle();
@@ -202,7 +213,7 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
     }
 
     /**
-     * Parses the end date in whatever zone the shared formatter currently holds, then turns the
+     * Parses the end date in the device zone, then turns the
      * current instant into UTC wall-clock text and parses that text back in the device zone. When
      * both parses use the same zone, this compares the end-date string as a UTC wall time against
      * the current UTC wall time. With the device at UTC+3 and UTC now at 12:00:00, nowDate becomes
@@ -210,6 +221,7 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
      */
     private boolean isAuctionEnded(PepStore pepStore) {
         try {
+            dateFormat.setTimeZone(TimeZone.getDefault());
             Date endDate = dateFormat.parse(pepStore.getEndDate());
 
             // Get in UTC format
@@ -281,20 +293,19 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
 
     private void bindAuctionImage(PepStore pepStore) {
 
-        if (pepStore == null || pepStore.getAuction() == null || pepStore.getAuction().getImage() == null) {
+        if (pepStore == null || pepStore.getAuction() == null) {
             return;
         }
 
         if (getActivity() == null) {
             return;
         }
-        String imageUrl = pepStore.getAuction().getImage().getUrl();
-        if (imageUrl == null || imageUrl.isEmpty()) {
-            return;
+        String imageUrl = pepStore.getAuction().getImage() != null ? pepStore.getAuction().getImage().getUrl() : null;
+        if (imageUrl != null && !imageUrl.isEmpty()) {
+            RequestBuilder<Drawable> glideRequest = Glide.with(getActivity()).load(imageUrl);
+            glideRequest.transition(DrawableTransitionOptions.withCrossFade());
+            glideRequest.into(toolbarImage);
         }
-        RequestBuilder<Drawable> glideRequest = Glide.with(getActivity()).load(imageUrl);
-        glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-        glideRequest.into(toolbarImage);
 
         if (pepStore.getAuction().getContent() != null) {
             // The item description is HTML content loaded with no base URL.
@@ -497,6 +508,7 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
             public void onFinish() {
                 // Skipped when the fragment is detached. When the countdown ends, it asks the
                 // server for the winner and refreshes the bid list to show the final price.
+                remainingTimer = null;
                 if (isAdded()) {
                     checkUserWinningAuction(pepstoreId);
                     fetchLastOffers(pepstoreId);
@@ -515,6 +527,8 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
             }
 
             public void onFinish() {
+                winnerCheckTimer = null;
+                if (getBaseActivity() == null) return;
                 getBaseActivity().runOnUiThread(() -> checkWinner());
             }
 
@@ -536,6 +550,8 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
             }
 
             public void onFinish() {
+                pollTimer = null;
+                if (getBaseActivity() == null) return;
                 getBaseActivity().runOnUiThread(() -> checkWinner());
             }
 
@@ -615,7 +631,7 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
                     tvDescYourCouponCode.setText(translatePrefs.getString("your_coupon_code_desc"));
                     tvCouponCode.setText(data.getData().getUser().getCoupon_code());
                 } else {
-                    showMessage(translatePrefs.getString("direct_digital_submit_error_message"));
+                    showTimedMessage("direct_digital_submit_error_message");
                 }
             }
 
@@ -671,6 +687,7 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
 
             @Override
             public void onFailure(Call<ResponseModel<ArrayList<Bid>>> call, Throwable t) {
+                hideLoading();
             }
         });
     }
@@ -746,6 +763,7 @@ public class PepStoreContentFragment extends BaseFragment<ViewDataBinding> imple
 
             @Override
             public void onFailure(Call<ResponseModel<Address>> call, Throwable t) {
+                hideLoading();
             }
         });
     }
