@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,11 +94,22 @@ public class PepStoreListFragment extends BaseFragment<ViewDataBinding>
     }
     adapter.addStores(storeArrayList);
   }
+  private void finishFailedLoad(){
+    if ( easyRefreshLayout==null )return;
+    if (easyRefreshLayout.isRefreshing()) {
+      easyRefreshLayout.refreshComplete();
+    }
+    if (easyRefreshLayout.isLoading()) {
+      easyRefreshLayout.loadMoreComplete();
+      page-=1;
+    }
+  }
   /**
-   * Runs on the timer thread. Remaining times are written in place on stores, the list passed to
-   * the adapter, and only the notification is posted to the UI thread.
+   * Runs on the UI thread, posted from the timer task, and skipped while the view is gone.
+   * Remaining times are written in place on stores, the list passed to the adapter.
    */
   private void refreshRemainingTimes() {
+    if ( easyRefreshLayout==null )return;
     if (!easyRefreshLayout.isRefreshing() && !easyRefreshLayout.isLoading()){
       for (int i=0;i<stores.size();++i) {
         if (isEndingToday(stores.get(i))) {
@@ -129,6 +141,7 @@ public class PepStoreListFragment extends BaseFragment<ViewDataBinding>
           @Override
           public void onFailure(Call<ResponseModel<ArrayList<PepStore>>> call, Status state) {
             hideLoading();
+            finishFailedLoad();
             showDialog(null, translations.getString("unexpected_error_message"));
           }
         });
@@ -149,6 +162,7 @@ public class PepStoreListFragment extends BaseFragment<ViewDataBinding>
           @Override
           public void onFailure(Call<ResponseModel<ArrayList<PepStore>>> call, Status state) {
             hideLoading();
+            finishFailedLoad();
             showDialog(null, translations.getString("unexpected_error_message"));
           }
         });
@@ -171,7 +185,7 @@ public class PepStoreListFragment extends BaseFragment<ViewDataBinding>
           @Override
           public void onFailure(Call<ResponseModel<ArrayList<PepStore>>> call, Status state) {
             hideLoading();
-
+            finishFailedLoad();
           }
         });
   }
@@ -277,13 +291,15 @@ public class PepStoreListFragment extends BaseFragment<ViewDataBinding>
     easyRefreshLayout.setRefreshHeadView(headerView);
   }
   private void startCountdown(){
-    if ( "active".equals(type) && adapter ==null ) {
+    if ( "active".equals(type) && adapter !=null ) {
       if ( timer == null ) return;
       timer.cancel();
+      timer = new Timer();
       timer.scheduleAtFixedRate(new TimerTask() {
         @Override
         public void run() {
-          refreshRemainingTimes();
+          FragmentActivity activity = getActivity();
+          if ( activity!=null ) activity.runOnUiThread(() -> refreshRemainingTimes());
         }
       }, 0, 1000);
     }
@@ -365,7 +381,12 @@ public class PepStoreListFragment extends BaseFragment<ViewDataBinding>
   @Override
   public void onWatchNowClick() {
     tracker.logEvent("WatchNowClick", null);
-    PepStoreMainFragment mainFragment = (PepStoreMainFragment)parentFragment;
+    BaseFragment parent = parentFragment;
+    if ( parent == null && getParentFragment() instanceof BaseFragment ) {
+      parent = (BaseFragment) getParentFragment();
+    }
+    if ( parent == null ) return;
+    PepStoreMainFragment mainFragment = (PepStoreMainFragment)parent;
     mainFragment.requestRewardedAd(true);
   }
   /**
