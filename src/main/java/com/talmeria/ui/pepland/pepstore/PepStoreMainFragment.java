@@ -76,6 +76,7 @@ public class PepStoreMainFragment extends BaseMvpFragment<BasePresenter> impleme
                 try {
                     // The open is delayed by 500 ms rather than done while the view is still being
                     // set up.
+                    final int openAssetId = assetId;
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -83,7 +84,7 @@ public class PepStoreMainFragment extends BaseMvpFragment<BasePresenter> impleme
                                 // By the time the delayed task runs the activity may be gone or
                                 // finishing, so the open is skipped then.
                                 if (getActivity() != null && !getActivity().isFinishing()) {
-                                    PepStoreContentFragment fragment = PepStoreContentFragment.newInstanceById(assetId);
+                                    PepStoreContentFragment fragment = PepStoreContentFragment.newInstanceById(openAssetId);
                                     PepStoreMainFragment.this.notifyFragmentAdded(fragment);
                                 }
                             } catch (Exception e) {
@@ -141,8 +142,10 @@ public class PepStoreMainFragment extends BaseMvpFragment<BasePresenter> impleme
                 } else if (!response.isSuccessful() && response.errorBody() != null) {
                     try {
                         Status s = MainApplication.getGson().fromJson(response.errorBody().string(), Status.class);
-                        saveAdError(s.getCode());
-                    } catch (IOException e) {
+                        if (s != null) {
+                            saveAdError(s.getCode());
+                        }
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
