@@ -28,7 +28,7 @@ public class ArticleHorizontalListAdapter extends RecyclerView.Adapter<RecyclerV
                                         TranslateSharedPref pref, AuthSharedPrefs authSharedPrefs) {
         mContext = context;
         mCallback = listener;
-        // Kept by reference. ArticleListLayout appends to this same list and then calls
+        // Kept by reference. ArticleListLayout refills this same list and then calls
         // notifyDataSetChanged.
         mPosts = posts;
         mTranslateSharedPref = pref;

@@ -87,8 +87,9 @@ public class ArticleListLayout extends FrameLayout implements View.OnClickListen
         this.category = category;
         String title = this.category.getName();
         tvTitle.setText(title);
-        // Posts are appended, not replaced, so a second bindCategory shows both categories' posts.
+        // Posts are replaced, so a second bindCategory shows only the new category's posts.
         // initialize must run first, because adapter and authSharedPrefs are set there.
+        posts.clear();
         posts.addAll(this.category.getPosts(authSharedPrefs.getCurrentUser()));
         // The adapter holds this same list, so a notify is enough to refresh it.
         adapter.notifyDataSetChanged();
