@@ -141,6 +141,7 @@ public class CategoryDetailListItemLayout extends FrameLayout implements View.On
 
         // Only the last row gets the 20 dp bottom margin. With size 6 that is positions 4 and 5;
         // with size 5 it is position 4 alone.
+        ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).bottomMargin = 0;
         if(size%2 == 0) {
             if (position == size - 2 || position == size - 1) {
                 ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).bottomMargin = (int) DimensionUtils.dpToPx(context, 20);
