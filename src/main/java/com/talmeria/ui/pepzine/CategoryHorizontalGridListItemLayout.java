@@ -109,20 +109,16 @@ public class CategoryHorizontalGridListItemLayout extends FrameLayout implements
         // wide 16 dp margin on the left.
         if(position == 0 || position == 1){
             ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 16);
-            ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 4);
+            ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, size <= 2 ? 16 : 4);
         } else {
             // Only the last column gets the wide margin on the right: positions 4 and 5 for size
-            // 6, position 4 alone for size 5. Middle columns keep the margins they already have.
-            if(size%2 == 0) {
-                if(position == size - 2 || position == size - 1)  {
-                    ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
-                    ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 16);
-                }
-            } else if(size%2 == 1) {
-                if(position == size - 1)  {
-                    ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
-                    ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 16);
-                }
+            // 6, position 4 alone for size 5. Middle columns get 4 dp on both sides.
+            if(size%2 == 0 && (position == size - 2 || position == size - 1)) {
+                ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
+                ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 16);
+            } else if(size%2 == 1 && position == size - 1) {
+                ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
+                ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 16);
             } else {
                 ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
                 ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 4);
@@ -132,6 +128,8 @@ public class CategoryHorizontalGridListItemLayout extends FrameLayout implements
         // Odd positions sit in the bottom row, so only they get the 12 dp gap above.
         if(position%2 == 1) {
             ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).topMargin = (int) DimensionUtils.dpToPx(context, 12);
+        } else {
+            ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).topMargin = 0;
         }
 
     }
