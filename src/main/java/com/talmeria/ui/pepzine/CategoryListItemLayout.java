@@ -43,6 +43,7 @@ public class CategoryListItemLayout
     private Context context;
     private PepzineMain pepzine;
     private ClickCallback callback;
+    private int defaultBottomMargin;
 
     public CategoryListItemLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -50,6 +51,7 @@ public class CategoryListItemLayout
         this.context = context;
         ButterKnife.bind(this);
         rlRoot.setOnClickListener(this);
+        defaultBottomMargin = ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).bottomMargin;
         // setupWidth needs rlRoot bound and its layout params from inflation, so it must stay
         // after the bind.
         setupWidth();
@@ -118,6 +120,7 @@ public class CategoryListItemLayout
         }
 
         // bottom
+        ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).bottomMargin = defaultBottomMargin;
         if (listSize%2 == 0) {
             // Even count: the last row has two cards, e.g. listSize 6 gives positions 4 and 5.
             if (position == listSize - 2 || position == listSize - 1) {
