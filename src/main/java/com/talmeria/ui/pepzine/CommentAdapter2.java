@@ -148,8 +148,9 @@ public class CommentAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (currentComment.getId() == comment.getId()) {
                 iterator.remove();
                 notifyItemRemoved(index);
+            } else {
+                index++;
             }
-            index++;
 
         }
     }
