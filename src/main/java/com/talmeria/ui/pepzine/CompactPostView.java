@@ -83,9 +83,11 @@ public class CompactPostView extends FrameLayout implements View.OnClickListener
 
         if (position == 0 || position == 1) {
             ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams()).leftMargin = (int)DimensionUtils.dpToPx(context, 16);
-            ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams()).rightMargin = (int)DimensionUtils.dpToPx(context, 4);
+            ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams()).rightMargin = (int)DimensionUtils.dpToPx(context, listSize <= 2 ? 16 : 4);
 
         } else {
+            ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams()).leftMargin = (int)DimensionUtils.dpToPx(context, 4);
+            ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams()).rightMargin = (int)DimensionUtils.dpToPx(context, 4);
 
             // full list
             if (listSize % 2 == 0) {
@@ -109,6 +111,8 @@ public class CompactPostView extends FrameLayout implements View.OnClickListener
         // Odd positions are in the bottom row and get a 12dp gap from the top item.
         if (position % 2 == 1) {
             ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams()).topMargin = (int)DimensionUtils.dpToPx(context, 12);
+        } else {
+            ((ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams()).topMargin = 0;
         }
     }
 }
