@@ -202,6 +202,8 @@ public class PepzineAllCategoryFragment extends BaseFragment<PepzineSearchBindin
                             }
                             mAllCategoryListAdapter.notifyDataSetChanged();
                             hideLoading();
+                        } else {
+                            hideLoading();
                         }
                     } else {
                         // An unsuccessful response only hides the progress and leaves the list
