@@ -36,6 +36,7 @@ public class PepzineBannerAdLayout extends FrameLayout {
     CardView cvAd;
 
     private Context context;
+    private int defaultBottomMargin;
 
     public PepzineBannerAdLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -45,6 +46,7 @@ public class PepzineBannerAdLayout extends FrameLayout {
         this.context = context;
 
         ButterKnife.bind(this);
+        defaultBottomMargin = ((MarginLayoutParams) rlRoot.getLayoutParams()).bottomMargin;
 
         // Width is computed once here, from the screen size at construction.
         adjustWidth();
@@ -101,6 +103,7 @@ public class PepzineBannerAdLayout extends FrameLayout {
 
         // With 6 items, positions 4 and 5 get the 20dp bottom margin. With 5 items, only position
         // 4 does.
+        ((MarginLayoutParams) rlRoot.getLayoutParams()).bottomMargin = defaultBottomMargin;
         if((totalItemSize % 2) == 0 ){
             if(currentPositon == totalItemSize - 2 || currentPositon == totalItemSize - 1){
                  ((MarginLayoutParams) rlRoot.getLayoutParams()).bottomMargin = (int) DimensionUtils.dpToPx(context, 20);
