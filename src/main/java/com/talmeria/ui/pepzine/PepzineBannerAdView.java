@@ -25,6 +25,8 @@ public class PepzineBannerAdView extends FrameLayout {
 
     private Context context;
 
+    private int defaultBottomMargin;
+
 
 
     public PepzineBannerAdView(Context context, AttributeSet attrs) {
@@ -32,6 +34,7 @@ public class PepzineBannerAdView extends FrameLayout {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = CardRowBinding.inflateRow(inflater, this, true);
+        defaultBottomMargin = ((ViewGroup.MarginLayoutParams) binding.rowContainer.getLayoutParams()).bottomMargin;
 
         // Runs after inflation because it resizes binding.rowContainer. The context must be a
         // BaseActivity, or the cast inside setHalfWidth throws ClassCastException.
@@ -85,6 +88,7 @@ public class PepzineBannerAdView extends FrameLayout {
 
         // Only the last row gets the 20dp bottom margin. With 6 items, positions 4 and 5 get it;
         // with 5 items, only position 4 does.
+        ((ViewGroup.MarginLayoutParams) binding.rowContainer.getLayoutParams()).bottomMargin = defaultBottomMargin;
         if (adapterTtemCount % 2 == 0) {
             if (position == adapterTtemCount - 2 || position == adapterTtemCount - 1) {
                 ((ViewGroup.MarginLayoutParams) binding.rowContainer.getLayoutParams()).bottomMargin = (int) DimensionUtils.dpToPx(context, 20);
