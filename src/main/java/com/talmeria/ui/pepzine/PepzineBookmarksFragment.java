@@ -241,7 +241,7 @@ public class PepzineBookmarksFragment extends BaseFragment<SearchBaseBinding> im
                             // before they reach either list.
                             Iterator<Post> iterator = posts.iterator();
                             while (iterator.hasNext()) {
-                                if (!iterator.next().isValidPostForAge(mAuthSharedPrefs.getCurrentUser())) {
+                                if (!iterator.next().isValidPostForAge(authPrefs.getCurrentUser())) {
                                     iterator.remove();
                                 }
                             }
