@@ -185,6 +185,17 @@ public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineS
                 .enqueue(new Callback<ResponseModel<ArrayList<Post>>>() {
                     @Override
                     public void onFailure(Call<ResponseModel<ArrayList<Post>>> call, Throwable t) {
+                        if (!reset && page > 1) {
+                            page--;
+                        }
+                        if (binding2 != null && binding2.refreshLayout != null) {
+                            if (binding2.refreshLayout.isRefreshing()) {
+                                binding2.refreshLayout.refreshComplete();
+                            }
+                            if (binding2.refreshLayout.isLoading()) {
+                                binding2.refreshLayout.loadMoreComplete();
+                            }
+                        }
                         hideLoading();
                     }
 
@@ -450,6 +461,9 @@ public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineS
         // Only page and items are reset here.
         page = 1;
         items.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         loadPosts(false, ageGroup);
     }
 }
