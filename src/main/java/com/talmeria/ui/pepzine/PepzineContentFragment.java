@@ -92,6 +92,7 @@ public class PepzineContentFragment extends BaseFragment<ViewDataBinding> implem
      */
     private int headerOffset;
     private PepzinePostViewModel viewModel;
+    private boolean bottomReachedLogged;
 
     RemoteConstantsSharedPref remoteConstantsPref;
     TalmeriaNewDataSource newDataSource;
@@ -219,13 +220,14 @@ public class PepzineContentFragment extends BaseFragment<ViewDataBinding> implem
 
 
     /**
-     * Logs only when the last child's bottom is exactly 25 px below the visible bottom.
+     * Logs once, when the last child's bottom is at most 25 px below the visible bottom.
      */
     public void trackBottomReached() {
         View view = scrollView.getChildAt(scrollView.getChildCount() - 1);
 
-        if (view.getBottom() - (scrollView.getHeight() + scrollView.getScrollY()) == 25) {
+        if (!bottomReachedLogged && view.getBottom() - (scrollView.getHeight() + scrollView.getScrollY()) <= 25) {
             if (post != null) {
+                bottomReachedLogged = true;
                 Bundle bundle = new Bundle();
                 bundle.putInt("Content", post.getId());
                 tracker.logEvent("PepzineContentSeenBottom", bundle);
