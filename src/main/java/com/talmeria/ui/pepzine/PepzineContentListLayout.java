@@ -104,7 +104,7 @@ public class PepzineContentListLayout extends FrameLayout {
 
     /**
      * Requires attachPrefs first, because adapter and authSharedPrefs are null until then. Posts
-     * are appended, not replaced, so binding again adds the new posts after the old ones.
+     * are replaced, so binding again shows only the new posts.
      */
     public void bindPepzineMain(PepzineMain pepzineMain) {
         this.pepzineMain = pepzineMain;
@@ -112,6 +112,7 @@ public class PepzineContentListLayout extends FrameLayout {
         String title = this.pepzineMain.getName();
         tvTitle.setText(title);
 
+        posts.clear();
         posts.addAll(this.pepzineMain.getPosts(authSharedPrefs.getCurrentUser()));
         adapter.notifyDataSetChanged();
 
