@@ -114,19 +114,19 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
      */
     private void recordAdSlotPositions() {
         if (authPrefs.getCurrentUser().isPaidUser()) return;
-        if (adViews.get(0) != null) {
+        if (adViews.size() > 0 && adViews.get(0) != null) {
             adSlotY0 = (int) adViews.get(0).getY();
         }
-        if (adViews.get(1) != null) {
+        if (adViews.size() > 1 && adViews.get(1) != null) {
             adSlotY1 = (int) adViews.get(1).getY();
         }
-        if (adViews.get(2) != null) {
+        if (adViews.size() > 2 && adViews.get(2) != null) {
             adSlotY2 = (int) adViews.get(2).getY();
         }
-        if (adViews.get(3) != null) {
+        if (adViews.size() > 3 && adViews.get(3) != null) {
             adSlotY3 = (int) adViews.get(3).getY();
         }
-        if (adViews.get(4) != null) {
+        if (adViews.size() > 4 && adViews.get(4) != null) {
             adSlotY4 = (int) adViews.get(4).getY();
         }
     }
@@ -159,6 +159,11 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
     private void buildSections() {
         if (this.binding == null || binding.resultSection == null || getContext() == null) return;
         binding.resultSection.removeAllViews();
+        adContainers.clear();
+        adViews.clear();
+        sectionViews.clear();
+        currentAdSlot = -1;
+        adSlotY0 = adSlotY1 = adSlotY2 = adSlotY3 = adSlotY4 = 0;
         for (final PepzineMain pepzineMain : mainList) {
             // Sections with no posts for the current user are skipped. Shuffle, ad slots and the
             // category block (type 5) are kept, since they do not show the section's own posts.
@@ -747,12 +752,13 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
             this.currentAdSlot = 3;
             // adSlot4 @ adSlotY4
         } else if (scrollY > (adSlotY3 + ((adSlotY4 - adSlotY3) / 2))) {
-            if (this.currentAdSlot == 4) return;
+            int lastSlot = Math.min(4, this.adContainers.size() - 1);
+            if (this.currentAdSlot == lastSlot) return;
             if (adView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) adView.getParent()).removeAllViews();
             }
-            this.adContainers.get(4).addView(this.adView);
-            this.currentAdSlot = 4;
+            this.adContainers.get(lastSlot).addView(this.adView);
+            this.currentAdSlot = lastSlot;
         }
     }
 }
