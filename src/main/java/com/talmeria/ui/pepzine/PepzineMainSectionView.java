@@ -79,7 +79,8 @@ public class PepzineMainSectionView extends FrameLayout {
         String title = main.getName();
         binding.emptyText.setText(title);
 
-        // addAll appends. Posts from an earlier bindMain stay, so binding twice shows both sets.
+        // Posts from an earlier bindMain are cleared, so binding twice shows only the new set.
+        posts.clear();
         posts.addAll(pepzineMain.getPosts(authPrefs.getCurrentUser()));
         adapter.notifyDataSetChanged();
 
