@@ -116,8 +116,8 @@ public class PepzineNewFragment extends BaseFragment<SearchBinding> implements V
     }
 
     /**
-     * Numbers the banner sections in the order they are rendered; it is reset to 0 only when a new
-     * Pepzine response arrives.
+     * Numbers the banner sections in the order they are rendered; it is reset to 0 each time the
+     * sections are rendered again.
      */
     private int mBannerCount = 0;
 
@@ -126,6 +126,8 @@ public class PepzineNewFragment extends BaseFragment<SearchBinding> implements V
         super.onCreate(savedInstanceState);
         mActivity = (BaseActivity) getActivity();
         mContext = this.getContext();
+        mAuthSharedPrefs = authPrefs;
+        mTranslateSharedPref = translatePrefs;
         mBannerIds = new ArrayList<>();
         mPepzineMains = new ArrayList<>();
         mCategories = new ArrayList<>();
@@ -280,6 +282,12 @@ public class PepzineNewFragment extends BaseFragment<SearchBinding> implements V
         }
 
         llContent.removeAllViews();
+
+        for (String adId : mBannerIds) {
+            AdManager.getInstance().removeBanner(adId);
+        }
+        mBannerIds.clear();
+        mBannerCount = 0;
 
         for (PepzineMain pepzineMain : mPepzineMains) {
             if (pepzineMain.getPosts(mAuthSharedPrefs.getCurrentUser()).isEmpty()) {
