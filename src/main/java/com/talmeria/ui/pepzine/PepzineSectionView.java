@@ -73,8 +73,9 @@ public class PepzineSectionView extends FrameLayout implements View.OnClickListe
         String title = item.getName();
         binding.footerText.setText(title);
 
-        // Appends to the current articles rather than replacing them. authPrefs must already be
+        // Replaces the current articles rather than appending to them. authPrefs must already be
         // set by initTranslations.
+        articles.clear();
         articles.addAll(this.section.getPosts(authPrefs.getCurrentUser()));
         adapter.notifyDataSetChanged();
     }

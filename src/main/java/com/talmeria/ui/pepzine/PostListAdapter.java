@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Single-type adapter of CompactPostView cards. The items list is kept by reference;
- * PepzineSectionView appends to it and then calls notifyDataSetChanged.
+ * PepzineSectionView refills it and then calls notifyDataSetChanged.
  */
 public class PostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
