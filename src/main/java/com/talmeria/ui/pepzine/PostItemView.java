@@ -97,7 +97,7 @@ public class PostItemView extends FrameLayout implements View.OnClickListener {
             ((MarginLayoutParams) binding.rootLayout.getLayoutParams()).leftMargin
                     = (int) DimensionUtils.dpToPx(context, 16);
             ((MarginLayoutParams) binding.rootLayout.getLayoutParams()).rightMargin
-                    = (int) DimensionUtils.dpToPx(context, 4);
+                    = (int) DimensionUtils.dpToPx(context, count == 1 ? 16 : 4);
         } else if (position == count - 1) {
             // last position
             ((MarginLayoutParams) binding.rootLayout.getLayoutParams()).leftMargin
