@@ -79,12 +79,13 @@ public class PostsSectionView extends FrameLayout implements View.OnClickListene
 
     /**
      * bindPrefs must run first: it creates the adapter and sets authPrefs, and both are used here.
-     * Posts are fetched for the current user and added to the list.
+     * Posts are fetched for the current user and replace the list's contents.
      */
     public void bind(PepzineMain pepzine) {
         this.pepzine = pepzine;
         String title = pepzine.getName();
         binding.textView5.setText(title);
+        posts.clear();
         posts.addAll(this.pepzine.getPosts(authPrefs.getCurrentUser()));
         adapter.notifyDataSetChanged();
     }
