@@ -714,7 +714,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // Both links return early when there is no fragment to add the web view to.
                     if (fragment == null) return;
                     Bundle bundle = new Bundle();
-                    bundle.putString("URL_KEY", " https://app.example/privacy-policy/");
+                    bundle.putString("URL_KEY", "https://app.example/privacy-policy/");
                     bundle.putString("TITLE_KEY", translatePrefs.getString("settings.privacy_policy"));
                     fragment.notifyFragmentAdded(WebViewFragment.newInstance(bundle));
                 }
