@@ -229,6 +229,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
         // and values() in the same order while it is unchanged. That keeps index i of languageKeys
         // paired with items[i]. A language not among the keys falls back to index 0, the first
         // entry.
+        languageKeys.clear();
         languageKeys.addAll(getLocales().keySet());
         int index = languageKeys.indexOf(authSharedPrefs.getCurrentUser().getLanguage());
         return index >= 0 ? index : 0;
