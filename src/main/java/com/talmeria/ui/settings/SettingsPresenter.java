@@ -13,6 +13,7 @@ import com.talmeria.data.model.User;
 import com.talmeria.data.remote.TalmeRiaDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.enums.PregnancyStatus2;
+import com.talmeria.mvp.MvpView;
 import com.talmeria.ui.widgets.customViews.SettingStatusView;
 import com.talmeria.ui.widgets.wheel.listeners.UserUpdateListener;
 
@@ -59,7 +60,7 @@ public class SettingsPresenter extends SettingsContract.Presenter implements Lif
 
   /**
    * Sends the address with its id as an update. Only a response with both a body and non-null data
-   * sets the local address flag. hideLoading runs on any response but not on network failure.
+   * sets the local address flag. hideLoading runs on any response and on network failure.
    */
   public void updateAddress(Address params) {
     view.showMessage(translatePrefs.getString("creating_user_address"));
@@ -78,6 +79,8 @@ public class SettingsPresenter extends SettingsContract.Presenter implements Lif
 
           @Override
           public void onFailure(Call<ResponseModel<Address>> call, Throwable t) {
+            view.hideLoading();
+            view.showStatus(MvpView.MessageType.ERROR, translatePrefs.getString("unexpected_error_message"));
           }
         });
   }
@@ -102,6 +105,8 @@ public class SettingsPresenter extends SettingsContract.Presenter implements Lif
 
           @Override
           public void onFailure(Call<ResponseModel<Address>> call, Throwable t) {
+            view.hideLoading();
+            view.showStatus(MvpView.MessageType.ERROR, translatePrefs.getString("unexpected_error_message"));
           }
         });
   }
@@ -183,7 +188,7 @@ public class SettingsPresenter extends SettingsContract.Presenter implements Lif
 
       @Override
       public void onFailure(Call<ResponseModel<User>> call, Throwable t) {
-        Log.e("PostUser", t.getMessage());
+        Log.e("PostUser", String.valueOf(t.getMessage()));
         if (userUpdateListener != null) {
           userUpdateListener.onFail(t, type, beerCount);
         }
@@ -224,7 +229,7 @@ public class SettingsPresenter extends SettingsContract.Presenter implements Lif
 
       @Override
       public void onFailure(Call<BaseModel> call, Throwable t) {
-        Log.e("RemoveAllData", t.getMessage());
+        Log.e("RemoveAllData", String.valueOf(t.getMessage()));
       }
     });
   }
