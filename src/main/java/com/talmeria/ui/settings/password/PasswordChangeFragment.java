@@ -1,6 +1,6 @@
 package com.talmeria.ui.settings.password;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.content.Context;
 import android.content.Intent;
@@ -152,14 +152,16 @@ public class PasswordChangeFragment extends BaseFragment<AbstractEditTextFormBin
 
     /**
      * Runs when the user accepts the success dialog. It stores the new password locally, marks a
-     * password as set and posts the user. It then finishes this activity and opens the auth
-     * screen.
+     * password as set and posts the user. Once the post completes, this activity is finished and
+     * the auth screen opened.
      */
     private void onLoginDialogConfirmed(MaterialDialog materialDialog, DialogAction dialogAction) {
         authPrefs.setNewPassword(edtNewPassword.getText().toString());
         authPrefs.setPasswordSetted(true);
         saveUser();
+    }
 
+    private void openLogin() {
         Intent loginIntent = new Intent(getActivity(), AuthActivity.class);
         getActivity().finish();
         startActivity(loginIntent);
@@ -184,11 +186,13 @@ public class PasswordChangeFragment extends BaseFragment<AbstractEditTextFormBin
                     public void onChanged(ResponseModel<User> userResponseModel) {
                         authPrefs.updateUser(userResponseModel.getData());
                         showStatus(MvpView.MessageType.SUCCESS, translatePrefs.getString("password_saved"));
+                        openLogin();
                     }
 
                     @Override
                     public void onFailure(Call<ResponseModel<User>> call, Status status) {
                         showStatus(MvpView.MessageType.ERROR, status.getMessage());
+                        openLogin();
                     }
                 });
     }
