@@ -130,7 +130,9 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
     @Override
     public void onCountrySelected(Country country) {
         selectedCountry = country;
+        selectedCity = null;
         if(binding.avatarView != null) binding.avatarView.setText(country.getName());
+        if(binding.editText4 != null) binding.editText4.setText("");
     }
 
     @Override
@@ -151,31 +153,36 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
         if(v == binding.button) {
             // All fields and both selections are required. The request sends the date text, the
             // time text, the country id and the city id.
-            if (isFormEmpty() || selectedCountry == null || selectedCity == null) {
+            if (isFormEmpty() || TextUtils.isEmpty(binding.editText3.getText().toString()) || TextUtils.isEmpty(binding.editText2.getText().toString()) || selectedCountry == null || selectedCity == null) {
                 showDialog("Hata", "Tatlım lütfen bütün alanları eksiksiz bir şekilde doldurduğundan emin olur musun?");
             } else {
                 // Paired with hideLoading in onResponse. Retrofit calls onResponse for any HTTP
-                // reply, error codes included, so the ready screen follows every reply. onFailure
-                // does nothing.
+                // reply, error codes included, so only a successful reply opens the ready screen.
+                // onFailure shows an error dialog.
                 showMessage("");
                 dataSource.postAstropepProfile(binding.editText3.getText().toString(),binding.editText2.getText().toString(),selectedCountry.getId(),selectedCity.getId())
                         .enqueue(new Callback<BaseModel>() {
                             @Override
                             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                                 hideLoading();
-                                notifyFragmentAdded(AstropepReadyFragment.newInstance());
+                                if (response.isSuccessful()) {
+                                    notifyFragmentAdded(AstropepReadyFragment.newInstance());
+                                } else {
+                                    showDialog("Hata", "Tatlım bilgilerini kaydederken bir sorun oluştu, lütfen tekrar dener misin?");
+                                }
                             }
 
                             @Override
                             public void onFailure(Call<BaseModel> call, Throwable t) {
-
+                                hideLoading();
+                                showDialog("Hata", "Tatlım bilgilerini kaydederken bir sorun oluştu, lütfen tekrar dener misin?");
                             }
                         });
             }
         }
         else if(v == binding.editText3) {
                 // This field submits the form as well
-                if(isFormEmpty() || selectedCountry==null|| selectedCity==null) {
+                if(isFormEmpty() || TextUtils.isEmpty(binding.editText3.getText().toString()) || TextUtils.isEmpty(binding.editText2.getText().toString()) || selectedCountry==null|| selectedCity==null) {
                     showDialog("Hata", "Tatlım lütfen bütün alanları eksiksiz bir şekilde doldurduğundan emin olur musun?");
                 } else{
                     showMessage("");
@@ -184,12 +191,17 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
                                 @Override
                                 public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                                     hideLoading();
-                                    notifyFragmentAdded(AstropepReadyFragment.newInstance());
+                                    if (response.isSuccessful()) {
+                                        notifyFragmentAdded(AstropepReadyFragment.newInstance());
+                                    } else {
+                                        showDialog("Hata", "Tatlım bilgilerini kaydederken bir sorun oluştu, lütfen tekrar dener misin?");
+                                    }
                                 }
 
                                 @Override
                                 public void onFailure(Call<BaseModel> call, Throwable t) {
-
+                                    hideLoading();
+                                    showDialog("Hata", "Tatlım bilgilerini kaydederken bir sorun oluştu, lütfen tekrar dener misin?");
                                 }
                             });
                 }
