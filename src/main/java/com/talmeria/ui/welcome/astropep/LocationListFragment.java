@@ -141,9 +141,10 @@ public class LocationListFragment extends BaseFragment<RecyclerBaseBinding> impl
     }
 
     /**
-     * Appends to items, so a second load adds to the entries already shown.
+     * Replaces items, so a second load shows only the newly loaded entries.
      */
     private void onCitiesLoaded(ArrayList<City> array){
+        items.clear();
         for(int i=0;i<array.size();i++){
             items.add(array.get(i));
         }
@@ -153,6 +154,7 @@ public class LocationListFragment extends BaseFragment<RecyclerBaseBinding> impl
 
     private void onCountriesLoaded(ArrayList<Country> array){
         // Kept in server order.
+        items.clear();
         items.addAll(array);
         setupAdapter();
         getBaseActivity().hideLoading();
@@ -174,7 +176,7 @@ public class LocationListFragment extends BaseFragment<RecyclerBaseBinding> impl
 
                 @Override
                 public void onFailure(Call<ResponseModel<ArrayList<City>>> call, Status status) {
-
+                    getBaseActivity().hideLoading();
                 }
             });
         }
@@ -193,21 +195,22 @@ public class LocationListFragment extends BaseFragment<RecyclerBaseBinding> impl
 
             @Override
             public void onFailure(Call<ResponseModel<ArrayList<Country>>> call, Status status) {
-
+                getBaseActivity().hideLoading();
             }
         });
     }
 
     /**
-     * Created only once. Later loads add to the same items list that the adapter holds.
+     * Created only once and attached to the current RecyclerView. Later loads refill the same items
+     * list that the adapter holds.
      */
     private void setupAdapter(){
         if(adapter == null){
             adapter = new LocationAdapter(items, getBaseActivity(), this);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
-            binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-            binding.recyclerView.setAdapter(adapter);
         }
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setAdapter(adapter);
     }
 
     public interface LocationSelectionListener{
