@@ -290,7 +290,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                         mTranslateSharedPref.getString(
                                 "assistant_feed_babyStatus_detail"));
                 // With no pregnancy status for the day, no animation is set here and the view
-                // keeps the visibility refreshUI gave it.
+                // is hidden.
                 if (pregnancyStatus != null) {
                     // A failure while picking or loading the week animation is only logged, and
                     // the card still shows its title and text.
@@ -313,6 +313,8 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
+                } else {
+                    weekAnimationView.setVisibility(GONE);
                 }
                 break;
             case MOTHER_WEEK:
@@ -593,9 +595,9 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                                 mTranslateSharedPref.getString(
                                         "assistant_feed_painLevel_title"));
 
-                        // A literal string is passed as the card code here and in the mood cases.
-                        // The card counts as read only if mReadCards holds that exact string.
-                        setReadUnreadBackground("AssistantItemPriority.KEY_TYPE_PAIN_LEVEL.getReadInfo()");
+                        // The mood cases pass a literal string as the card code. Such a card
+                        // counts as read only if mReadCards holds that exact string.
+                        setReadUnreadBackground(FeedItemType.PEPTALK_QUESTION.getReadInfo());
                         cvRoot.setCardBackgroundColor(
                                 mContext.getResources().getColor(
                                         2131099920));
@@ -782,14 +784,14 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
     }
 
     /**
-     * Expects the item to carry a feed. The question types map to the short keys "flow", "pain"
-     * and "mood". Any other type, or a feedable that is not a PeptalkQuestion, sends no callback
-     * at all.
+     * An item without a feed sends no callback. The question types map to the short keys "flow",
+     * "pain" and "mood". Any other type, or a feedable that is not a PeptalkQuestion, sends no
+     * callback at all.
      */
     private void onClickPeptalkQuestionItem() {
         Feed feed = mFeedItem.getFeed();
 
-        if (feed.getFeedable() instanceof PeptalkQuestion) {
+        if ((feed != null) && (feed.getFeedable() instanceof PeptalkQuestion)) {
             PeptalkQuestion question = (PeptalkQuestion) feed.getFeedable();
             String questionType = question.getQuestion_type();
 
