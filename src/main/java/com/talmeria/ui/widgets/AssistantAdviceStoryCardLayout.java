@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -171,6 +172,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
 
     private long mTouchDownTime;
     private int mBackgroundColorResource;
+    private Drawable mDefaultBgDrawable;
 
     private List<BaseAssistantItem> mBaseAssistantItems;
     private BaseAssistantItem mSelectedBaseAssistantItem;
@@ -192,6 +194,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
 
     private boolean mIsMoviePlaying;
     private boolean mIsMusicPlaying;
+    private boolean mIsMusicPrepared;
     private boolean mIsYoutubeFullScreen;
 
     private MediaPlayerLifeCycleObserver lifeCycleObserver;
@@ -204,6 +207,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
         super(context, attrs);
         LayoutInflater.from(context).inflate(RESOURCE, this, true);
         ButterKnife.bind(this);
+        mDefaultBgDrawable = ivBg.getDrawable();
         mContext = unwrap(context);
 
         ivClose.setOnClickListener(this);
@@ -278,19 +282,23 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
         llContent.setBackgroundColor(mContext.getResources().getColor(mBackgroundColorResource == 0 ? R.color.black : mBackgroundColorResource));
         Bitmap b = ViewBitmapUtils.getBitmapFromView(llContent);
         // Without a bitmap, nothing is written and no share sheet opens.
-        if (b == null) return;
+        if (b == null) {
+            llContent.setBackgroundColor(mContext.getResources().getColor(R.color.BlackRgba));
+            return;
+        }
         File file = new File(mContext.getExternalCacheDir(), "talmeria/");
         file.mkdirs();
         // The same file name is reused, so each share overwrites the previous image.
         File mediaFile = new File(file, "advice_story.png");
-        try {
-            FileOutputStream fos = new FileOutputStream(mediaFile);
+        try (FileOutputStream fos = new FileOutputStream(mediaFile)) {
 
             b.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            llContent.setBackgroundColor(mContext.getResources().getColor(R.color.BlackRgba));
+            return;
         }
 
         llContent.setBackgroundColor(mContext.getResources().getColor(R.color.BlackRgba));
@@ -464,14 +472,11 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                     case PMS:
                         mBackgroundColorResource = R.color.PmsColorActiveRgba;
                         DailyStatus dailyStatusPms = getCurrentDailyStatus(item.getCreated_at());
-                        // Without a daily status for the card's day, the method returns here.
-                        // Header, content, icon and like state then keep whatever the previous
-                        // card showed.
-                        if (dailyStatusPms == null) return;
+                        // Without a daily status for the card's day, the day counter is hidden.
                         ivBg.setColorFilter(mContext.getResources().getColor(mBackgroundColorResource));
                         tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_pms_title"));
                         tvHeader.setText(mTranslateSharedPref.getString("assistant_feed_pms_title"));
-                        if (dailyStatusPms.getType().equals("pms")) {
+                        if (dailyStatusPms != null && dailyStatusPms.getType().equals("pms")) {
                             tvSubTitle.setVisibility(VISIBLE);
                             tvSubTitle.setText(mTranslateSharedPref.getString("assistant_header_day", dailyStatusPms.getDay()));
                         } else {
@@ -518,11 +523,12 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                         mBackgroundColorResource = R.color.PeptalkBackgroundRgba;
                         // This category swaps the background drawable instead of tinting it, and
                         // it hides the feed icon.
+                        ivBg.clearColorFilter();
                         ivBg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_feed_orgasm_and_pleasure));
                         tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_orgasm_and_pleasure_title"));
                         tvHeader.setText(title_);
                         tvSubTitle.setVisibility(VISIBLE);
-                        tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_sexAndRelationship_subtitle"));
+                        tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_orgasm_and_pleasure_subtitle"));
                         ivFeedIcon.setVisibility(INVISIBLE);
                         break;
                     case SELF_IMPROVEMENT:
@@ -530,6 +536,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                                 mTranslateSharedPref.getString("assistant_feed_selfImprovement_subtitle");
 
 
+                        ivBg.clearColorFilter();
                         ivBg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_feed_self_improvement));
                         tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_selfImprovement_title"));
                         tvHeader.setText(title__);
@@ -539,7 +546,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                         break;
                     case MAKE_ME_LAUGH:
                         String title___ = mTranslateSharedPref.getString("assistant_feed_make_me_laugh_title") + " " +
-                                mTranslateSharedPref.getString("assistant_feed_selfImprovement_subtitle");
+                                mTranslateSharedPref.getString("assistant_feed_make_me_laugh_subtitle");
 
                         mBackgroundColorResource = R.color.PeptalkPinkRgba;
                         ivBg.setColorFilter(mContext.getResources().getColor(mBackgroundColorResource));
@@ -925,7 +932,9 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
     private void prevStory() {
         int index = mBaseAssistantItems.indexOf(mSelectedBaseAssistantItem);
         StoryCardProgressBarLayout progressBarLayout = (StoryCardProgressBarLayout) llProgress.getChildAt(index);
-        progressBarLayout.cancelProgress();
+        if (progressBarLayout != null) {
+            progressBarLayout.cancelProgress();
+        }
 
         if (index == -1) {
             return;
@@ -998,7 +1007,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
         pauseStory();
         ivMusicPlay.setImageResource(R.drawable.avd_pause_to_play);
         mIsMusicPlaying = true;
-        if (mMediaPlayer != null) {
+        if (mMediaPlayer != null && mIsMusicPrepared) {
             try {
                 mMediaPlayer.start();
             } catch (Exception e) {
@@ -1051,6 +1060,10 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
             progressBarLayout.cancelProgress();
         }
         llProgress.removeAllViews();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -1154,13 +1167,13 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
 
     /**
      * A music player exists only after a music Pepart card has been shown. pauseMusic runs after
-     * release(). Its isPlaying check sits inside a try, so an exception from the released player
-     * is swallowed, while the icon, flag and story bar are still reset.
+     * release() and the reference is cleared, so it only resets the icon, flag and story bar.
      */
     @Override
     public void onStop() {
-        if (mMediaPlayer.isPlaying()) {
+        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.release();
+            mMediaPlayer = null;
             pauseMusic();
         }
         youTubePlayerView.release();
@@ -1172,6 +1185,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
      * reset the next card would keep that size.
      */
     private void refreshUI() {
+        ivBg.setImageDrawable(mDefaultBgDrawable);
         if (mSelectedBaseAssistantItem instanceof Feed) {
             Feed item = (Feed) mSelectedBaseAssistantItem;
             Object feedable = item.getFeedable();
@@ -1244,24 +1258,26 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
     }
 
     private YouTubePlayer mYouTubePlayer;
+    private String mCurrentVideoUrl;
 
     private void initPepartMovie(Pepart pepartsItem) {
 
+        StringBuilder labels = new StringBuilder();
         for (int i = 0; i < pepartsItem.getCategories().size(); i++) {
-            StringBuilder labels = new StringBuilder();
             labels.append(pepartsItem.getCategories().get(i));
             if (i < pepartsItem.getCategories().size() - 1) {
                 labels.append(" | ");
             }
-            tvPepartSubTitle.setText(labels);
 
         }
+        tvPepartSubTitle.setText(labels);
         ((BaseActivity) mContext).getLifecycle().addObserver(youTubePlayerView);
 
 
         // A null or empty video id hides the play button and skips player setup.
         if (pepartsItem.getVideo_url() != null && !pepartsItem.getVideo_url().equals("")) {
             ivMovie.setVisibility(VISIBLE);
+            ivMoviePlay.setVisibility(VISIBLE);
 
             initializeYoutubeView(pepartsItem);
         } else {
@@ -1275,7 +1291,19 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
             ivMusicPlay.setVisibility(VISIBLE);
 
             // A new MediaPlayer is created for each music card shown.
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
+            mIsMusicPrepared = false;
+            mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                public void onPrepared(MediaPlayer mp) {
+                    mIsMusicPrepared = true;
+                    if (mIsMusicPlaying) {
+                        mp.start();
+                    }
+                }
+            });
             mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
                     // When the track ends, the card returns to its paused-music state, and the
@@ -1286,10 +1314,10 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
                 mMediaPlayer.setDataSource(pepartsItem.getMusic_url());
-                // prepare() runs synchronously, so start() in resumeMusic can follow without a
-                // prepared callback. An IOException is only logged, and the later start() is
-                // wrapped in its own try.
-                mMediaPlayer.prepare();
+                // prepareAsync() loads the track off the UI thread. resumeMusic starts only once
+                // the track is prepared, and a play tap made earlier starts it from the prepared
+                // callback. An IOException is only logged.
+                mMediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1303,6 +1331,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
     }
 
     private void initializeYoutubeView(Pepart pepartsItem) {
+        mCurrentVideoUrl = pepartsItem.getVideo_url();
         // mYouTubePlayer is only assigned inside onReady. Until the player reports ready, the play
         // button does nothing, and a later Pepart card takes this branch again.
         if (mYouTubePlayer == null) {
@@ -1321,8 +1350,8 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                 @Override
                 public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
                     if (state == PlayerState.ENDED) {
-                        if (pepartsItem.getVideo_url() != null) {
-                            youTubePlayer.loadVideo(pepartsItem.getVideo_url(), 0);
+                        if (mCurrentVideoUrl != null) {
+                            youTubePlayer.loadVideo(mCurrentVideoUrl, 0);
                         }
                     } else if (state == PlayerState.PAUSED) {
                         if (pepartsItem.getVideo_url() != null) {
