@@ -507,7 +507,7 @@ public class AssistantHeaderView extends LinearLayout implements View.OnClickLis
                     tvRightStatusDate.setText(mTranslateSharedPref.getString("today"));
                     tvRightStatusInfo.setText(mTranslateSharedPref.getString("assistant_header_day", day));
                     if (mPeriodStatus.getType().equals("current.guess.period")) {
-                        tvRightStatusInfo.setText(mTranslateSharedPref.getString("assistant_header_delay_period", day));
+                        tvRightStatusTitle.setText(mTranslateSharedPref.getString("assistant_header_delay_period"));
                     } else {
                         tvRightStatusTitle.setText(mTranslateSharedPref.getString("assistant_header_period"));
                     }
@@ -562,7 +562,7 @@ public class AssistantHeaderView extends LinearLayout implements View.OnClickLis
             return;
         }
         DateTime date = DateTime.now();
-        String today = date.toString(long_day_print_format);
+        String today = date.toString(long_day_print_format, getCalendarLocale());
         tvLeftStatusTitle.setText(mTranslateSharedPref.getString("assistant_header_pregnancy"));
         tvLeftStatusTitle.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
         tvLeftStatusInfo.setText(mTranslateSharedPref.getString("assistant_header_pregnancy_day", pregnancyStatus.getWeek(), pregnancyStatus.getDay()));
