@@ -92,9 +92,11 @@ public class AssistantPepzineListLayout extends FrameLayout implements View.OnCl
         }
 
         if (postList == null || postList.isEmpty()) {
-            tvTitle.setVisibility(GONE);
-            tvSeeAll.setVisibility(GONE);
+            tvTitle.setVisibility(mPostList.isEmpty() ? GONE : VISIBLE);
+            tvSeeAll.setVisibility(mPostList.isEmpty() ? GONE : VISIBLE);
         } else {
+            tvTitle.setVisibility(VISIBLE);
+            tvSeeAll.setVisibility(VISIBLE);
             // The last post with exactly one category sets the id. Example: with category counts
             // 2, 1, 1, the third post's category is used.
             for (Post post : postList) {
