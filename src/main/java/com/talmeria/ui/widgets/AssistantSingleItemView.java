@@ -63,7 +63,7 @@ public class AssistantSingleItemView extends LinearLayout {
         int[] attrsArray = com.talmeria.R.styleable.AssistantItemView;
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, attrsArray, 0, 0);
         try {
-            color = typedArray.getColor(3, Color.BLACK);
+            color = typedArray.getColor(3, 0);
             text = typedArray.getString(1);
             circleImageDrawable = typedArray.getDrawable(0);
         } finally {
@@ -82,9 +82,12 @@ public class AssistantSingleItemView extends LinearLayout {
             textView.setText(text, TextView.BufferType.SPANNABLE);
         }
 
-        // Only positive ints pass this check. The default Color.BLACK is 0xFF000000, which is
-        // -16777216 as an int, so an unset color is not applied.
-        if (color > 0) {
+        if (circleImageDrawable != null) {
+            circleImage.setImageDrawable(circleImageDrawable);
+        }
+
+        // An unset color reads as the default 0, so it is not applied.
+        if (color != 0) {
             setColor(color);
         }
     }
