@@ -141,7 +141,7 @@ public class AstropepFeedView extends ConstraintLayout {
      * Sends the horoscope text tagged as ASTROPEP.
      */
     private void notifyFeedClick(View v) {
-        if (mCallback != null)
+        if (mCallback != null && astropep != null)
             mCallback.onAstropepFeedViewClick(astropep.getText(), AssistantAdviceType.ASTROPEP);
     }
 
@@ -218,14 +218,17 @@ public class AstropepFeedView extends ConstraintLayout {
         this.position = position;
 
         try {
-            // If the feedable is not an Astropep, the cast failure is printed and astropep keeps
-            // its earlier value.
+            // If the feedable is not an Astropep, the cast failure is printed and astropep is
+            // cleared.
             astropep = (Astropep) feed.getFeedable();
         } catch (ClassCastException exception) {
             exception.printStackTrace();
+            astropep = null;
         }
 
-        setZodiacImage();
+        if (astropep != null) {
+            setZodiacImage();
+        }
         setLikeImage();
         setDisLikeImage();
 
@@ -243,6 +246,10 @@ public class AstropepFeedView extends ConstraintLayout {
             // The horoscope key doubles as the translation key for the sign name.
             zodiac.setText(translateSharedPref.getString(astropep.getHoroscope()));
             zodiacDesc.setText(astropep.getText());
+        } else {
+            zodiac.setText("");
+            zodiacDesc.setText("");
+            zodiacImage.setImageDrawable(null);
         }
 
         setOnClickListener((view) -> {
