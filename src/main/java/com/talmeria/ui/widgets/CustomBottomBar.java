@@ -216,6 +216,7 @@ public class CustomBottomBar extends LinearLayout implements View.OnClickListene
                 try {
                     mNavController.pushFragment(SettingsFragment.newInstance());
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             });
         } else if (type == Type.LOG_SYMPTOMS) {
@@ -226,6 +227,7 @@ public class CustomBottomBar extends LinearLayout implements View.OnClickListene
                     try {
                         mNavController.pushFragment(PillReminderListFragment.newInstance());
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 });
             } catch (Exception e) {
