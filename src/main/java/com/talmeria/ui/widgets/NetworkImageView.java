@@ -241,9 +241,7 @@ public class NetworkImageView extends FrameLayout {
         } else if (!mIsAdjustViewBoundsEnabled){
           if (mScaleType == ScaleType.FIT_CENTER) {
             requestOptions = requestOptions.fitCenter();
-          }
-
-          if (mScaleType == ScaleType.CENTER_CROP) {
+          } else if (mScaleType == ScaleType.CENTER_CROP) {
             requestOptions = requestOptions.centerCrop();
           } else {
             requestOptions = requestOptions.centerInside();
@@ -263,8 +261,8 @@ public class NetworkImageView extends FrameLayout {
                   GlideException e, Object model,
                   Target<Drawable> target,
                   boolean isFirstResource) {
-                // Stays false, so the same URL is retried on the next setImageUrl. Returning false
-                // lets Glide finish its normal failure handling.
+                // Stays false, so the same URL is retried on the next setImageUrl. Returning true
+                // keeps Glide from clearing the default image set here.
                 mIsImageLoaded = false;
 
                 progressBar.setVisibility(GONE);
@@ -277,7 +275,7 @@ public class NetworkImageView extends FrameLayout {
                   mCallback.onImageLoadError();
                 }
 
-                return false;
+                return true;
               }
 
               @Override
@@ -290,7 +288,7 @@ public class NetworkImageView extends FrameLayout {
 
                 // The blur is posted, so it runs after Glide hands the drawable to the target
                 // below. The view becomes visible only once the blurred image is ready.
-                if (mBlurRadius > 0) {
+                if (mBlurRadius > 0 && resource instanceof BitmapDrawable) {
                   //refresh blur
                   refreshBlur();
                 } else {
