@@ -100,11 +100,11 @@ public class PeplandItem extends ConstraintLayout {
     }
 
     /**
-     * Scales by the physical horizontal dpi over 160. E.g. xdpi 320 turns 8 dp into 16 px; xdpi
-     * 403.4 gives 20.17, rounded to 20.
+     * Scales by the logical display density (densityDpi over 160). E.g. density 2 turns 8 dp into
+     * 16 px; density 2.625 gives 21.
      */
     private int convertDpToPx(int dp) {
-        float px = dp * (getResources().getDisplayMetrics().xdpi / (float) DisplayMetrics.DENSITY_DEFAULT);
+        float px = dp * (getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
         return Math.round(px);
     }
 
@@ -144,6 +144,7 @@ public class PeplandItem extends ConstraintLayout {
         gd.setCornerRadius(convertDpToPx(8));
         setBackground(gd);
         if(translates==null){
+            a.recycle();
             return;
         }
         // featureIsOpen: 0 closed, 1 open, 2 coming soon, 3 hides both labels; any other value
@@ -157,9 +158,8 @@ public class PeplandItem extends ConstraintLayout {
             itemStatus.setVisibility(GONE);
             itemVisit.setVisibility(GONE);
         }
-        // This runs after the branch above, so with featureIsOpen 3 the visit label is made
-        // visible again unless hideVisit is true.
-        itemVisit.setVisibility(hideVisit?GONE:VISIBLE);
+        // This runs after the branch above; with featureIsOpen 3 the visit label stays hidden.
+        itemVisit.setVisibility(hideVisit || featureIsOpen==3?GONE:VISIBLE);
         a.recycle();
 
         invalidate();
