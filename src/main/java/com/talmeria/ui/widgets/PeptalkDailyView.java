@@ -171,11 +171,10 @@ public class PeptalkDailyView extends CardView {
                 public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
                 }
             };
-        // Once a player has been received in onReady, it is reused, so later binds skip the
-        // listener and go straight to the else branch with the current youtube id.
-        if(youTubePlayer==null){
-            youTubePlayerView.addYouTubePlayerListener(youtubeListener);
-        }else {
+        // Every bind registers the listener again, since clearData removed it. Once a player has
+        // been received in onReady, it is reused and loads the current youtube id at once.
+        youTubePlayerView.addYouTubePlayerListener(youtubeListener);
+        if(youTubePlayer!=null){
             youTubePlayer.loadVideo(peptalkDaily.getYoutube_id(), 0);
         }
     }
@@ -190,6 +189,9 @@ public class PeptalkDailyView extends CardView {
         postDescription.setVisibility(GONE);
         category.setText(translates.getString("daily_peptalk_video"));
         if(TextUtils.isEmpty(peptalkDaily.getYoutube_id())) {
+            if(youTubePlayerView!=null)
+                youTubePlayerView.setVisibility(GONE);
+            peptalkImage.setVisibility(VISIBLE);
 
             RequestBuilder<Drawable> r = Glide.with(mContext)
                     .load(peptalkDaily.getImage().getUrl())
@@ -219,6 +221,7 @@ public class PeptalkDailyView extends CardView {
         post = (Post) feed.getFeedable();
         description.setVisibility(GONE);
         category.setText(translates.getString("daily_peptalk_post"));
+        readButton.setVisibility(VISIBLE);
         if(youTubePlayerView!=null)
             youTubePlayerView.setVisibility(GONE);
         peptalkImage.setVisibility(VISIBLE);
