@@ -187,6 +187,8 @@ public class PeptalkQuestionView extends CardView implements Changeable {
            this.collapse(answersContainer);
            questionText.setText(question.getAnswer_text());
         } else {
+            answersContainer.clearAnimation();
+            answersContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             answersContainer.setVisibility(VISIBLE);
             questionText.setText(tsp.getString(question.getQuestion_title()));
             createAnswerTextViews();
