@@ -319,7 +319,9 @@ public class PriceViewForGlobal extends ConstraintLayout {
         }
         initConstraintSet();
 
-        setTopFeaturedTextView();
+        if (s == null) {
+            setTopFeaturedTextView();
+        }
         setPriceViewBackground();
         setFeaturedTextVisibility();
         setSelectedBorderVisibility();
