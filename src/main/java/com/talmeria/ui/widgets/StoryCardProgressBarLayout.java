@@ -107,6 +107,8 @@ public class StoryCardProgressBarLayout extends FrameLayout {
         // The animation's start value is read back from the bar, so this reset makes every run
         // start at 0.
         progressBar.setProgress(0);
+        if (mTimer != null)
+            mTimer.cancel();
         startTimer();
 
         mObjectAnimator = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), PROGRESS_MAX);
