@@ -33,13 +33,13 @@ public class TalmeriaButton extends FrameLayout {
     }
 
     /**
-     * Inflates the layout and binds textView, then adds a full-size CardView last. In a
-     * FrameLayout that makes the card draw above the inflated content.
+     * Inflates the layout and binds textView, then adds a full-size CardView at index 0. In a
+     * FrameLayout that makes the card draw beneath the inflated content.
      */
     private void init(Context context) {
         inflate(context, 2131558868, this);
         ButterKnife.bind(this);
-        addView(new CardView(getContext()), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        addView(new CardView(getContext()), 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     /**
