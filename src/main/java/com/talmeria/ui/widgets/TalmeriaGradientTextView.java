@@ -53,8 +53,8 @@ public class TalmeriaGradientTextView extends AppCompatTextView {
             gradientOrientation = a.getInt(2, -1);
             gradientStartColor = a.getColor(3, Color.BLACK);
             gradientEndColor   = a.getColor(1, Color.BLACK);
-            // The gradient is applied only when exactly one of the two colors differs from black
-            if (gradientOrientation != -1 && (gradientStartColor != Color.BLACK ^ gradientEndColor != Color.BLACK)) {
+            // The gradient is applied only when at least one of the two colors differs from black
+            if (gradientOrientation != -1 && (gradientStartColor != Color.BLACK || gradientEndColor != Color.BLACK)) {
                 setGradientColor(gradientStartColor, gradientEndColor, gradientOrientation);
             }
 
