@@ -73,7 +73,7 @@ public class GradientButton extends AppCompatButton {
         try {
             startColor = a.getColor(2, Color.BLACK);
             endColor = a.getColor(0, Color.BLACK);
-            roundCorner = a.getColor(1, Color.BLACK);
+            roundCorner = a.getDimensionPixelSize(1, 0);
         }finally {
             // Placed in finally so the TypedArray is recycled even if reading throws.
             a.recycle();
