@@ -135,8 +135,8 @@ public class SettingsReminderMainView extends LinearLayout {
 
         // Passing true hides the right arrow on these switch rows.
         settings_reminder_notification_product.initialize(translateSharedPref.getString("settings_reminders_productorserviceofferings"), null, null, true);
-        settings_reminder_notification_reply.initialize(translateSharedPref.getString("settings_reminders_pepzine_like"), null, null, true);
-        settings_reminder_notification_like.initialize(translateSharedPref.getString("settings_reminders_pepzine_reply"), null, null, true);
+        settings_reminder_notification_reply.initialize(translateSharedPref.getString("settings_reminders_pepzine_reply"), null, null, true);
+        settings_reminder_notification_like.initialize(translateSharedPref.getString("settings_reminders_pepzine_like"), null, null, true);
 
 
         title1.setText(translateSharedPref.getString("settings_reminders_title_cycle"));
