@@ -269,8 +269,21 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
     private void initPepartMovie() {
         fragment.getLifecycle().addObserver(youTubePlayerView);
         if (expanded) expandOrCollapseView();
+        // A book or music bind hid the category line and tied the description to the title, so
+        // both are put back as laid out and the sets are rebuilt from that.
+        if (contentCategory.getVisibility() == GONE) {
+            ConstraintSet shown = new ConstraintSet();
+            shown.clone(constraintLayoutMain);
+            shown.connect(contentDesc.getId(), 3, contentCategory.getId(), 4);
+            shown.connect(contentDesc.getId(), 6, guideline.getId(), 7);
+            shown.connect(contentDesc.getId(), 7, ConstraintSet.PARENT_ID, 7);
+            shown.setVisibility(contentCategory.getId(), VISIBLE);
+            shown.applyTo(constraintLayoutMain);
+            expandedConstraintSet = null;
+        }
         if (pepart.getVideo_url() != null && !pepart.getVideo_url().equals("")) {
             playImage.setVisibility(VISIBLE);
+            playImage.setEnabled(true);
             initializeYoutubeView();
             initConstraints();
 
@@ -280,30 +293,40 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
     }
 
     /**
-     * Clearing both sets makes a later movie bind rebuild them. prepare() blocks the calling
-     * thread until the remote source is ready. An IOException is only printed, and the play button
-     * is still shown.
+     * Clearing both sets makes a later movie bind rebuild them. The player is prepared
+     * asynchronously, and the play button stays disabled until it is ready.
      */
     private void initPepartMusic() {
+        if (expanded) expandOrCollapseView();
         expandedConstraintSet = null;
         collapsedConstraintSet = null;
-        if (expanded) expandOrCollapseView();
         if (pepart.getMusic_url() != null && !pepart.getMusic_url().equals("")) {
             goneContentCategories();
             playImage.setVisibility(VISIBLE);
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            try {
-                mediaPlayer.setDataSource(pepart.getMusic_url());
-                mediaPlayer.prepare();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            preparePlayer();
             lifeCycleObserver.registerActionHandler(this);
             fragment.getLifecycle().addObserver(lifeCycleObserver);
             playImage.setOnClickListener(this::togglePlayback);
         } else{
             playImage.setVisibility(GONE);
+        }
+    }
+
+    private void preparePlayer() {
+        if (mediaPlayer != null) mediaPlayer.release();
+        playImage.setEnabled(false);
+        mediaPlayer = new MediaPlayer();
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        mediaPlayer.setOnPreparedListener(mp -> playImage.setEnabled(true));
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            playImage.setEnabled(false);
+            return true;
+        });
+        try {
+            mediaPlayer.setDataSource(pepart.getMusic_url());
+            mediaPlayer.prepareAsync();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -341,7 +364,7 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
 
     /**
      * The icon is swapped to match the state after the toggle. mediaPlayer is set only by
-     * initPepartMusic.
+     * preparePlayer.
      */
     private void togglePlayback(View view) {
         if (mediaPlayer.isPlaying()) {
@@ -407,14 +430,14 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
         switch (pepart.getType()) {
             case "movie":
                 // Joins categories with " | ", so [Drama, Comedy] gives "Drama | Comedy". The text
-                // is set inside the loop, so an empty list leaves contentCategory as it was.
+                // is set after the loop, so an empty list clears contentCategory.
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < pepart.getCategories().size(); i++) {
                     builder.append(pepart.getCategories().get(i));
                     if (i < pepart.getCategories().size() - 1)
                         builder.append(" | ");
-                    contentCategory.setText(builder);
                 }
+                contentCategory.setText(builder);
                 initPepartMovie();
                 break;
             case "music":
@@ -457,8 +480,8 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
                 builder.append(pepart.getCategories().get(i));
                 if (i < pepart.getCategories().size() - 1)
                     builder.append(" | ");
-                contentCategory.setText(builder);
             }
+            contentCategory.setText(builder);
         }
 
         // Maps the type string to an index for the dispatch below. An unknown type stays -1 and
@@ -510,18 +533,23 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
     }
 
     /**
-     * The media player is released only while it is playing. The YouTube view is released in every
+     * The media player is released whenever one exists. The YouTube view is released in every
      * case.
      */
     @Override
     public void onStop() {
-        if (mediaPlayer.isPlaying())
+        if (mediaPlayer != null) {
             mediaPlayer.release();
+            mediaPlayer = null;
+        }
         youTubePlayerView.release();
     }
 
     @Override
     public void onStart() {
+        if (mediaPlayer == null && pepart != null && "music".equals(pepart.getType())
+                && pepart.getMusic_url() != null && !pepart.getMusic_url().equals(""))
+            preparePlayer();
     }
 
     /**
