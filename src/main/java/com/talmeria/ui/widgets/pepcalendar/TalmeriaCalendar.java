@@ -85,6 +85,8 @@ public class TalmeriaCalendar<T extends BaseFragment> extends ViewGroup {
             calendarMode = CalendarMode.values()[mode];
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            a.recycle();
         }
         // Children may draw outside their bounds only from KitKat on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -144,10 +146,10 @@ public class TalmeriaCalendar<T extends BaseFragment> extends ViewGroup {
     }
 
     /**
-     * Scales by physical xdpi rather than the density bucket. With xdpi 320, 44 dp becomes 88 px.
+     * Scales by the density bucket dpi over 160. With densityDpi 320, 44 dp becomes 88 px.
      */
     private int convertDpToPx(int dp) {
-        return Math.round(dp * (getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * (getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
     }
 
     @Override
@@ -243,10 +245,10 @@ public class TalmeriaCalendar<T extends BaseFragment> extends ViewGroup {
 
         @Override
         public void onPageSelected(int i) {
-            // The adapter must be set before the first page change. This header uses the default
-            // locale, while setHeaderText uses the chosen locale.
+            // The adapter must be set before the first page change. The header uses the chosen
+            // locale, as in setHeaderText.
             currentMonth = adapter.getItem(i);
-            headerText.setText(currentMonth.getLocalDate().format(DateTimeFormatter.ofPattern("LLLL yyyy")));
+            setHeaderText();
             PepMonthView monthView = (PepMonthView) adapter.getItemView(i);
             if (monthChangedListener != null && monthView != null)
                 monthChangedListener.onMonthChanged(monthView);
