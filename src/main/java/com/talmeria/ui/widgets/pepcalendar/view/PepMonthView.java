@@ -51,7 +51,7 @@ public class PepMonthView extends CalendarPagerView {
             else if (DaysContainer.isValidDate(brand, day) &&
                 // check if we can display brand based on if the user is paid or not
                 brand.isValidDataForThisUser(currentUser.isPaidUser())
-                && !currentUser.isPregnant()) {
+                && !currentUser.isPregnant() && !brand.isPregnant()) {
                 ArrayList<Integer> daysOfEvents = brand.getSpecificDays();
                 ArrayList<String> eventTypes = brand.getEventTypes();
                 // The brand item is attached before the type and day filters, so a day can carry a
