@@ -49,6 +49,7 @@ public class DayView extends RelativeLayout {
     private int defaultTextPainFlag;
 
     ArrayList<View> customViews;
+    private final ArrayList<Target> imageTargets = new ArrayList<>();
     Date date;
 
     public DayView(Context context) {
@@ -109,6 +110,7 @@ public class DayView extends RelativeLayout {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, attrsArray);
         if (ta.hasValue(0))
             text = ta.getText(0).toString();
+        ta.recycle();
         // White is the default tint because MULTIPLY by white leaves the drawable's colors
         // unchanged. This replaces the BLACK field initializer.
         color = getResources().getColor(R.color.white);
@@ -245,23 +247,26 @@ public class DayView extends RelativeLayout {
      */
     public void addImage(String url,int gravity,int padding) {
 
-        Picasso.get().load(url).into(new Target() {
+        Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                imageTargets.remove(this);
                 BitmapDrawable d = new BitmapDrawable(getResources(),bitmap);
                 addImage(d,gravity,padding);
             }
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-
+                imageTargets.remove(this);
             }
 
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
 
             }
-        });
+        };
+        imageTargets.add(target);
+        Picasso.get().load(url).into(target);
     }
     public void addText(String text,int gravity, int padding,float textSize) {
         addText(text,gravity,getResources().getColor(R.color.Solitude),getResources().getColor(R.color.black),textSize,padding);
@@ -278,7 +283,7 @@ public class DayView extends RelativeLayout {
         textView.setTextColor(textColor);
         textView.setText(text);
         textView.setPadding(padding,padding,padding,padding);
-        Drawable drawable = getResources().getDrawable(R.drawable.circle_live_share);
+        Drawable drawable = getResources().getDrawable(R.drawable.circle_live_share).mutate();
         androidx.core.graphics.drawable.DrawableCompat.setTint(drawable,color);
 
         textView.setBackground(drawable);
