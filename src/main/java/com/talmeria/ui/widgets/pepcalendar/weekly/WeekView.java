@@ -43,6 +43,7 @@ public class WeekView extends LinearLayout {
     }
 
     private void createWeekDays() {
+        weekDayTitle.removeAllViews();
         DateTime startOfTheWeek = getFirstDayOfWeek();
         // Converts the Joda date to threeten so the labels can take their names from DayOfWeek.
         LocalDate date = LocalDate.of(startOfTheWeek.getYear(), startOfTheWeek.getMonthOfYear(), startOfTheWeek.getDayOfMonth());
@@ -117,6 +118,8 @@ public class WeekView extends LinearLayout {
         daysContainer.post(new Runnable() {
             @Override
             public void run() {
+                dayViews.clear();
+                daysContainer.removeAllViews();
                 // Before layout the width is 0, so each cell falls back to 50dp. For example, a
                 // 350px container gives 50px cells; with a 4px margin on each side, the cell is
                 // 42px square.
@@ -143,12 +146,13 @@ public class WeekView extends LinearLayout {
      * With addViews false, only the day status of cells already added is refreshed.
      */
     public void refreshDayViews(boolean addViews) {
-        if (daysContainer == null || dayViews == null || DaysContainer.weekDays == null) return;
+        if (daysContainer == null || dayViews == null) return;
         for (int i = 0; i < dayViews.size(); i++) {
             if (addViews) {
                 daysContainer.addView(dayViews.get(i));
                 invalidate();
             }
+            if (DaysContainer.weekDays == null) continue;
             long start = -1;
             // weekDays is matched by position, not by date: the i-th entry's key styles the i-th
             // cell. Cells past the end of weekDays look up key -1.
@@ -199,5 +203,6 @@ public class WeekView extends LinearLayout {
     public WeekView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
         mContext = context;
+        init();
     }
 }
