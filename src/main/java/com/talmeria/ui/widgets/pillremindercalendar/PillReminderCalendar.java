@@ -145,11 +145,11 @@ public class PillReminderCalendar extends ViewGroup implements View.OnClickListe
     }
 
     /**
-     * Scales by the physical horizontal dpi over 160. For example, 72 dp with xdpi 320 gives 144
+     * Scales by the density bucket dpi over 160. For example, 72 dp with densityDpi 320 gives 144
      * px.
      */
     private int convertDpToPx(int dp) {
-        return Math.round(dp * (getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * (getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
     }
 
     private void createStartText() {
@@ -183,11 +183,11 @@ public class PillReminderCalendar extends ViewGroup implements View.OnClickListe
     }
 
     /**
-     * Relabels from today, not from the reminder start date, so calling it after refresh()
-     * replaces the start-date labels written by setWeekDays.
+     * Relabels from the reminder start date once a reminder is set, otherwise from today, so the
+     * labels keep matching those written by setWeekDays.
      */
     private void refreshWeekDays() {
-        LocalDate currentDay = LocalDate.now();
+        LocalDate currentDay = pillReminder != null ? LocalDate.parse(pillReminder.getStart_date(), formatter) : LocalDate.now();
         for (int i = 0; i < weekDayTextViews.size(); i++) {
             weekDayTextViews.get(i).setLocale(getLocale());
             weekDayTextViews.get(i).setDayText(currentDay.getDayOfWeek());
