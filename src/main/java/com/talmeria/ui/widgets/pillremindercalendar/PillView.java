@@ -57,7 +57,7 @@ public class PillView extends FrameLayout {
     }
 
     /**
-     * Reads the pill's flags, so a pill must be set before this runs.
+     * Reads the pill's flags when a pill is set; without one, no arrow is added.
      */
     private void init() {
 
@@ -73,7 +73,7 @@ public class PillView extends FrameLayout {
 
         // The first item gets only the large centred arrow, a last-in-row item gets no arrow, and
         // all others get a small arrow at the end.
-        if (pill.isFirstItem()) {
+        if (pill != null && pill.isFirstItem()) {
             triangle = new ImageView(mContext);
             LayoutParams triangleParams = new LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             triangleParams.gravity = Gravity.CENTER;
@@ -82,7 +82,7 @@ public class PillView extends FrameLayout {
             triangle.setColorFilter(ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.SRC_ATOP);
             triangle.setImageResource(R.drawable.big_arrow_drawable);
             addView(triangle);
-        } else if (!pill.isLastItemInRow()) {
+        } else if (pill != null && !pill.isLastItemInRow()) {
             arrowImage = new ImageView(mContext);
             LayoutParams arrowParams = new LayoutParams(
                     LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -166,12 +166,17 @@ public class PillView extends FrameLayout {
     /**
      * Copies fields into the existing Pill instead of keeping the argument. This preserves the
      * first-item and last-in-row flags set at construction, which the arrows were built from.
+     * If no Pill exists yet, the argument is kept.
      */
     public void setPill(Pill pill) {
-        this.pill.setDate(pill.getDate());
-        this.pill.setIs_taken(pill.isTaken());
-        this.pill.setPill_type(pill.getPill_type());
-        this.pill.setType(pill.getType());
+        if (this.pill == null) {
+            this.pill = pill;
+        } else {
+            this.pill.setDate(pill.getDate());
+            this.pill.setIs_taken(pill.isTaken());
+            this.pill.setPill_type(pill.getPill_type());
+            this.pill.setType(pill.getType());
+        }
         setPillImageResource();
         invalidate();
     }
