@@ -49,7 +49,7 @@ public class CalendarDay {
     public int getDayOfWeek() {
         int firstDayOfWeek = DateUtils.getFirstDayOfWeek(Locale.getDefault());
         firstDayOfWeek = firstDayOfWeek == 7 ? 0 : firstDayOfWeek;
-        int day = calendar.get(Calendar.DAY_OF_WEEK) - firstDayOfWeek;
+        int day = ((calendar.get(Calendar.DAY_OF_WEEK) - firstDayOfWeek) % 7 + 7) % 7;
 
         return day == 0 ? 7 : day;
     }
