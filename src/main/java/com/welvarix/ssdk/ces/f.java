@@ -306,12 +306,11 @@ public class f {
 						l = config;
 						return null;
 					}
-					h = new f(context, appKey);
+					f created = new f(context, appKey);
 					// c must be set before a(context), which sends it under key 114.
-					h.c = bizType;
-					h.d = bizVersion;
-					h.a(context);
-					f created = h;
+					created.c = bizType;
+					created.d = bizVersion;
+					created.a(context);
 
 					// install id is generated once and kept in preferences
 					String installId = "";
@@ -334,8 +333,9 @@ public class f {
 					}
 
 					j.b(context);
-					// Set last, so d() returns 0 only after the whole setup ran.
+					// Set after the rest of setup, so d() returns 0 only after the whole setup ran.
 					k = 0;
+					h = created;
 					m.a(new c());
 				}
 			}
