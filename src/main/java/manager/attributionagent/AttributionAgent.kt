@@ -19,6 +19,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.gson.Gson
 
 import java.io.Serializable
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import kotlin.coroutines.resume
 import kotlin.properties.Delegates
@@ -49,7 +50,7 @@ object AttributionAgent : Serializable {
 
     private var appsFlyerAttr: MutableMap<String, Any>? = null
 
-    private val _allTrackingAttributions = mutableMapOf<String, String>()
+    private val _allTrackingAttributions: MutableMap<String, String> = ConcurrentHashMap()
     val allTrackingAttributions: Map<String, String>
         get() = _allTrackingAttributions
     var appsFlyerToken: String? = null
@@ -141,7 +142,7 @@ object AttributionAgent : Serializable {
         deepLinkResponse = DeepLinkResponse(
             deepLinkType = type,
             gps_adid = gpsAdId,
-            attributions = allTrackingAttributions,
+            attributions = allTrackingAttributions.toMap(),
             tracker_ids = mapOf(
                 ADJUST to adjustId,
                 APPS_FLYER to appsFlyerId
@@ -181,16 +182,16 @@ object AttributionAgent : Serializable {
         // Each call creates its own single-thread executor, so the blocking ad id lookup stays off
         // the shared dispatchers.
         val service = Executors.newSingleThreadExecutor()
-        return scope.async(context = service.asCoroutineDispatcher(), block = block)
+        return scope.async(context = service.asCoroutineDispatcher(), block = block).also { deferred ->
+            deferred.invokeOnCompletion { service.shutdown() }
+        }
     }
 
     internal suspend fun getGPSAdId(context: Context): String? = suspendCancellableCoroutine { continuation ->
-        val adInfo = AdvertisingIdClient(context)
-
         // Without Google Play services (as on the Huawei devices that the app serves) there is no id.
+        // getAdvertisingIdInfo unbinds its client before it returns or throws.
         val id = try {
-            adInfo.start()
-            adInfo.info.id
+            AdvertisingIdClient.getAdvertisingIdInfo(context).id
         } catch (e: Exception) {
             null
         }
