@@ -39,6 +39,7 @@ public class ContainerSwitcher extends FrameLayout {
     private View shown;
     private boolean busy;
     private boolean finished;
+    private boolean hiding;
 
     public ContainerSwitcher(Context context, Transition animationType, Dimen expandSize, ContainerEventListener listener) {
         super(context);
@@ -64,6 +65,7 @@ public class ContainerSwitcher extends FrameLayout {
         }
         shown = view;
         finished = false;
+        hiding = false;
         if (listener != null) {
             listener.onPrepare(view);
         }
@@ -93,7 +95,7 @@ public class ContainerSwitcher extends FrameLayout {
             return;
         }
         if (visible) {
-            if (getVisibility() != VISIBLE) {
+            if (getVisibility() != VISIBLE || hiding) {
                 addContainer(shown, shown.getLayoutParams(), true);
             }
         } else {
@@ -120,13 +122,17 @@ public class ContainerSwitcher extends FrameLayout {
         if (hidden == null || getVisibility() != VISIBLE) {
             return;
         }
+        hiding = true;
         if (listener != null) {
             listener.onHideStarted(hidden, null);
         }
         transition(hidden, false, true, new Runnable() {
             @Override
             public void run() {
-                setVisibility(GONE);
+                if (shown == hidden || shown == null) {
+                    hiding = false;
+                    setVisibility(GONE);
+                }
                 if (listener != null) {
                     listener.onHideFinished(hidden, null);
                 }
