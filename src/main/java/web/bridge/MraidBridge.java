@@ -330,7 +330,7 @@ public class MraidBridge implements MraidListener {
 
     @Override
     public void resize(int width, int height, int offsetX, int offsetY, ClosePositionRules placement, boolean allowOffscreen) {
-        listener.resize(width, height, offsetX, offsetY, placement, allowOffscreen);
+        if (listener != null) listener.resize(width, height, offsetX, offsetY, placement, allowOffscreen);
     }
 
     @Override
