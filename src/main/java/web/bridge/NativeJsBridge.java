@@ -66,11 +66,12 @@ public class NativeJsBridge {
     public void configurationPreset(final String preset) {
 
         // Calls that arrive before attach or after destroy are dropped.
-        if (container == null) {
+        final AdContainer target = container;
+        if (target == null) {
             return;
         }
 
-        container.post(new Runnable() {
+        target.post(new Runnable() {
             @Override
             public void run() {
                 if (destroyed) {
@@ -91,10 +92,11 @@ public class NativeJsBridge {
     @android.webkit.JavascriptInterface
     public void contentLoaded(final String content) {
 
-        if (container == null) {
+        final AdContainer target = container;
+        if (target == null) {
             return;
         }
-        container.post(new Runnable() {
+        target.post(new Runnable() {
             @Override
             public void run() {
                 if (destroyed) {
@@ -111,11 +113,12 @@ public class NativeJsBridge {
 
     @android.webkit.JavascriptInterface
     public void nativePrint(final String json) {
-        if (container == null) {
+        final AdContainer target = container;
+        if (target == null) {
             return;
         }
 
-        container.post(new Runnable() {
+        target.post(new Runnable() {
             @Override
             public void run() {
                 if (destroyed) {
