@@ -21,7 +21,8 @@ public class PropertyReadyTracker implements NativeJsBridge.PresetListener {
 
     public PropertyReadyTracker(ReadyCallback callback) {
         this.callback = callback;
-        // With no codes every flag starts true, so the first preset report completes.
+        // With no codes every flag starts false, so all six names must be reported, as
+        // MraidBridge.pushProperties sends all of them for an empty request.
         initProperties();
     }
 
