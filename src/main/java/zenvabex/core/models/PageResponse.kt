@@ -37,6 +37,6 @@ data class PageResponse(
             val duration: Int?,
             val type: Int?,
             val countryCode: String?
-        )
+        ) : Serializable
     }
 }
