@@ -53,9 +53,9 @@ object MultipleCustomFontHelper {
         if (localFont == null || localFont.isEmpty()) {
             downloadFonts(clear)
         } else {
-            for (clientFont in localFont) {
+            for (serverFont in clear) {
                 var clientContains = false
-                for (serverFont in clear) {
+                for (clientFont in localFont) {
                     if (clientFont.name == serverFont.name) {
                         // An older updatedAt than the server's forces a new download.
                         if (clientFont.updatedAt < serverFont.updatedAt) {
@@ -80,7 +80,7 @@ object MultipleCustomFontHelper {
                     }
                 }
                 if (!clientContains) {
-                    clientNotContainsList.add(clientFont)
+                    clientNotContainsList.add(serverFont)
                 }
             }
 
