@@ -209,7 +209,7 @@ class SDKActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
         val json: String? = pref.getString("productList", null)
         val type: Type =
             TypeToken.getParameterized(ArrayList::class.java, PageResponse.Data.PageProduct::class.java).type
-        val productList: ArrayList<PageResponse.Data.PageProduct> = gson.fromJson(json, type)
+        val productList: ArrayList<PageResponse.Data.PageProduct>? = gson.fromJson(json, type)
 
         PurchaseKit.sku.observe(this@SDKActivity, object : Observer<List<SkuDetails>> {
             override fun onChanged(skuList: List<SkuDetails>?) {
@@ -287,6 +287,7 @@ class SDKActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
         if (mReactRootView != null) {
             mReactRootView?.unmountReactApplication()
         }
+        mReactInstanceManager?.destroy()
         disposable.dispose()
     }
 
