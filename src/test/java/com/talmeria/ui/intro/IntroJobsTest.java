@@ -30,7 +30,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The onboarding a new account goes through from the launcher; results read back from the backend stand-in. */
@@ -84,6 +86,16 @@ public class IntroJobsTest {
         click(R.id.btnNext);
         assertEquals("pregnant", api().fetchUser().execute().body().getData().getUserType());
         assertTrue(MainActivity.class.isAssignableFrom(Class.forName(shadowOf(intro).getNextStartedActivity().getComponent().getClassName())));
+    }
+
+    @Test
+    public void aRotatedIntroShowsItsStartScreenOnce() throws Exception {
+        newAccountOpensTheIntro("rotate@example.com");
+        ActivityController<IntroActivity> rotated = Robolectric.buildActivity(IntroActivity.class, intro.getIntent()).setup();
+        rotated.recreate();
+        Launcher.idle(500);
+        assertEquals(1, rotated.get().getSupportFragmentManager().getBackStackEntryCount());
+        rotated.pause().stop();
     }
 
     /** The first day cell of the select-period calendar under the view, which is the earliest shown. */
