@@ -10,6 +10,7 @@ import static com.talmeria.ui.newcalendar.OnCalendar.tapCard;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapDay;
 import static com.talmeria.ui.newcalendar.OnCalendar.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.talmeria.Launcher;
@@ -80,5 +81,17 @@ public class CalendarJobsTest {
         tapCard(main, "Remove period");
 
         until(() -> assertTrue(stored(-4).isFreeDay()));
+    }
+
+    @Test
+    public void aRemovalTheServerRefusesShowsNoSuccessMessage() throws Exception {
+        api().periodCreate(day(-4)).execute();
+        MainActivity main = openCalendar();
+        tapDay(main, -4);
+        // Removed meanwhile on another device, so the app's removal gets an error status.
+        api().removePeriod(day(-4)).execute();
+        tapCard(main, "Remove period");
+
+        assertFalse(Launcher.visibleText(main).contains("Remove this period?"));
     }
 }
