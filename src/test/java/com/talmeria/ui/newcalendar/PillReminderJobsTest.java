@@ -14,6 +14,7 @@ import static com.talmeria.ui.newcalendar.OnCalendar.until;
 import static com.talmeria.ui.newcalendar.OnCalendar.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,20 @@ public class PillReminderJobsTest {
         tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Launcher.idle(1000);
         until(() -> assertTrue(data(api().fetchPillReminderDays(reminder.getId())).getReminder_time().startsWith("21:30")));
+    }
+
+    @Test
+    public void aTimeChangeTheServerRefusesEndsTheLoading() throws Exception {
+        PillReminder reminder = reminderOnCalendar();
+        // Deleted meanwhile on another device, so the time change gets an error status.
+        api().deletePillReminder(reminder.getId()).execute();
+        tap(screen().findViewById(R.id.ivEditReminderTime));
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(21, 30);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        Launcher.idle(1000);
+
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("loading"));
     }
 
     @Test
