@@ -19,9 +19,11 @@ import com.talmeria.R;
 import com.talmeria.data.model.Comment;
 import com.talmeria.data.model.Post;
 import com.talmeria.ui.main.MainActivity;
+import com.talmeria.ui.widgets.DimensionUtils;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
@@ -186,6 +188,32 @@ public class MagazineJobsTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Launcher.idle(500);
         assertEquals("Ann Lee", data(api().getBlockedUsers()).get(0).getName());
+    }
+
+    @Test
+    public void aRecycledArticleCellLosesTheLastRowGap() throws Exception {
+        MainActivity main = open("cells@example.com");
+        // As the category detail list binds one cell at position 5 of 6, then again at position 0.
+        CategoryDetailListItemLayout cell = new CategoryDetailListItemLayout(main, null);
+        cell.setTag(5);
+        cell.setMargin(6);
+        cell.setTag(0);
+        cell.setMargin(6);
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) cell.findViewById(R.id.rlRoot).getLayoutParams()).bottomMargin);
+    }
+
+    @Test
+    public void aRecycledMagazineCardTakesTheMarginsOfAMiddleColumn() throws Exception {
+        MainActivity main = open("cards@example.com");
+        // As the two-row grid binds one card at position 1 of 10, then again at position 4.
+        CompactPostView card = new CompactPostView(main, null);
+        card.setTag(1);
+        card.setMargin(10);
+        card.setTag(4);
+        card.setMargin(10);
+        ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) card.getChildAt(0).getLayoutParams();
+        assertEquals((int) DimensionUtils.dpToPx(main, 4), margins.leftMargin);
+        assertEquals(0, margins.topMargin);
     }
 
     private static void chooseFromMenu(int item) {
