@@ -80,7 +80,7 @@ public class MostPopularListLayout extends FrameLayout implements View.OnClickLi
 
     /**
      * Requires initialize first, because authSharedPrefs and adapter are null until then. Posts
-     * are appended rather than replaced, so binding twice shows both sets.
+     * are replaced, so binding twice shows only the last set.
      */
     public void bindCategory(PepzineMain category) {
         this.category = category;
@@ -88,6 +88,7 @@ public class MostPopularListLayout extends FrameLayout implements View.OnClickLi
         String title = category.getName();
 
         tvTitle.setText(title);
+        posts.clear();
         posts.addAll(category.getPosts(authSharedPrefs.getCurrentUser()));
 
         adapter.notifyDataSetChanged();
