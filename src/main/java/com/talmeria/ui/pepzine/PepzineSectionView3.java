@@ -75,13 +75,14 @@ public class PepzineSectionView3 extends FrameLayout implements View.OnClickList
     }
 
     /**
-     * setPrefs must run first, since it creates the adapter and sets authPrefs. Posts are appended
-     * without clearing, so binding twice shows the posts of both calls.
+     * setPrefs must run first, since it creates the adapter and sets authPrefs. Posts are cleared
+     * first, so binding twice shows only the posts of the last call.
      */
     public void bindCategory(PepzineMain category) {
         this.category = category;
         String name = category.getName();
         binding.subtitleView.setText(name);
+        posts.clear();
         posts.addAll(category.getPosts(authPrefs.getCurrentUser()));
         adapter.notifyDataSetChanged();
     }
