@@ -118,6 +118,7 @@ public class PepzinePostView extends FrameLayout implements View.OnClickListener
         }
 
         // margin bottom (last items)
+        ((ViewGroup.MarginLayoutParams) binding.itemRoot.getLayoutParams()).bottomMargin = 0;
         if (listSize % 2 == 0) {
 
             // full list
