@@ -104,6 +104,7 @@ public class PepzineGridItemView extends FrameLayout implements View.OnClickList
 
         // The last row gets 20dp below. With 6 items that is positions 4 and 5; with 5 items only
         // position 4, which is alone in its row.
+        ((MarginLayoutParams) binding.container.getLayoutParams()).bottomMargin = 0;
         if (count % 2 == 0) {
             // even number
             if (position == count - 2 || position == count - 1) {
