@@ -119,12 +119,12 @@ public class MostPopularListItemLayout extends FrameLayout implements View.OnCli
     public void setMargin(int totalItemSize){
         // The tag must already hold this item's position as an Integer, or the unboxing cast
         // throws. With 5 items, position 0 gets 16dp left and 4dp right, position 4 gets 4dp left
-        // and 16dp right, and positions 1–3 get 4dp on both sides. A single item matches the first
-        // branch only.
+        // and 16dp right, and positions 1–3 get 4dp on both sides. A single item gets 16dp on both
+        // sides.
         int currentPositon = (int) this.getTag();
         if(currentPositon == 0){
             ((MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 16);
-            ((MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 4);
+            ((MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, totalItemSize == 1 ? 16 : 4);
         }
         else if(currentPositon == totalItemSize - 1){
             ((MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
