@@ -83,13 +83,13 @@ public class PostItemView2 extends FrameLayout implements View.OnClickListener {
     /**
      * The tag must hold the Integer position. First item gets 16dp left and 4dp right, last item
      * 4dp and 16dp, others 4dp each side. Neighbours end up 8dp apart and the row ends get 16dp. A
-     * single item gets the first-item margins.
+     * single item gets 16dp on both sides.
      */
     public void setMargin(int size) {
         int pos = (Integer) getTag();
         if (pos == 0) {
             ((MarginLayoutParams) binding.contentLayout.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 16);
-            ((MarginLayoutParams) binding.contentLayout.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 4);
+            ((MarginLayoutParams) binding.contentLayout.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, size == 1 ? 16 : 4);
         } else if (pos == size - 1) {
             ((MarginLayoutParams) binding.contentLayout.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
             ((MarginLayoutParams) binding.contentLayout.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 16);
