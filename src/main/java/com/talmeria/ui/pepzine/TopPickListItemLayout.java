@@ -101,13 +101,13 @@ public class TopPickListItemLayout extends FrameLayout implements View.OnClickLi
     // The tag holds the item's adapter position; first and last items get a wider outer margin.
     public void setMargin(int itemListSize) {
         // For 5 items, position 0 gets 16dp left and 4dp right, position 4 gets 4dp and 16dp, and
-        // positions 1 to 3 get 4dp on both sides. A single item takes the first branch. The cast
+        // positions 1 to 3 get 4dp on both sides. A single item gets 16dp on both sides. The cast
         // fails if no Integer tag is set.
         int elementPosition = (Integer)getTag();
 
         if (elementPosition == 0) {
             ((ViewGroup.MarginLayoutParams)rlRoot.getLayoutParams()).leftMargin = (int)DimensionUtils.dpToPx(context, 16.0F);
-            ((ViewGroup.MarginLayoutParams)rlRoot.getLayoutParams()).rightMargin = (int)DimensionUtils.dpToPx(context, 4.0F);
+            ((ViewGroup.MarginLayoutParams)rlRoot.getLayoutParams()).rightMargin = (int)DimensionUtils.dpToPx(context, itemListSize == 1 ? 16.0F : 4.0F);
         }
         else if (elementPosition == itemListSize - 1) {
             ((ViewGroup.MarginLayoutParams)rlRoot.getLayoutParams()).leftMargin = (int)DimensionUtils.dpToPx(context,4.0F);
