@@ -92,13 +92,13 @@ public class PostCardView extends FrameLayout implements View.OnClickListener {
 
     // The tag holds the item position; first and last items get a wider outer margin.
     public void setMargin(int size) {
-        // Must run after setTag. A missing tag fails on unboxing. With size 1, position 0 takes
-        // the first branch: 16 dp left, 4 dp right.
+        // Must run after setTag. A missing tag fails on unboxing. With size 1, position 0 gets
+        // 16 dp on both sides.
         int position = (int) getTag();
 
         if (position == 0) {
             ((MarginLayoutParams)binding.rightLayout.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 16);
-            ((MarginLayoutParams)binding.rightLayout.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 4);
+            ((MarginLayoutParams)binding.rightLayout.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, size == 1 ? 16 : 4);
         } else if (position == size - 1) {
             ((MarginLayoutParams)binding.rightLayout.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
             ((MarginLayoutParams)binding.rightLayout.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 16);
