@@ -80,14 +80,14 @@ public class CategoryHorizontalListItemLayout
     /**
      * The tag must hold an Integer position, or unboxing throws. With listSize 3: position 0 gets
      * 16dp left and 4dp right, 1 gets 4dp both sides, 2 gets 4dp left and 16dp right. For listSize
-     * 1 the first branch wins, so the right margin stays 4dp.
+     * 1 position 0 gets 16dp on both sides.
      */
     public void setMargin(int listSize) {
         int position = (int) getTag();
 
         if (position == 0) {
             ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 16);
-            ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 4);
+            ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, listSize == 1 ? 16 : 4);
         } else if (position == listSize - 1) {
             ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
             ((ViewGroup.MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 16);
