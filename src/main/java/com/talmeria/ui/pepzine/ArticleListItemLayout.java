@@ -101,11 +101,11 @@ public class ArticleListItemLayout extends FrameLayout implements View.OnClickLi
     public void setMargin(int size) {
         // The tag must hold an Integer position. For example, with 5 items, position 0 gets 16dp
         // left and 4dp right, position 4 gets 4dp left and 16dp right, and positions 1 to 3 get
-        // 4dp on each side. A single item takes only the first branch.
+        // 4dp on each side. A single item gets 16dp on both sides.
         int position = (int) getTag();
         if (position == 0) {
             ((MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 16);
-            ((MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 4);
+            ((MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, size == 1 ? 16 : 4);
         } else if (position == size - 1) {
             ((MarginLayoutParams) rlRoot.getLayoutParams()).leftMargin = (int) DimensionUtils.dpToPx(context, 4);
             ((MarginLayoutParams) rlRoot.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(context, 16);
