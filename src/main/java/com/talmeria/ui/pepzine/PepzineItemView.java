@@ -66,7 +66,7 @@ public class PepzineItemView extends FrameLayout implements View.OnClickListener
     /**
      * The outer item gets 16dp on the screen edge and 4dp inside, so neighbours sit 8dp apart. The
      * tag must already hold an Integer position, or unboxing throws. With count 1, position 0
-     * takes the first branch only.
+     * gets 16dp on both sides.
      */
     public void setMargin(int count) {
         int position = (int) getTag();
@@ -75,7 +75,7 @@ public class PepzineItemView extends FrameLayout implements View.OnClickListener
             ((MarginLayoutParams) binding.itemRoot.getLayoutParams()).leftMargin
                     = (int) DimensionUtils.dpToPx(context, 16);
             ((MarginLayoutParams) binding.itemRoot.getLayoutParams()).rightMargin
-                    = (int) DimensionUtils.dpToPx(context, 4);
+                    = (int) DimensionUtils.dpToPx(context, count == 1 ? 16 : 4);
         } else if (position == count - 1) {
             // last position
             ((MarginLayoutParams) binding.itemRoot.getLayoutParams()).leftMargin
