@@ -116,8 +116,8 @@ public class PepzineContentItemLayout extends FrameLayout implements View.OnClic
 
     /**
      * Reads the adapter position from the view tag, so setTag with an Integer must come first.
-     * Outer edges get 16dp and inner sides 4dp. With a single item, position 0 takes the first
-     * branch: 16dp left, 4dp right.
+     * Outer edges get 16dp and inner sides 4dp. With a single item, position 0 gets 16dp on both
+     * sides.
      */
     public void setMargin(int itemsCount) {
         int tag = (Integer) getTag();
@@ -125,7 +125,7 @@ public class PepzineContentItemLayout extends FrameLayout implements View.OnClic
         if (tag == 0) {
             // first item
             ((MarginLayoutParams) llRoot.getLayoutParams()).leftMargin = (int)DimensionUtils.dpToPx(context, 16);
-            ((MarginLayoutParams) llRoot.getLayoutParams()).rightMargin = (int)DimensionUtils.dpToPx(context, 4);
+            ((MarginLayoutParams) llRoot.getLayoutParams()).rightMargin = (int)DimensionUtils.dpToPx(context, itemsCount == 1 ? 16 : 4);
         } else if (tag == (itemsCount - 1)) {
             // last item
             ((MarginLayoutParams) llRoot.getLayoutParams()).leftMargin = (int)DimensionUtils.dpToPx(context, 4);
