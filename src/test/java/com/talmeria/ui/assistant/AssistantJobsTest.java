@@ -18,8 +18,12 @@ import android.app.NotificationManager;
 import android.provider.Settings;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +43,7 @@ import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.newcalendar.CycleHistoryFragment;
 import com.talmeria.ui.settings.sweetnotification.SweetNotificationFragment;
 import com.talmeria.ui.webview.WebViewFragment;
+import com.talmeria.ui.widgets.TalmeriaButton;
 import com.talmeria.ui.welcome.astropep.AstropepFragment;
 import com.talmeria.ui.welcome.astropep.AstropepPreparingFragment;
 import com.talmeria.ui.welcome.astropep.AstropepReadyFragment;
@@ -50,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSensor;
@@ -200,6 +206,26 @@ public class AssistantJobsTest {
         tapText(main, "Send");
         Launcher.idle(500);
         assertEquals(2, data(api().getQuestions()).get(0).getId());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the label as a device does
+    public void theSubmitButtonOfAMultipleChoiceQuestionShowsItsLabel() {
+        // The button the feed adds under a multiple-choice question, at its natural size.
+        TalmeriaButton send = new TalmeriaButton(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        send.setText("Send");
+        send.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        send.layout(0, 0, send.getMeasuredWidth(), send.getMeasuredHeight());
+        Bitmap picture = Bitmap.createBitmap(send.getWidth(), send.getHeight(), Bitmap.Config.ARGB_8888);
+        send.draw(new Canvas(picture));
+        // The label is black on a white card, so some of the pixels are dark.
+        int dark = 0;
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                if (Color.red(picture.getPixel(x, y)) < 100 && Color.alpha(picture.getPixel(x, y)) > 200) dark++;
+            }
+        }
+        assertTrue(dark > 0);
     }
 
     @Test
