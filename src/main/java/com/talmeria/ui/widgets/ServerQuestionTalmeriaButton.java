@@ -39,9 +39,9 @@ public class ServerQuestionTalmeriaButton extends FrameLayout {
         FrameLayout.inflate(context, 2131558916, this);
         ButterKnife.bind(this);
         CardView cardView = new CardView(getContext());
-        // -1 is MATCH_PARENT in both directions. As the last child, the card is drawn above the
+        // -1 is MATCH_PARENT in both directions. As the first child, the card is drawn beneath the
         // inflated layout.
-        addView(cardView, -1, -1);
+        addView(cardView, 0, new LayoutParams(-1, -1));
     }
 
     public void setText(String text) {
