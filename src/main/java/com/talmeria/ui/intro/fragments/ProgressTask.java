@@ -7,7 +7,7 @@ import java.util.TimerTask;
  * Runs on the Timer thread. progress starts at -1 so the first tick shows 0.
  */
 class ProgressTask extends TimerTask {
-    int progress = -1;
+    volatile int progress = -1;
 
     /*package*/ final IntroProgressFragment fragment;
     /*package*/ final Timer timer;
