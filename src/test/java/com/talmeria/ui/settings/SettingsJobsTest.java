@@ -25,6 +25,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,8 @@ import com.talmeria.ui.MainTabs;
 import com.talmeria.ui.intro.IntroActivity;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.widgets.customViews.SettingsReminderItemView;
+import com.talmeria.ui.widgets.customViews.SettingsRow;
+import com.suke.widget.SwitchButton;
 
 import backend.PaidAccounts;
 
@@ -330,6 +333,19 @@ public class SettingsJobsTest {
         click(R.id.settings_reminder_text);
         accept(ShadowDialog.getLatestDialog(), "Pads in the bag");
         assertEquals("Pads in the bag", prefs().getCurrentUser().getSettings().getTextByType(SettingsReminderItemView.Type.PERIOD_START, null));
+    }
+
+    @Test
+    public void theLikesRowSwitchesTheLikeNotificationsOnly() throws Exception {
+        openSettings("likes@example.com");
+        click(R.id.settings_reminder);
+        SettingsRow row = main.findViewById(R.id.settings_reminder_notification_like);
+        assertEquals("Likes on my comments", ((TextView) row.findViewById(R.id.rowTitle)).getText().toString());
+        ((SwitchButton) row.findViewById(R.id.switchButton)).toggle(false);
+        Launcher.idle(500);
+        User.Settings settings = prefs().getCurrentUser().getSettings();
+        assertTrue(settings.isLikeNotification());
+        assertFalse(settings.isReplyNotification());
     }
 
     @Test
