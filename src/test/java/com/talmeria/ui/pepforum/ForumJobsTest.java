@@ -208,6 +208,27 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aSurveyOptionRemovedBeforePostingIsNotPosted() throws Exception {
+        MainActivity main = open("options@forum.example");
+        tap(forum(main).binding.imageView);
+        CreateTopicFragment create = shown(main, CreateTopicFragment.class);
+        tap(create.binding.topBar.findViewById(R.id.tv_tab_survey));
+        create.binding.detailInput.setText("Pads, cups or discs?");
+        create.binding.titleInput.setText("Which do you use?");
+        tap(create.binding.categoryArrow);
+        tap(create.binding.categoryArrow);
+        String[] answers = {"Pads", "Cups", "Tampons", "Discs"};
+        for (int i = 0; i < answers.length; i++) ((RatingView) create.binding.categoryLayout.getChildAt(i)).binding.searchField.setText(answers[i]);
+        tap(((RatingView) create.binding.categoryLayout.getChildAt(2)).binding.clearButton);
+        chooseCategory(main, create.binding.surveyLayout, "Cycle & periods");
+        tap(create.binding.detailLabel);
+        waitFor(main, "Pads, cups or discs?");
+        PepForumPost survey = data(api().getSearchForumPosts("Which do you use", 0)).get(0);
+        assertEquals(3, survey.getSurvey_options().size());
+        assertEquals("Discs", survey.getSurvey_options().get(2).getOption_text());
+    }
+
+    @Test
     public void answerASurvey() throws Exception {
         int id = topic("Pads or cups?", "survey", 0);
         MainActivity main = open("voter@forum.example");
