@@ -201,6 +201,21 @@ public class AdInlineJobsTest {
     }
 
     @Test
+    public void inlineAdShownAgainDuringItsHideStaysShown() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final String[] result = {null};
+        AdInline ad = inlineAd(activity, AdServer.MRAID_TAG, result);
+        WebContainer creative = serversCreative(ad);
+        waitUntil("the creative shown", creative::isShown);
+
+        // Hidden, then shown again before the hide's slide has ended.
+        ad.setContainerVisible(false);
+        ad.setContainerVisible(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(creative.isShown());
+    }
+
+    @Test
     public void creativesSmsLinkOpensTheMessagesAppWithItsText() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final String[] result = {null};
