@@ -32,6 +32,9 @@ public class AstropepPreparingFragment extends BaseFragment<ButtonFormBinding>  
         this.listener=listener;
     }
 
+    public AstropepPreparingFragment() {
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_astropep_preparing;
