@@ -1161,7 +1161,7 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
         binding.searchInput.setFocusableInTouchMode(true);
         binding.searchInput.setFocusable(true);
         binding.searchInput.requestFocus();
-        inputMethodManager.showSoftInputFromInputMethod(binding.searchInput.getWindowToken(), 0);
+        inputMethodManager.showSoftInput(binding.searchInput, 0);
         bottomBarVisible = true;
         binding.priceLayout.animate().translationY(0).setDuration(500).start();
     }
