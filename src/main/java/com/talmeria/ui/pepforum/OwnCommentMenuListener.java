@@ -27,6 +27,7 @@ class OwnCommentMenuListener implements PopupMenu.OnMenuItemClickListener {
             // A comment with replies stays in place marked deleted so its replies remain.
             // Otherwise it is removed. Both happen before the server responds.
             if (message.getReplies().size() > 0) {
+                message.setIs_deleted(true);
                 messageView.showDeleted();
             } else {
                 listener.fragment.commentAdapter.removeMessage(message);
