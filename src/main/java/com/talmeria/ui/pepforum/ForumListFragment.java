@@ -92,6 +92,18 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
     }
 
 
+    /** Ends the pull-to-refresh and load-more spinners, whichever is showing. */
+    private void completeRefresh() {
+        if (binding.refreshLayout != null) {
+            if (binding.refreshLayout.isRefreshing()) {
+                binding.refreshLayout.refreshComplete();
+            }
+            if (binding.refreshLayout.isLoading()) {
+                binding.refreshLayout.loadMoreComplete();
+            }
+        }
+    }
+
     /**
      * Requests the page held in pageNumber, so callers set or reset it before calling. Results are
      * appended to both lists and never replace them.
@@ -121,14 +133,7 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
                 } else if (pageNumber > 1) {
                     pageNumber--;
                 }
-                if (binding.refreshLayout != null) {
-                    if (binding.refreshLayout.isRefreshing()) {
-                        binding.refreshLayout.refreshComplete();
-                    }
-                    if (binding.refreshLayout.isLoading()) {
-                        binding.refreshLayout.loadMoreComplete();
-                    }
-                }
+                completeRefresh();
             }
 
             @Override
@@ -137,14 +142,7 @@ public class ForumListFragment extends BaseFragment<PepforumBaseBinding> impleme
                 if (pageNumber > 1) {
                     pageNumber--;
                 }
-                if (binding.refreshLayout != null) {
-                    if (binding.refreshLayout.isRefreshing()) {
-                        binding.refreshLayout.refreshComplete();
-                    }
-                    if (binding.refreshLayout.isLoading()) {
-                        binding.refreshLayout.loadMoreComplete();
-                    }
-                }
+                completeRefresh();
             }
         });
     }
