@@ -30,7 +30,7 @@ import java.util.List;
 
 import backend.StandIn;
 
-/** Launch, update check, deep links and push (jobs C1–C5), each from the launcher or the OS. */
+/** Launch, update check, deep links and push, each from the launcher or the OS. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobsTest {
 

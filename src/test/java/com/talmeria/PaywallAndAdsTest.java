@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-/** Ad consent, the paywall and the ads on the main screen (jobs C6, C82–C84), from the launcher. */
+/** Ad consent, the paywall and the ads on the main screen, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallAndAdsTest {
     private final Adapty.Store unpaidStore = Adapty.store;

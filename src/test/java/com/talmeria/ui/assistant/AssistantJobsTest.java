@@ -65,7 +65,7 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The assistant tab from the launcher, against the backend stand-in (C21-C33). */
+/** The assistant tab from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantJobsTest {
 

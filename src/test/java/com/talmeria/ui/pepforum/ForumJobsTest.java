@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import backend.Moderators;
 
-/** The forum tab from the launcher, against the backend stand-in (C56-C66). */
+/** The forum tab from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumJobsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** The magazine tab from the launcher, against the backend stand-in (C48-C55). */
+/** The magazine tab from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MagazineJobsTest {
     private static final int CRAMPS = 3;
