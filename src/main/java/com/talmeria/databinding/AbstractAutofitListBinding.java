@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 import me.grantland.widget.AutofitTextView;
 
 public abstract class AbstractAutofitListBinding extends androidx.databinding.ViewDataBinding {
@@ -49,6 +51,6 @@ public abstract class AbstractAutofitListBinding extends androidx.databinding.Vi
     @Deprecated
     public static AbstractAutofitListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // The cast fails if the layout's binding is not this type.
-        return ((AbstractAutofitListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558677, root, attachToRoot, component));
+        return ((AbstractAutofitListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.layout_feed_symptoms_cards, root, attachToRoot, component));
     }
 }

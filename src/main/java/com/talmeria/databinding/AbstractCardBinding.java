@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Base for a card layout holding one label.
  */
@@ -20,7 +22,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
     public static AbstractCardBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates a fixed layout resource. The resulting binding must be an AbstractCardBinding
         // subclass, or the cast throws.
-        return (AbstractCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558708, root, attachToRoot, bindingComponent);
+        return (AbstractCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_shuffle, root, attachToRoot, bindingComponent);
     }
 
     public static AbstractCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
@@ -21,7 +22,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static AbstractItemBinding inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (AbstractItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558670, root, attachToRoot, bindingComponent);
+        return (AbstractItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_category_list_item, root, attachToRoot, bindingComponent);
     }
 
     public static AbstractItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

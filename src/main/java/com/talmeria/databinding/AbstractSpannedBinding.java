@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 public abstract class AbstractSpannedBinding extends ViewDataBinding {
@@ -23,7 +25,7 @@ public abstract class AbstractSpannedBinding extends ViewDataBinding {
     public static AbstractSpannedBinding inflateInternal(LayoutInflater inflater, Object bindingComponent) {
         // Always inflates with no parent and without attaching. No parent layout params are
         // applied, and the caller has to add the root itself.
-        return (AbstractSpannedBinding) ViewDataBinding.inflateInternal(inflater, 2131558942, null, false, bindingComponent);
+        return (AbstractSpannedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.share_choice_dialog, null, false, bindingComponent);
     }
 
     public static AbstractSpannedBinding inflate(LayoutInflater inflater) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.talmeria.R;
 import com.talmeria.ui.widgets.SquareRadioButton;
 
 import java.util.Map;
@@ -159,12 +160,12 @@ public class AddPillBinding extends AbstractRadioChoiceBinding {
         sViewsWithIds = viewsWithIds;
         // These entries map view ids to slots 9 to 15 of the bindings array. The ids must match
         // the layout's views.
-        viewsWithIds.put(2131363200, 9);
-        sViewsWithIds.put(2131363265, 10);
-        sViewsWithIds.put(2131363263, 11);
-        sViewsWithIds.put(2131363262, 12);
-        sViewsWithIds.put(2131363264, 13);
-        sViewsWithIds.put(2131363554, 14);
-        sViewsWithIds.put(2131363553, 15);
+        viewsWithIds.put(R.id.pill_type_texts_container, 9);
+        sViewsWithIds.put(R.id.radio_group, 10);
+        sViewsWithIds.put(R.id.radio_button2, 11);
+        sViewsWithIds.put(R.id.radio_button1, 12);
+        sViewsWithIds.put(R.id.radio_button3, 13);
+        sViewsWithIds.put(R.id.text_pill_start_date, 14);
+        sViewsWithIds.put(R.id.text_pill_reminder_time, 15);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.AssistantAdviceStoryCardLayout;
 
 import java.util.Map;
@@ -43,6 +44,6 @@ public abstract class AssistantAdviceBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The null parent and false attach flag are fixed. The id selects the layout, whose binding
     // must extend this class.
-    return ViewDataBinding.<AssistantAdviceBinding>inflateInternal(inflater, 2131558594, null, false, bindingComponent);
+    return ViewDataBinding.<AssistantAdviceBinding>inflateInternal(inflater, R.layout.fragment_advice_story, null, false, bindingComponent);
   }
 }

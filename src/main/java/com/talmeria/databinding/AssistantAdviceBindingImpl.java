@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -29,7 +31,7 @@ public class AssistantAdviceBindingImpl extends AssistantAdviceBinding {
   // dirty flag
   private  long mDirtyFlags = -1;
   static {
-    sViewsWithIds.put(2131362049, 1);
+    sViewsWithIds.put(R.id.assistantAdviceStoryCardLayout, 1);
   }
 
   public AssistantAdviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.AssistantItemView;
 
 import java.util.Map;
@@ -45,7 +46,7 @@ public abstract class AssistantBinding extends ViewDataBinding {
     public static AssistantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and attachToRoot false, so the caller must add the root view to
         // a hierarchy.
-        return (AssistantBinding) ViewDataBinding.inflateInternal(inflater, 2131558880, null, false, component);
+        return (AssistantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_advice_dialog, null, false, component);
     }
 
     public abstract void setTexts(@Nullable Map<String, Spanned> texts);

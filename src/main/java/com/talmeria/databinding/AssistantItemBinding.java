@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.AssistantItemView;
 
 import java.util.Map;
@@ -80,12 +81,12 @@ public class AssistantItemBinding extends AssistantBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(admost.sdk.R.id.center, 1);
-        sViewsWithIds.put(2131362588, 2);
-        sViewsWithIds.put(2131363220, 3);
-        sViewsWithIds.put(2131363429, 4);
-        sViewsWithIds.put(2131362430, 5);
-        sViewsWithIds.put(2131363784, 6);
-        sViewsWithIds.put(2131362631, 7);
-        sViewsWithIds.put(2131363161, 8);
+        sViewsWithIds.put(R.id.imagePepguin, 2);
+        sViewsWithIds.put(R.id.popup_advice_view, 3);
+        sViewsWithIds.put(R.id.share_layout, 4);
+        sViewsWithIds.put(R.id.facebook, 5);
+        sViewsWithIds.put(R.id.twitter, 6);
+        sViewsWithIds.put(R.id.instagram, 7);
+        sViewsWithIds.put(R.id.other, 8);
     }
 }

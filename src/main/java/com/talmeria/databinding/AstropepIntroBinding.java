@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -127,7 +129,7 @@ public class AstropepIntroBinding extends ButtonFormBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362681, 5);
-        sViewsWithIds.put(2131363640, 6);
+        sViewsWithIds.put(R.id.ivClose, 5);
+        sViewsWithIds.put(R.id.tvDesc, 6);
     }
 }

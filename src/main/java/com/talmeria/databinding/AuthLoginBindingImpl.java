@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmeria.R;
+
 /**
  * Binds the login layout. Seven text views take their text from the lan map; the other views are
  * only looked up by id.
@@ -21,19 +23,19 @@ public class AuthLoginBindingImpl extends AuthLoginBinding  {
         // to 7 by their tags. A repeated id key would overwrite the earlier entry and leave that
         // slot null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362486, 8);
-        sViewsWithIds.put(2131362484, 9);
-        sViewsWithIds.put(2131363189, 10);
-        sViewsWithIds.put(2131362110, 11);
-        sViewsWithIds.put(2131362380, 12);
-        sViewsWithIds.put(2131362109, 13);
-        sViewsWithIds.put(2131362314, 14);
+        sViewsWithIds.put(R.id.fragment_container_view_tag, 8);
+        sViewsWithIds.put(R.id.fourthCommentCountText, 9);
+        sViewsWithIds.put(R.id.pepzine_category_list_swiper, 10);
+        sViewsWithIds.put(R.id.browser_actions_menu_item_icon, 11);
+        sViewsWithIds.put(R.id.easyRefreshLayout, 12);
+        sViewsWithIds.put(R.id.browser_actions_header_text, 13);
+        sViewsWithIds.put(R.id.cycle_ovulation_explanation, 14);
         sViewsWithIds.put(2131362312, 15);
         sViewsWithIds.put(2131363446, 16);
         sViewsWithIds.put(2131362624, 17);
         sViewsWithIds.put(2131362625, 18);
         sViewsWithIds.put(2131362623, 19);
-        sViewsWithIds.put(2131362237, 20);
+        sViewsWithIds.put(R.id.commentsAnimationView, 20);
         sViewsWithIds.put(2131362621, 21);
         sViewsWithIds.put(2131362908, 22);
         sViewsWithIds.put(2131362622, 23);

@@ -14,6 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -81,14 +83,14 @@ public abstract class AuthMainBinding extends ViewDataBinding {
   public static AuthMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id.
-    return ViewDataBinding.<AuthMainBinding>inflateInternal(inflater, 2131558489, root, attachToRoot, component);
+    return ViewDataBinding.<AuthMainBinding>inflateInternal(inflater, R.layout.alert_popup_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AuthMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AuthMainBinding>inflateInternal(inflater, 2131558489, null, false, component);
+    return ViewDataBinding.<AuthMainBinding>inflateInternal(inflater, R.layout.alert_popup_dialog, null, false, component);
   }
 
   public static AuthMainBinding bind(@NonNull View view) {
@@ -98,6 +100,6 @@ public abstract class AuthMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static AuthMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AuthMainBinding)bind(component, view, 2131558489);
+    return (AuthMainBinding)bind(component, view, R.layout.alert_popup_dialog);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmeria.R;
+
 /**
  * Binds four text views of the main auth layout from the lan map. The image and the vertical line
  * are only looked up by id.
@@ -19,8 +21,8 @@ public class AuthMainBindingImpl extends AuthMainBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 and 6 are found by id; slots 0 to 4 are found by their tags.
-        sViewsWithIds.put(2131362453, 5);
-        sViewsWithIds.put(2131362487, 6);
+        sViewsWithIds.put(R.id.flCancel, 5);
+        sViewsWithIds.put(R.id.fullscreen_button, 6);
     }
     // views
     @NonNull

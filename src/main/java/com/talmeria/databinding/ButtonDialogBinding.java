@@ -7,6 +7,8 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Base for the dialog layout. Subclasses bind the texts map onto the button and their own text
  * views.
@@ -32,7 +34,7 @@ public abstract class ButtonDialogBinding extends ViewDataBinding {
     public static ButtonDialogBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // The layout is inflated detached (parent null, attach false), so the caller has to add
         // the root view itself.
-        return (ButtonDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131558593, null, false, _bindingComponent);
+        return (ButtonDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.force_update_layout, null, false, _bindingComponent);
     }
     protected java.util.Map<java.lang.String, android.text.Spanned> texts;
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Binds no expressions. The button and text view come by id, and the strings map is only stored.
  */
@@ -19,8 +21,8 @@ public class ButtonPanelBinding extends ButtonTextBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 and 2 are found by id. Slot 0 is the root LinearLayout.
-        sViewsWithIds.put(2131362133, 1);
-        sViewsWithIds.put(2131362720, 2);
+        sViewsWithIds.put(R.id.buttonAwesome, 1);
+        sViewsWithIds.put(R.id.keep_going_explore, 2);
     }
     @NonNull
     private final LinearLayout mRoot;

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -30,12 +32,12 @@ public class ButtonPanelBindingImpl extends ButtonPanelBinding2 {
   private  long mDirtyFlags = -1;
   static {
     // Slots 1 to 6 come from these ids. Slot 0 is the root, found by its tag.
-    sViewsWithIds.put(2131362750, 1);
-    sViewsWithIds.put(2131363754, 2);
-    sViewsWithIds.put(2131363641, 3);
-    sViewsWithIds.put(2131363650, 4);
-    sViewsWithIds.put(2131363713, 5);
-    sViewsWithIds.put(2131362120, 6);
+    sViewsWithIds.put(R.id.llAnimation, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.tvDescription, 3);
+    sViewsWithIds.put(R.id.tvEnterInfo, 4);
+    sViewsWithIds.put(R.id.tvReglInfo, 5);
+    sViewsWithIds.put(R.id.btnNext, 6);
   }
 
   public ButtonPanelBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.pepcalendar.TalmeriaCalendar;
 
 /**
@@ -124,14 +125,14 @@ public abstract class CalendarFragmentBinding extends ViewDataBinding {
   public static CalendarFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id.
-    return ViewDataBinding.<CalendarFragmentBinding>inflateInternal(inflater, 2131558497, root, attachToRoot, component);
+    return ViewDataBinding.<CalendarFragmentBinding>inflateInternal(inflater, R.layout.dialog_pepstore_giveoffer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CalendarFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CalendarFragmentBinding>inflateInternal(inflater, 2131558497, null, false, component);
+    return ViewDataBinding.<CalendarFragmentBinding>inflateInternal(inflater, R.layout.dialog_pepstore_giveoffer, null, false, component);
   }
 
   public static CalendarFragmentBinding bind(@NonNull View view) {
@@ -141,6 +142,6 @@ public abstract class CalendarFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static CalendarFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CalendarFragmentBinding)bind(component, view, 2131558497);
+    return (CalendarFragmentBinding)bind(component, view, R.layout.dialog_pepstore_giveoffer);
   }
 }

@@ -22,16 +22,16 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Every slot except 0 is found by id. Keys mix literal ids with R fields, and all must be
         // distinct: a repeated key overwrites the earlier slot, which then stays null.
-        sViewsWithIds.put(2131363067, 1);
+        sViewsWithIds.put(com.talmeria.R.id.month_grid, 1);
         sViewsWithIds.put(R.id.webView, 2);
         sViewsWithIds.put(2131362609, 3);
         sViewsWithIds.put(2131363355, 4);
-        sViewsWithIds.put(2131362601, 5);
+        sViewsWithIds.put(com.talmeria.R.id.imgIcon, 5);
         sViewsWithIds.put(2131362546, 6);
-        sViewsWithIds.put(2131363382, 7);
+        sViewsWithIds.put(com.talmeria.R.id.settings_appsettings, 7);
         sViewsWithIds.put(2131362150, 8);
-        sViewsWithIds.put(2131362354, 9);
-        sViewsWithIds.put(2131363408, 10);
+        sViewsWithIds.put(com.talmeria.R.id.display_always, 9);
+        sViewsWithIds.put(com.talmeria.R.id.settings_reminder_enable_disable, 10);
         sViewsWithIds.put(2131362037, 11);
         sViewsWithIds.put(2131362916, 12);
         sViewsWithIds.put(2131362171, 13);

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Fills ten TextViews from the strings map. The card, image and layout only go to
  * CardContentBinding.
@@ -22,9 +24,9 @@ public class CalendarHelpDialogBinding extends CardContentBinding {
     static {
         // Only slots 11–13 are found by id. Slots 1–10 are the bound TextViews, located by their
         // binding tags, and slot 0 is the root.
-        sViewsWithIds.put(2131362590, 11);
-        sViewsWithIds.put(2131363217, 12);
-        sViewsWithIds.put(2131362304, 13);
+        sViewsWithIds.put(R.id.imageView2, 11);
+        sViewsWithIds.put(R.id.pms_help, 12);
+        sViewsWithIds.put(R.id.cvSubmit, 13);
     }
     @NonNull
     private final RelativeLayout mRoot;

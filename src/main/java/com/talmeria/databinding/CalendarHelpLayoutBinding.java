@@ -14,6 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -68,14 +70,14 @@ public abstract class CalendarHelpLayoutBinding extends ViewDataBinding {
   public static CalendarHelpLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout id.
-    return ViewDataBinding.<CalendarHelpLayoutBinding>inflateInternal(inflater, 2131558499, root, attachToRoot, component);
+    return ViewDataBinding.<CalendarHelpLayoutBinding>inflateInternal(inflater, R.layout.dialog_water_intake, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CalendarHelpLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CalendarHelpLayoutBinding>inflateInternal(inflater, 2131558499, null, false, component);
+    return ViewDataBinding.<CalendarHelpLayoutBinding>inflateInternal(inflater, R.layout.dialog_water_intake, null, false, component);
   }
 
   public static CalendarHelpLayoutBinding bind(@NonNull View view) {
@@ -85,6 +87,6 @@ public abstract class CalendarHelpLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static CalendarHelpLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CalendarHelpLayoutBinding)bind(component, view, 2131558499);
+    return (CalendarHelpLayoutBinding)bind(component, view, R.layout.dialog_water_intake);
   }
 }

@@ -31,25 +31,25 @@ public class CalendarScreenBindingImpl extends CalendarScreenBinding {
     static {
         // Keys are view ids and values are their slots in the bindings array. Every slot from 1 to
         // 19 appears exactly once.
-        sViewsWithIds.put(2131362611, 1);
-        sViewsWithIds.put(2131363119, 2);
-        sViewsWithIds.put(2131363313, 3);
+        sViewsWithIds.put(com.talmeria.R.id.img_background, 1);
+        sViewsWithIds.put(com.talmeria.R.id.nested_scroll_view, 2);
+        sViewsWithIds.put(com.talmeria.R.id.root, 3);
         sViewsWithIds.put(R.id.webView, 4);
-        sViewsWithIds.put(2131362803, 5);
-        sViewsWithIds.put(2131363638, 6);
-        sViewsWithIds.put(2131362781, 7);
-        sViewsWithIds.put(2131362704, 8);
-        sViewsWithIds.put(2131363695, 9);
-        sViewsWithIds.put(2131362292, 10);
-        sViewsWithIds.put(2131362476, 11);
-        sViewsWithIds.put(2131363758, 12);
-        sViewsWithIds.put(2131362145, 13);
-        sViewsWithIds.put(2131363178, 14);
-        sViewsWithIds.put(2131362323, 15);
-        sViewsWithIds.put(2131362686, 16);
-        sViewsWithIds.put(2131362685, 17);
+        sViewsWithIds.put(com.talmeria.R.id.llToolbar, 5);
+        sViewsWithIds.put(com.talmeria.R.id.tvDate, 6);
+        sViewsWithIds.put(com.talmeria.R.id.llPepcoin, 7);
+        sViewsWithIds.put(com.talmeria.R.id.ivPepcoin, 8);
+        sViewsWithIds.put(com.talmeria.R.id.tvPepcoin, 9);
+        sViewsWithIds.put(com.talmeria.R.id.cvInfo, 10);
+        sViewsWithIds.put(com.talmeria.R.id.flToday, 11);
+        sViewsWithIds.put(com.talmeria.R.id.tvToday, 12);
+        sViewsWithIds.put(com.talmeria.R.id.calendarContainer, 13);
+        sViewsWithIds.put(com.talmeria.R.id.pep_calendar, 14);
+        sViewsWithIds.put(com.talmeria.R.id.day_text, 15);
+        sViewsWithIds.put(com.talmeria.R.id.ivDiaryCardView, 16);
+        sViewsWithIds.put(com.talmeria.R.id.ivDiary, 17);
         sViewsWithIds.put(R.id.actions, 18);
-        sViewsWithIds.put(2131362320, 19);
+        sViewsWithIds.put(com.talmeria.R.id.dayDetails, 19);
     }
 
     // views

@@ -9,6 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Abstract base whose subclasses bind the strings map. mStrings is the shared bindable field they
  * write.
@@ -36,7 +38,7 @@ public abstract class CardContentBinding extends ViewDataBinding {
             @Nullable Object _bindingComponent) {
         // With a null parent and attachToRoot false, the view is inflated detached and gets no
         // layout params from a parent.
-        return (CardContentBinding)inflateInternal(inflater, 2131558521, null, false, _bindingComponent);
+        return (CardContentBinding)inflateInternal(inflater, R.layout.calendar_help_layout, null, false, _bindingComponent);
     }
     /**
      * Each subclass decides how a strings change reaches its views.

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 public abstract class CardItemBinding extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
@@ -36,7 +38,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CardItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (CardItemBinding)inflateInternal(inflater, 2131558489, null, false, component);
+        return (CardItemBinding)inflateInternal(inflater, R.layout.alert_popup_dialog, null, false, component);
     }
 
 }

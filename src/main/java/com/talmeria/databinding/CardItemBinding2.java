@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import me.grantland.widget.AutofitTextView;
 
 /**
@@ -50,6 +52,6 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
     public static CardItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // Inflates the card layout by resource id. When attachToParent is true, the root is added
         // to viewGroup.
-        return (CardItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558589, viewGroup, attachToParent, obj);
+        return (CardItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.feed_symptoms_item_layout, viewGroup, attachToParent, obj);
     }
 }

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Has no binding variables, so executeBindings only clears the dirty flag.
  */
@@ -60,11 +62,11 @@ public class CardItemBindingImpl extends CardItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry gives an index into the bindings array. The size 6 passed to mapBindings must
         // exceed the largest index, 5.
-        sViewsWithIds.put(2131363754, 1);
-        sViewsWithIds.put(2131363640, 2);
-        sViewsWithIds.put(2131362125, 3);
-        sViewsWithIds.put(2131362299, 4);
-        sViewsWithIds.put(2131363683, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvDesc, 2);
+        sViewsWithIds.put(R.id.btnPositive, 3);
+        sViewsWithIds.put(R.id.cvNegative, 4);
+        sViewsWithIds.put(R.id.tvNegative, 5);
     }
 
 

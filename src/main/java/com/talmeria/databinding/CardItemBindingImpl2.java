@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Binds a card layout with no variables, so executeBindings() only clears the flag.
  */
@@ -16,7 +18,7 @@ public class CardItemBindingImpl2 extends AbstractCardBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363754, 1);
+        sViewsWithIds.put(R.id.tvTitle, 1);
     }
 
     // variables

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Base binding for a card row. It holds only the card and its container.
  */
@@ -32,6 +34,6 @@ public abstract class CardRowBinding extends ViewDataBinding {
     public static CardRowBinding inflateRowWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast requires the fixed layout resource to produce a binding of this type, otherwise
         // a ClassCastException is thrown.
-        return (CardRowBinding)ViewDataBinding.inflateInternal(inflater, 2131558702, root, attachToRoot, bindingComponent);
+        return (CardRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_pepzine_banner_ad, root, attachToRoot, bindingComponent);
     }
 }

@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * A CardView holding four text views. There are no variables, so the fields are set once and never
  * rebound.
@@ -46,6 +48,6 @@ public abstract class CardStatsBinding extends ViewDataBinding {
     public static CardStatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         // With attachToRoot false, root still supplies layout params, but the view is not added to
         // it.
-        return (CardStatsBinding)ViewDataBinding.inflateInternal(inflater, 2131558647, root, attachToRoot, _bindingComponent);
+        return (CardStatsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_be_premium, root, attachToRoot, _bindingComponent);
     }
 }

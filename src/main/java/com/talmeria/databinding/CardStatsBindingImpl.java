@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * A stats card with four text views and no variables. Binding only clears the dirty flag.
  */
@@ -19,10 +21,10 @@ public class CardStatsBindingImpl extends CardStatsBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0, the CardView root, is found by tag, so only slots 1 to 4 are mapped by id.
-        sViewsWithIds.put(2131363754, 1);
-        sViewsWithIds.put(2131363743, 2);
-        sViewsWithIds.put(2131363622, 3);
-        sViewsWithIds.put(2131363620, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSubtitle, 2);
+        sViewsWithIds.put(R.id.tvButtonTitle, 3);
+        sViewsWithIds.put(R.id.tvButtonSubtitle, 4);
     }
     private long mDirtyFlags = -1L;
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 /**
  * Binding for a category list layout: a recycler and two text views, each final and set once.
  */
@@ -38,6 +40,6 @@ public abstract class CategoryListBinding extends ViewDataBinding {
 
     @Deprecated
     public static CategoryListBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (CategoryListBinding) ViewDataBinding.inflateInternal(inflater, 2131558710, root, attachToRoot, component);
+        return (CategoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_top_pick_list, root, attachToRoot, component);
     }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -120,11 +122,11 @@ public class ChangePasswordBinding extends AbstractEditTextFormBinding {
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Slots 5 to 10 are located by view id, and slots 1 to 4 are not in this table.
-        viewsWithIds.put(2131363151, 5);
-        sViewsWithIds.put(2131362391, 6);
-        sViewsWithIds.put(2131363172, 7);
-        sViewsWithIds.put(2131362389, 8);
-        sViewsWithIds.put(2131363285, 9);
-        sViewsWithIds.put(2131362390, 10);
+        viewsWithIds.put(R.id.old_password_layout, 5);
+        sViewsWithIds.put(R.id.edt_old_password, 6);
+        sViewsWithIds.put(R.id.password_layout, 7);
+        sViewsWithIds.put(R.id.edt_new_password, 8);
+        sViewsWithIds.put(R.id.repeat_password_layout, 9);
+        sViewsWithIds.put(R.id.edt_new_password_repeat, 10);
     }
 }

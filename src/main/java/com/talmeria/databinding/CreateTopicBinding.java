@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.pepforum.PepforumTopBar;
 import com.talmeria.ui.widgets.PepzineNestedScrollView;
 import com.suke.widget.SwitchButton;
@@ -35,20 +36,20 @@ public class CreateTopicBinding extends AbstractCreateTopicBinding {
         // 8 are the tagged labels, so neither appears here. One ID comes from another package's R
         // class and must still match the ID used in the layout.
         viewsById.put(admost.sdk.R.id.scrollView, 9);
-        viewsById.put(2131362465, 10);
-        viewsById.put(2131362674, 11);
-        viewsById.put(2131362673, 12);
-        viewsById.put(2131363179, 13);
-        viewsById.put(2131362409, 14);
-        viewsById.put(2131363709, 15);
-        viewsById.put(2131362797, 16);
-        viewsById.put(2131363744, 17);
-        viewsById.put(2131362595, 18);
-        viewsById.put(2131362405, 19);
-        viewsById.put(2131363645, 20);
-        viewsById.put(2131363373, 21);
-        viewsById.put(2131362011, 22);
-        viewsById.put(2131363708, 23);
+        viewsById.put(R.id.flRoot, 10);
+        viewsById.put(R.id.ivBg, 11);
+        viewsById.put(R.id.ivBack, 12);
+        viewsById.put(R.id.pep_forum_top_bar, 13);
+        viewsById.put(R.id.etQuestion, 14);
+        viewsById.put(R.id.tvQuestionNumberOfLetters, 15);
+        viewsById.put(R.id.llSurvey, 16);
+        viewsById.put(R.id.tvSurveySubtitle, 17);
+        viewsById.put(R.id.imgAddSurvey, 18);
+        viewsById.put(R.id.etDetail, 19);
+        viewsById.put(R.id.tvDetailNumberOfLetters, 20);
+        viewsById.put(R.id.selectCategory, 21);
+        viewsById.put(R.id.anonim_switch, 22);
+        viewsById.put(R.id.tvPublish, 23);
     }
 
     /**

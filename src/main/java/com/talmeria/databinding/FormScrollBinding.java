@@ -33,13 +33,13 @@ public class FormScrollBinding extends EditFormBinding  {
         // Slot 1 is keyed by R.id.close from the imported admost.sdk.R. The other keys are literal
         // ids.
         VIEWS_WITH_IDS.put(R.id.close, 1);
-        VIEWS_WITH_IDS.put(2131362591, 2);
-        VIEWS_WITH_IDS.put(2131363799, 3);
-        VIEWS_WITH_IDS.put(2131362093, 4);
-        VIEWS_WITH_IDS.put(2131362094, 5);
-        VIEWS_WITH_IDS.put(2131362092, 6);
-        VIEWS_WITH_IDS.put(2131362091, 7);
-        VIEWS_WITH_IDS.put(2131362585, 8);
+        VIEWS_WITH_IDS.put(com.talmeria.R.id.image_astropep, 2);
+        VIEWS_WITH_IDS.put(com.talmeria.R.id.userName, 3);
+        VIEWS_WITH_IDS.put(com.talmeria.R.id.birthDate, 4);
+        VIEWS_WITH_IDS.put(com.talmeria.R.id.birthTime, 5);
+        VIEWS_WITH_IDS.put(com.talmeria.R.id.birthCountry, 6);
+        VIEWS_WITH_IDS.put(com.talmeria.R.id.birthCity, 7);
+        VIEWS_WITH_IDS.put(com.talmeria.R.id.imReady, 8);
     }
 
 

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.SquareRadioButton;
 
 import java.util.Map;
@@ -125,7 +126,7 @@ public abstract class FragmentPillReminderAddBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must use this same layout id, or the casts in the overloads
     // that return this type no longer match.
-    return ViewDataBinding.<FragmentPillReminderAddBinding>inflateInternal(inflater, 2131558587, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPillReminderAddBinding>inflateInternal(inflater, R.layout.fragment_pepstore_intro, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,7 +135,7 @@ public abstract class FragmentPillReminderAddBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the returned root view is detached and has no parent-derived layout
     // parameters.
-    return ViewDataBinding.<FragmentPillReminderAddBinding>inflateInternal(inflater, 2131558587, null, false, component);
+    return ViewDataBinding.<FragmentPillReminderAddBinding>inflateInternal(inflater, R.layout.fragment_pepstore_intro, null, false, component);
   }
 
   public static FragmentPillReminderAddBinding bind(@NonNull View view) {
@@ -144,6 +145,6 @@ public abstract class FragmentPillReminderAddBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPillReminderAddBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of this same layout.
-    return (FragmentPillReminderAddBinding)bind(component, view, 2131558587);
+    return (FragmentPillReminderAddBinding)bind(component, view, R.layout.fragment_pepstore_intro);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.talmeria.R;
 
 import java.util.Map;
 
@@ -35,8 +36,8 @@ public class FragmentPillReminderAddBindingImpl extends FragmentPillReminderAddB
     sViewsWithIds.put(2131363002, 11);
     sViewsWithIds.put(2131363001, 12);
     sViewsWithIds.put(2131363003, 13);
-    sViewsWithIds.put(2131363287, 14);
-    sViewsWithIds.put(2131363286, 15);
+    sViewsWithIds.put(R.id.replyCommentLayout, 14);
+    sViewsWithIds.put(R.id.repliesRecyclerView, 15);
   }
 
   @NonNull

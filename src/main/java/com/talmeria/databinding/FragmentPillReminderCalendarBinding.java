@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.CustomPillCalendarButton;
 import com.talmeria.ui.widgets.pillremindercalendar.PillReminderCalendar;
 
@@ -121,7 +122,7 @@ public abstract class FragmentPillReminderCalendarBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id, and it must stay identical in each one
     // for the casts to hold.
-    return ViewDataBinding.<FragmentPillReminderCalendarBinding>inflateInternal(inflater, 2131558588, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPillReminderCalendarBinding>inflateInternal(inflater, R.layout.feed_sex_card_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +130,7 @@ public abstract class FragmentPillReminderCalendarBinding extends ViewDataBindin
   public static FragmentPillReminderCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root has no parent-derived layout parameters.
-    return ViewDataBinding.<FragmentPillReminderCalendarBinding>inflateInternal(inflater, 2131558588, null, false, component);
+    return ViewDataBinding.<FragmentPillReminderCalendarBinding>inflateInternal(inflater, R.layout.feed_sex_card_item, null, false, component);
   }
 
   public static FragmentPillReminderCalendarBinding bind(@NonNull View view) {
@@ -140,6 +141,6 @@ public abstract class FragmentPillReminderCalendarBinding extends ViewDataBindin
   public static FragmentPillReminderCalendarBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if view is the root of this same layout.
-    return (FragmentPillReminderCalendarBinding)bind(component, view, 2131558588);
+    return (FragmentPillReminderCalendarBinding)bind(component, view, R.layout.feed_sex_card_item);
   }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -27,16 +29,16 @@ public class FragmentPillReminderCalendarBindingImpl extends FragmentPillReminde
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Views located by id, with their slot in the bindings array, which is 3 to 12 here.
-    sViewsWithIds.put(2131362115, 3);
+    sViewsWithIds.put(R.id.btnBePremium, 3);
     sViewsWithIds.put(2131362036, 4);
     sViewsWithIds.put(2131363318, 5);
     sViewsWithIds.put(2131362035, 6);
     sViewsWithIds.put(2131362171, 7);
-    sViewsWithIds.put(2131361893, 8);
+    sViewsWithIds.put(R.id.action_image, 8);
     sViewsWithIds.put(2131361892, 9);
     sViewsWithIds.put(2131363011, 10);
     sViewsWithIds.put(2131362531, 11);
-    sViewsWithIds.put(2131363339, 12);
+    sViewsWithIds.put(R.id.scrollIndicatorUp, 12);
   }
 
   @NonNull

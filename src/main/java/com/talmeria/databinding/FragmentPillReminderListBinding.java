@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -65,14 +67,14 @@ public abstract class FragmentPillReminderListBinding extends ViewDataBinding {
   public static FragmentPillReminderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id, and it must stay identical in each.
-    return ViewDataBinding.<FragmentPillReminderListBinding>inflateInternal(inflater, 2131558589, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPillReminderListBinding>inflateInternal(inflater, R.layout.feed_symptoms_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPillReminderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPillReminderListBinding>inflateInternal(inflater, 2131558589, null, false, component);
+    return ViewDataBinding.<FragmentPillReminderListBinding>inflateInternal(inflater, R.layout.feed_symptoms_item_layout, null, false, component);
   }
 
   public static FragmentPillReminderListBinding bind(@NonNull View view) {
@@ -83,6 +85,6 @@ public abstract class FragmentPillReminderListBinding extends ViewDataBinding {
   public static FragmentPillReminderListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if view is the root of this same layout.
-    return (FragmentPillReminderListBinding)bind(component, view, 2131558589);
+    return (FragmentPillReminderListBinding)bind(component, view, R.layout.feed_symptoms_item_layout);
   }
 }

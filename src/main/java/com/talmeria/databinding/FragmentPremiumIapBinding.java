@@ -17,6 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.talmeria.R;
+
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.Map;
@@ -132,7 +134,7 @@ public abstract class FragmentPremiumIapBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here must pass this same resource id, or they would build or
     // check different layouts.
-    return ViewDataBinding.<FragmentPremiumIapBinding>inflateInternal(inflater, 2131558590, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPremiumIapBinding>inflateInternal(inflater, R.layout.feed_update_item, root, attachToRoot, component);
   }
 
   /**
@@ -147,7 +149,7 @@ public abstract class FragmentPremiumIapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumIapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPremiumIapBinding>inflateInternal(inflater, 2131558590, null, false, component);
+    return ViewDataBinding.<FragmentPremiumIapBinding>inflateInternal(inflater, R.layout.feed_update_item, null, false, component);
   }
 
   public static FragmentPremiumIapBinding bind(@NonNull View view) {
@@ -157,6 +159,6 @@ public abstract class FragmentPremiumIapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPremiumIapBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this class's layout.
-    return (FragmentPremiumIapBinding)bind(component, view, 2131558590);
+    return (FragmentPremiumIapBinding)bind(component, view, R.layout.feed_update_item);
   }
 }

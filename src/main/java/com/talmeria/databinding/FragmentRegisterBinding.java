@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.login.widget.LoginButton;
+import com.talmeria.R;
 
 import java.util.Map;
 
@@ -246,7 +247,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class must pass this same resource id, which differs
     // from the premium binding's id. A mismatch would build or check the wrong layout.
-    return ViewDataBinding.<FragmentRegisterBinding>inflateInternal(inflater, 2131558591, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRegisterBinding>inflateInternal(inflater, R.layout.intro_three_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -266,7 +267,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRegisterBinding>inflateInternal(inflater, 2131558591, null, false, component);
+    return ViewDataBinding.<FragmentRegisterBinding>inflateInternal(inflater, R.layout.intro_three_fragment, null, false, component);
   }
 
   /**
@@ -280,6 +281,6 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public static FragmentRegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this class's layout. Binding a view from another layout
     // does not give a usable FragmentRegisterBinding.
-    return (FragmentRegisterBinding)bind(component, view, 2131558591);
+    return (FragmentRegisterBinding)bind(component, view, R.layout.intro_three_fragment);
   }
 }

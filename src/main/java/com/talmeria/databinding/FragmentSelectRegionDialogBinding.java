@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -71,7 +73,7 @@ public abstract class FragmentSelectRegionDialogBinding extends ViewDataBinding 
   public static FragmentSelectRegionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is not attached and gets no layout params from a parent.
-    return ViewDataBinding.<FragmentSelectRegionDialogBinding>inflateInternal(inflater, 2131558592, null, false, component);
+    return ViewDataBinding.<FragmentSelectRegionDialogBinding>inflateInternal(inflater, R.layout.intro_two_fragment, null, false, component);
   }
 
   @NonNull
@@ -79,7 +81,7 @@ public abstract class FragmentSelectRegionDialogBinding extends ViewDataBinding 
   public static FragmentSelectRegionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths and bind use the same layout id. Changing one alone makes them disagree.
-    return ViewDataBinding.<FragmentSelectRegionDialogBinding>inflateInternal(inflater, 2131558592, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSelectRegionDialogBinding>inflateInternal(inflater, R.layout.intro_two_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,6 +98,6 @@ public abstract class FragmentSelectRegionDialogBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentSelectRegionDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentSelectRegionDialogBinding)bind(component, view, 2131558592);
+    return (FragmentSelectRegionDialogBinding)bind(component, view, R.layout.intro_two_fragment);
   }
 }

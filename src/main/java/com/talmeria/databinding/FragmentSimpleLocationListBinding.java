@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -51,14 +53,14 @@ public abstract class FragmentSimpleLocationListBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates without a parent, so the view is not attached and gets no layout params from a
     // parent.
-    return ViewDataBinding.<FragmentSimpleLocationListBinding>inflateInternal(inflater, 2131558593, null, false, component);
+    return ViewDataBinding.<FragmentSimpleLocationListBinding>inflateInternal(inflater, R.layout.force_update_layout, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSimpleLocationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSimpleLocationListBinding>inflateInternal(inflater, 2131558593, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSimpleLocationListBinding>inflateInternal(inflater, R.layout.force_update_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,6 +78,6 @@ public abstract class FragmentSimpleLocationListBinding extends ViewDataBinding 
   public static FragmentSimpleLocationListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout id as inflate.
-    return (FragmentSimpleLocationListBinding)bind(component, view, 2131558593);
+    return (FragmentSimpleLocationListBinding)bind(component, view, R.layout.force_update_layout);
   }
 }

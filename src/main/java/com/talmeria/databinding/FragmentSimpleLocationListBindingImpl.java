@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talmeria.R;
+
 public class FragmentSimpleLocationListBindingImpl extends FragmentSimpleLocationListBinding {
 
     @Nullable
@@ -16,7 +18,7 @@ public class FragmentSimpleLocationListBindingImpl extends FragmentSimpleLocatio
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the RecyclerView is listed by id, at slot 1. Slot 0 is the tagged root, so the
         // array size is 2.
-        sViewsWithIds.put(2131362619, 1);
+        sViewsWithIds.put(R.id.inline, 1);
     }
     // views
     @NonNull

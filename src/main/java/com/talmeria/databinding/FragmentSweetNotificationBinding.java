@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.suke.widget.SwitchButton;
+import com.talmeria.R;
 
 import java.util.Map;
 
@@ -59,14 +60,14 @@ public abstract class FragmentSweetNotificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach, so parent layout params are not applied. The overload
     // taking a root applies them.
-    return ViewDataBinding.<FragmentSweetNotificationBinding>inflateInternal(inflater, 2131558594, null, false, component);
+    return ViewDataBinding.<FragmentSweetNotificationBinding>inflateInternal(inflater, R.layout.fragment_advice_story, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSweetNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSweetNotificationBinding>inflateInternal(inflater, 2131558594, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSweetNotificationBinding>inflateInternal(inflater, R.layout.fragment_advice_story, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +85,6 @@ public abstract class FragmentSweetNotificationBinding extends ViewDataBinding {
   public static FragmentSweetNotificationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Uses the same layout id as inflate.
-    return (FragmentSweetNotificationBinding)bind(component, view, 2131558594);
+    return (FragmentSweetNotificationBinding)bind(component, view, R.layout.fragment_advice_story);
   }
 }

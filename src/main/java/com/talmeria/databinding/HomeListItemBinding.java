@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 import me.grantland.widget.AutofitTextView;
 
 /**
@@ -67,11 +69,11 @@ public class HomeListItemBinding extends AbstractAutofitListBinding {
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Slots 1 to 6 are located by view id, so these ids must match the layout.
-        viewsWithIds.put(2131363813, 1);
-        sViewsWithIds.put(2131362824, 2);
-        sViewsWithIds.put(2131363743, 3);
-        sViewsWithIds.put(2131363754, 4);
-        sViewsWithIds.put(2131362599, 5);
-        sViewsWithIds.put(2131363325, 6);
+        viewsWithIds.put(R.id.viewDivider, 1);
+        sViewsWithIds.put(R.id.marginView, 2);
+        sViewsWithIds.put(R.id.tvSubtitle, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.imgChevron, 5);
+        sViewsWithIds.put(R.id.rvItems, 6);
     }
 }

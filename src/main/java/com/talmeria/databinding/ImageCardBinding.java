@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * A card with left, center and right images and five text views. There are no variables, so
  * nothing is rebound after construction.
@@ -65,6 +67,6 @@ public abstract class ImageCardBinding extends ViewDataBinding {
     @Deprecated
     public static ImageCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         // With attachToRoot false, the parent supplies layout params only.
-        return (ImageCardBinding)ViewDataBinding.inflateInternal(inflater, 2131558871, root, attachToRoot, _bindingComponent);
+        return (ImageCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pepforum_post_item_layout, root, attachToRoot, _bindingComponent);
     }
 }

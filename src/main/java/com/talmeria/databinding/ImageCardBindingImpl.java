@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * An image card with three images, five text views and a middle panel, none bound to data.
  */
@@ -22,16 +24,16 @@ public class ImageCardBindingImpl extends ImageCardBinding  {
     static {
         // Slot 0, the RelativeLayout root, is found by tag. Slots 1 to 10 come from these ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362313, 1);
-        sViewsWithIds.put(2131362806, 2);
-        sViewsWithIds.put(2131362614, 3);
-        sViewsWithIds.put(2131363783, 4);
-        sViewsWithIds.put(2131362615, 5);
-        sViewsWithIds.put(2131362607, 6);
-        sViewsWithIds.put(2131363779, 7);
-        sViewsWithIds.put(2131363778, 8);
-        sViewsWithIds.put(2131363781, 9);
-        sViewsWithIds.put(2131363775, 10);
+        sViewsWithIds.put(R.id.cv_root, 1);
+        sViewsWithIds.put(R.id.llUser, 2);
+        sViewsWithIds.put(R.id.img_user_avatar, 3);
+        sViewsWithIds.put(R.id.tv_user_name, 4);
+        sViewsWithIds.put(R.id.img_verified, 5);
+        sViewsWithIds.put(R.id.imgPremiumStar, 6);
+        sViewsWithIds.put(R.id.tv_detail, 7);
+        sViewsWithIds.put(R.id.tv_comment_count, 8);
+        sViewsWithIds.put(R.id.tv_like_count, 9);
+        sViewsWithIds.put(R.id.tv_answer, 10);
     }
     private long mDirtyFlags = -1L;
 

@@ -2,6 +2,8 @@ package com.talmeria.databinding;
 
 import android.view.View;
 
+import com.talmeria.R;
+
 /**
  * Has no variables and no expressions. executeBindings only clears the flags, and setVariable
  * ignores its input and still reports success.
@@ -13,9 +15,9 @@ public class ImageListItemBinding extends HeaderRecyclerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363754, 1);
-        sViewsWithIds.put(2131362599, 2);
-        sViewsWithIds.put(2131363325, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.imgChevron, 2);
+        sViewsWithIds.put(R.id.rvItems, 3);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

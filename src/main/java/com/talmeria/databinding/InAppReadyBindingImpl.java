@@ -33,12 +33,12 @@ public class InAppReadyBindingImpl extends ConfettiBinding  {
         // mapBindings finds those views by their binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline, 3);
-        sViewsWithIds.put(2131362514, 4);
-        sViewsWithIds.put(2131363607, 5);
+        sViewsWithIds.put(com.talmeria.R.id.guideline2, 4);
+        sViewsWithIds.put(com.talmeria.R.id.transparent_pepland, 5);
         sViewsWithIds.put(R.id.container, 6);
-        sViewsWithIds.put(2131363249, 7);
-        sViewsWithIds.put(2131363814, 8);
-        sViewsWithIds.put(2131363274, 9);
+        sViewsWithIds.put(com.talmeria.R.id.queenImage, 7);
+        sViewsWithIds.put(com.talmeria.R.id.viewKonfetti, 8);
+        sViewsWithIds.put(com.talmeria.R.id.ready, 9);
     }
     // views
     private final ConstraintLayout mboundView0;

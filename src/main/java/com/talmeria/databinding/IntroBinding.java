@@ -31,7 +31,7 @@ public class IntroBinding extends AbstractIntroBinding {
         // Slots 5 and 6 are found by ID. Slots 1 to 4 are the tagged text views and do not appear
         // in this table.
         viewsById.put(R.id.imageView, 5);
-        viewsById.put(2131362642, 6);
+        viewsById.put(com.talmeria.R.id.intro_main_vertical_line, 6);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Binding with no variables. Rebinding only resets the dirty flag.
  */
@@ -65,10 +67,10 @@ public class ItemCardBinding extends NetworkItemBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363813, 1);
-        sViewsWithIds.put(2131362605, 2);
-        sViewsWithIds.put(2131363754, 3);
-        sViewsWithIds.put(2131363644, 4);
-        sViewsWithIds.put(2131363771, 5);
+        sViewsWithIds.put(R.id.viewDivider, 1);
+        sViewsWithIds.put(R.id.imgNotification, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvDetail, 4);
+        sViewsWithIds.put(R.id.tvWhenShared, 5);
     }
 }

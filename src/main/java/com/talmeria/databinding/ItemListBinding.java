@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 /**
  * Binding for a list item layout. All views are final fields set once in the constructor.
  */
@@ -85,6 +87,6 @@ public abstract class ItemListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemListBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast fails if the layout is bound to another class.
-        return (ItemListBinding) ViewDataBinding.inflateInternal(inflater, 2131558671, root, attachToRoot, component);
+        return (ItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_comment_item_layout, root, attachToRoot, component);
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Three image views and six text views under the msg layout. There are no variables, so the fields
  * are set once and never rebound.
@@ -63,6 +65,6 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     public static ItemRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
         // With attachToRoot false, root still supplies layout params, but the row is not added to
         // it.
-        return (ItemRowBinding)ViewDataBinding.inflateInternal(inflater, 2131558685, root, attachToRoot, _bindingComponent);
+        return (ItemRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_magic_question_item, root, attachToRoot, _bindingComponent);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * A row with three images and six text views, none bound to data. Binding only clears the dirty
  * flag.
@@ -21,15 +23,15 @@ public class ItemRowBindingImpl extends ItemRowBinding  {
     static {
         // Slot 0, the msg root, is found by tag. Slots 1 to 9 come from these ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363686, 1);
-        sViewsWithIds.put(2131362601, 2);
-        sViewsWithIds.put(2131363641, 3);
-        sViewsWithIds.put(2131363687, 4);
-        sViewsWithIds.put(2131362602, 5);
-        sViewsWithIds.put(2131363642, 6);
-        sViewsWithIds.put(2131363688, 7);
-        sViewsWithIds.put(2131362603, 8);
-        sViewsWithIds.put(2131363643, 9);
+        sViewsWithIds.put(R.id.tvNumber, 1);
+        sViewsWithIds.put(R.id.imgIcon, 2);
+        sViewsWithIds.put(R.id.tvDescription, 3);
+        sViewsWithIds.put(R.id.tvNumber2, 4);
+        sViewsWithIds.put(R.id.imgIcon2, 5);
+        sViewsWithIds.put(R.id.tvDescription2, 6);
+        sViewsWithIds.put(R.id.tvNumber3, 7);
+        sViewsWithIds.put(R.id.imgIcon3, 8);
+        sViewsWithIds.put(R.id.tvDescription3, 9);
     }
     private long mDirtyFlags = -1L;
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 public abstract class ListSectionBinding extends ViewDataBinding {
 
     public final RecyclerView recycler;
@@ -40,7 +42,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     @Deprecated
     public static ListSectionBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ListSectionBinding)inflateInternal(inflater, 2131558668, root,
+        return (ListSectionBinding)inflateInternal(inflater, R.layout.layout_category_horizontal_list, root,
                 attachToRoot, component);
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 /**
  * An implementation of ListSectionBinding that supports dataBinding.
  */
@@ -57,9 +59,9 @@ public class ListSectionBindingImpl extends ListSectionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363754, 1);
-        sViewsWithIds.put(2131363731, 2);
-        sViewsWithIds.put(2131363276, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSeeAll, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public ListSectionBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.LogSymptomsHeaderLayout;
 
 import java.util.Map;
@@ -103,9 +104,9 @@ public class LogSymptomsApplyBinding extends LogSymptomsBinding {
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Slots 2 to 5 are located by view id. Slot 1 is not in this table.
-        viewsWithIds.put(2131362567, 2);
-        sViewsWithIds.put(2131363638, 3);
-        sViewsWithIds.put(2131362819, 4);
-        sViewsWithIds.put(2131362776, 5);
+        viewsWithIds.put(R.id.ibClose, 2);
+        sViewsWithIds.put(R.id.tvDate, 3);
+        sViewsWithIds.put(R.id.logSymptomsHeaderLayout, 4);
+        sViewsWithIds.put(R.id.llItems, 5);
     }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -27,11 +29,11 @@ public class LogoutBinding extends HeaderBaseBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        viewsById.put(2131362204, 2);
-        viewsById.put(2131363424, 3);
-        viewsById.put(2131363380, 4);
-        viewsById.put(2131363313, 5);
-        viewsById.put(2131363405, 6);
+        viewsById.put(R.id.closeIcon, 2);
+        viewsById.put(R.id.settings_text, 3);
+        viewsById.put(R.id.settingsTotalPepcoin, 4);
+        viewsById.put(R.id.root, 5);
+        viewsById.put(R.id.settings_recyclerview, 6);
     }
 
     /**

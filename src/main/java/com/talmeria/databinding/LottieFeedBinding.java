@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.talmeria.R;
 
 /**
  * Exposes the feed card's panels, images and text views. Subclasses fill the subtitle from the
@@ -65,7 +66,7 @@ public abstract class LottieFeedBinding extends ViewDataBinding {
     public static LottieFeedBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflated with parent null and attach false, so the caller has to add the root view
         // itself.
-        return (LottieFeedBinding)ViewDataBinding.inflateInternal(inflater, 2131558608, null, false, _bindingComponent);
+        return (LottieFeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_magic_question, null, false, _bindingComponent);
     }
     /**
      * Read during executeBindings. Null is allowed and results in a null subtitle text.

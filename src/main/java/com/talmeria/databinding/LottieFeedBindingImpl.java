@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.talmeria.R;
 
 import java.util.Map;
 
@@ -28,16 +29,16 @@ public class LottieFeedBindingImpl extends LottieFeedBinding  {
         // Slot 1 (the subtitle) and slot 0 (the root) are missing here because they are found by
         // binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362795, 2);
-        sViewsWithIds.put(2131363665, 3);
-        sViewsWithIds.put(2131362774, 4);
-        sViewsWithIds.put(2131362775, 5);
-        sViewsWithIds.put(2131363632, 6);
-        sViewsWithIds.put(2131362009, 7);
-        sViewsWithIds.put(2131362753, 8);
-        sViewsWithIds.put(2131362710, 9);
-        sViewsWithIds.put(2131362697, 10);
-        sViewsWithIds.put(2131362681, 11);
+        sViewsWithIds.put(R.id.llShareLayout, 2);
+        sViewsWithIds.put(R.id.tvHowToUse, 3);
+        sViewsWithIds.put(R.id.llItemLayout, 4);
+        sViewsWithIds.put(R.id.llItemLayout2, 5);
+        sViewsWithIds.put(R.id.tvContent, 6);
+        sViewsWithIds.put(R.id.animation_view, 7);
+        sViewsWithIds.put(R.id.llBottomBar, 8);
+        sViewsWithIds.put(R.id.ivShare, 9);
+        sViewsWithIds.put(R.id.ivLike, 10);
+        sViewsWithIds.put(R.id.ivClose, 11);
     }
     // views
     private final FrameLayout root;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
@@ -26,14 +27,14 @@ public class NetworkCardBinding extends StoryItemBinding  {
     static {
         // Slot 0 is the root, found by tag. Slots 1 to 8 come from these ids, hence the count 9
         // below.
-        VIEWS_WITH_IDS.put(2131362683, 1);
-        VIEWS_WITH_IDS.put(2131363712, 2);
-        VIEWS_WITH_IDS.put(2131362783, 3);
-        VIEWS_WITH_IDS.put(2131363702, 4);
-        VIEWS_WITH_IDS.put(2131362232, 5);
-        VIEWS_WITH_IDS.put(2131362738, 6);
-        VIEWS_WITH_IDS.put(2131362099, 7);
-        VIEWS_WITH_IDS.put(2131363754, 8);
+        VIEWS_WITH_IDS.put(R.id.ivContent, 1);
+        VIEWS_WITH_IDS.put(R.id.tvReadTime, 2);
+        VIEWS_WITH_IDS.put(R.id.llPremium, 3);
+        VIEWS_WITH_IDS.put(R.id.tvPremiumArticle, 4);
+        VIEWS_WITH_IDS.put(R.id.comment_count_text, 5);
+        VIEWS_WITH_IDS.put(R.id.like_count_text, 6);
+        VIEWS_WITH_IDS.put(R.id.bookmark_count_text, 7);
+        VIEWS_WITH_IDS.put(R.id.tvTitle, 8);
     }
 
 

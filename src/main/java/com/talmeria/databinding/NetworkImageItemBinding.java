@@ -2,6 +2,8 @@ package com.talmeria.databinding;
 
 import android.view.View;
 
+import com.talmeria.R;
+
 /**
  * Holds views only, with no variables. executeBindings just clears the flags, and setVariable
  * returns true for any id without storing anything.
@@ -13,15 +15,15 @@ public class NetworkImageItemBinding extends NetworkItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362683, 1);
-        sViewsWithIds.put(2131362783, 2);
-        sViewsWithIds.put(2131363702, 3);
-        sViewsWithIds.put(2131363712, 4);
-        sViewsWithIds.put(2131362238, 5);
-        sViewsWithIds.put(2131362232, 6);
-        sViewsWithIds.put(2131362738, 7);
-        sViewsWithIds.put(2131362099, 8);
-        sViewsWithIds.put(2131363754, 9);
+        sViewsWithIds.put(R.id.ivContent, 1);
+        sViewsWithIds.put(R.id.llPremium, 2);
+        sViewsWithIds.put(R.id.tvPremiumArticle, 3);
+        sViewsWithIds.put(R.id.tvReadTime, 4);
+        sViewsWithIds.put(R.id.comments_layout, 5);
+        sViewsWithIds.put(R.id.comment_count_text, 6);
+        sViewsWithIds.put(R.id.like_count_text, 7);
+        sViewsWithIds.put(R.id.bookmark_count_text, 8);
+        sViewsWithIds.put(R.id.tvTitle, 9);
     }
     // bit 0 (0x1L): full rebind
     private long mDirtyFlags = -1L;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
@@ -19,8 +20,8 @@ public class NetworkImageItemBindingImpl extends AbstractItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362683, 1);
-        sViewsWithIds.put(2131363754, 2);
+        sViewsWithIds.put(R.id.ivContent, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     // variables

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Abstract list item binding. Its inflate helpers use the default binding component unless one is
  * given.
@@ -75,6 +77,6 @@ public abstract class NetworkItemBinding extends ViewDataBinding {
     @NonNull
     public static NetworkItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (NetworkItemBinding)inflateInternal(inflater, 2131558711, root, attachToRoot, _bindingComponent);
+        return (NetworkItemBinding)inflateInternal(inflater, R.layout.layout_top_pick_list_item, root, attachToRoot, _bindingComponent);
     }
 }

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Abstract base for a list item with an icon, three texts and a plain View field.
  */
@@ -56,7 +58,7 @@ public abstract class NetworkItemBinding2 extends ViewDataBinding {
     public static NetworkItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The cast fails if this layout id produces a different binding class.
-        return (NetworkItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131558695, root, attachToRoot, component);
+        return (NetworkItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_notification_item_layout, root, attachToRoot, component);
     }
 
 }

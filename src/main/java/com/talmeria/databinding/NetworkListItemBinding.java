@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
@@ -26,15 +27,15 @@ public class NetworkListItemBinding extends StoryItemNarrowBinding  {
     static {
         // Slot 0 is the root, found by tag. Slots 1 to 9 come from these ids, hence the count 10
         // below.
-        VIEWS_WITH_IDS.put(2131362683, 1);
-        VIEWS_WITH_IDS.put(2131362783, 2);
-        VIEWS_WITH_IDS.put(2131363702, 3);
-        VIEWS_WITH_IDS.put(2131363712, 4);
-        VIEWS_WITH_IDS.put(2131362238, 5);
-        VIEWS_WITH_IDS.put(2131362232, 6);
-        VIEWS_WITH_IDS.put(2131362738, 7);
-        VIEWS_WITH_IDS.put(2131362099, 8);
-        VIEWS_WITH_IDS.put(2131363754, 9);
+        VIEWS_WITH_IDS.put(R.id.ivContent, 1);
+        VIEWS_WITH_IDS.put(R.id.llPremium, 2);
+        VIEWS_WITH_IDS.put(R.id.tvPremiumArticle, 3);
+        VIEWS_WITH_IDS.put(R.id.tvReadTime, 4);
+        VIEWS_WITH_IDS.put(R.id.comments_layout, 5);
+        VIEWS_WITH_IDS.put(R.id.comment_count_text, 6);
+        VIEWS_WITH_IDS.put(R.id.like_count_text, 7);
+        VIEWS_WITH_IDS.put(R.id.bookmark_count_text, 8);
+        VIEWS_WITH_IDS.put(R.id.tvTitle, 9);
     }
 
 

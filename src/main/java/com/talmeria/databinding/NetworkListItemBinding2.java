@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
 public abstract class NetworkListItemBinding2 extends ViewDataBinding {
@@ -54,6 +55,6 @@ public abstract class NetworkListItemBinding2 extends ViewDataBinding {
     public static NetworkListItemBinding2 inflateItemWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout resource is fixed, and the cast throws ClassCastException if that layout's
         // binding is not of this type.
-        return (NetworkListItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131558665, root, attachToRoot, bindingComponent);
+        return (NetworkListItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_category_detail_list_item, root, attachToRoot, bindingComponent);
     }
 }

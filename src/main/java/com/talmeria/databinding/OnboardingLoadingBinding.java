@@ -16,7 +16,7 @@ public class OnboardingLoadingBinding extends AbstractOnboardingLoadingBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids map to slots 2 to 4. Slot 0 (root) and slot 1 (message) are found by layout tag.
-        sViewsWithIds.put(2131362822, 2);
+        sViewsWithIds.put(com.talmeria.R.id.lottieAnimationView, 2);
         sViewsWithIds.put(R.id.progress_text, 3);
         sViewsWithIds.put(R.id.progress_bar, 4);
     }

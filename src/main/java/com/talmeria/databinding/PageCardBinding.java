@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import me.grantland.widget.AutofitTextView;
 
 /**
@@ -71,12 +73,12 @@ public class PageCardBinding extends CardItemBinding2 {
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Every slot except the root, 1 to 7, is located by view id.
-        viewsWithIds.put(2131362311, 1);
-        sViewsWithIds.put(2131362596, 2);
-        sViewsWithIds.put(2131362193, 3);
-        sViewsWithIds.put(2131363754, 4);
-        sViewsWithIds.put(2131363743, 5);
-        sViewsWithIds.put(2131362598, 6);
-        sViewsWithIds.put(2131363664, 7);
+        viewsWithIds.put(R.id.cvTvTitle, 1);
+        sViewsWithIds.put(R.id.imgBg, 2);
+        sViewsWithIds.put(R.id.clRoot, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvSubtitle, 5);
+        sViewsWithIds.put(R.id.imgCenter, 6);
+        sViewsWithIds.put(R.id.tvHowAreYou, 7);
     }
 }

@@ -2,6 +2,8 @@ package com.talmeria.databinding;
 
 import android.view.View;
 
+import com.talmeria.R;
+
 /**
  * Binds the post detail layout and fills its labels and comment hint from a string map looked up
  * by key. Variable id 1, the map, is the only bound variable. All other views are only exposed as
@@ -17,50 +19,50 @@ public class PepzinePostDetailBinding extends PostDetailBinding {
         // those views are found through layout tags. Every slot here must stay below the count
         // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362771, 9);
-        sViewsWithIds.put(2131362462, 10);
+        sViewsWithIds.put(R.id.llFullScreenView, 9);
+        sViewsWithIds.put(R.id.flMainRoot, 10);
         // An id taken from the library R class works the same way, as long as the inflated layout
         // uses that id.
         sViewsWithIds.put(admost.sdk.R.id.scrollView, 11);
-        sViewsWithIds.put(2131362465, 12);
-        sViewsWithIds.put(2131362764, 13);
-        sViewsWithIds.put(2131362008, 14);
-        sViewsWithIds.put(2131362760, 15);
-        sViewsWithIds.put(2131363224, 16);
-        sViewsWithIds.put(2131362195, 17);
-        sViewsWithIds.put(2131362810, 18);
-        sViewsWithIds.put(2131363857, 19);
-        sViewsWithIds.put(2131362612, 20);
-        sViewsWithIds.put(2131362468, 21);
-        sViewsWithIds.put(2131362127, 22);
-        sViewsWithIds.put(2131363691, 23);
-        sViewsWithIds.put(2131363735, 24);
-        sViewsWithIds.put(2131362123, 25);
-        sViewsWithIds.put(2131362449, 26);
-        sViewsWithIds.put(2131362804, 27);
-        sViewsWithIds.put(2131362803, 28);
-        sViewsWithIds.put(2131362469, 29);
-        sViewsWithIds.put(2131362450, 30);
-        sViewsWithIds.put(2131362676, 31);
-        sViewsWithIds.put(2131362461, 32);
-        sViewsWithIds.put(2131362697, 33);
-        sViewsWithIds.put(2131362786, 34);
-        sViewsWithIds.put(2131363276, 35);
-        sViewsWithIds.put(2131362758, 36);
-        sViewsWithIds.put(2131362756, 37);
-        sViewsWithIds.put(2131363628, 38);
-        sViewsWithIds.put(2131362231, 39);
-        sViewsWithIds.put(2131362519, 40);
-        sViewsWithIds.put(2131362518, 41);
-        sViewsWithIds.put(2131362239, 42);
-        sViewsWithIds.put(2131362237, 43);
-        sViewsWithIds.put(2131362793, 44);
-        sViewsWithIds.put(2131363287, 45);
-        sViewsWithIds.put(2131363716, 46);
-        sViewsWithIds.put(2131362206, 47);
-        sViewsWithIds.put(2131362794, 48);
-        sViewsWithIds.put(2131362579, 49);
-        sViewsWithIds.put(2131362567, 50);
+        sViewsWithIds.put(R.id.flRoot, 12);
+        sViewsWithIds.put(R.id.llEmptyState, 13);
+        sViewsWithIds.put(R.id.animationView, 14);
+        sViewsWithIds.put(R.id.llContent, 15);
+        sViewsWithIds.put(R.id.postDetailHeaderLayout, 16);
+        sViewsWithIds.put(R.id.clSemiPremiumLayout, 17);
+        sViewsWithIds.put(R.id.llWebView, 18);
+        sViewsWithIds.put(R.id.wvContent, 19);
+        sViewsWithIds.put(R.id.img_blurred_bg, 20);
+        sViewsWithIds.put(R.id.flSemiPremiumContent, 21);
+        sViewsWithIds.put(R.id.btnRewarded, 22);
+        sViewsWithIds.put(R.id.tvOr, 23);
+        sViewsWithIds.put(R.id.tvSemiPremiumTitle, 24);
+        sViewsWithIds.put(R.id.btnOpenPremium, 25);
+        sViewsWithIds.put(R.id.flAdBanner, 26);
+        sViewsWithIds.put(R.id.llToolbarForSemiPremiumLayout, 27);
+        sViewsWithIds.put(R.id.llToolbar, 28);
+        sViewsWithIds.put(R.id.flShare, 29);
+        sViewsWithIds.put(R.id.flBookmark, 30);
+        sViewsWithIds.put(R.id.ivBookmark, 31);
+        sViewsWithIds.put(R.id.flLike, 32);
+        sViewsWithIds.put(R.id.ivLike, 33);
+        sViewsWithIds.put(R.id.llRelatedPost, 34);
+        sViewsWithIds.put(R.id.recyclerView, 35);
+        sViewsWithIds.put(R.id.llCommentsHeader, 36);
+        sViewsWithIds.put(R.id.llCommentCount, 37);
+        sViewsWithIds.put(R.id.tvCommentCount, 38);
+        sViewsWithIds.put(R.id.commentSpinner, 39);
+        sViewsWithIds.put(R.id.has_comments_layout_for_semi_premium, 40);
+        sViewsWithIds.put(R.id.has_comments_layout, 41);
+        sViewsWithIds.put(R.id.comments_recycler_view, 42);
+        sViewsWithIds.put(R.id.commentsAnimationView, 43);
+        sViewsWithIds.put(R.id.llSendCommentLayout, 44);
+        sViewsWithIds.put(R.id.replyCommentLayout, 45);
+        sViewsWithIds.put(R.id.tvReplyComment, 46);
+        sViewsWithIds.put(R.id.closeReplyCommentImage, 47);
+        sViewsWithIds.put(R.id.llSend_comment_button, 48);
+        sViewsWithIds.put(R.id.icon_send_comment, 49);
+        sViewsWithIds.put(R.id.ibClose, 50);
     }
     // views
     private final android.widget.LinearLayout contentLayout2;

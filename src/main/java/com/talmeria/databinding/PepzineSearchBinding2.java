@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ajguan.library.EasyRefreshLayout;
+import com.talmeria.R;
 
 import java.util.Map;
 
@@ -35,11 +36,11 @@ public class PepzineSearchBinding2 extends AbstractPepzineSearchBinding {
     static {
         // Slots 2 to 6 are found by ID. Slot 1, the tagged search input, and slot 0, the root, do
         // not appear in this table.
-        viewsById.put(2131362564, 2);
-        viewsById.put(2131363754, 3);
-        viewsById.put(2131362682, 4);
-        viewsById.put(2131362380, 5);
-        viewsById.put(2131363276, 6);
+        viewsById.put(R.id.ibBack, 2);
+        viewsById.put(R.id.tvTitle, 3);
+        viewsById.put(R.id.ivCloseSearch, 4);
+        viewsById.put(R.id.easyRefreshLayout, 5);
+        viewsById.put(R.id.recyclerView, 6);
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.talmeria.R;
 
 import java.util.Map;
 
@@ -135,10 +136,10 @@ public class PepzineSearchBindingImpl extends PepzineSearchBinding {
         sViewsWithIds = new SparseIntArray();
         // Indexes 6 to 9 come from ids, while 0 to 5 are the root and the five text-bearing views.
         // The size 10 passed to mapBindings must exceed 9.
-        sViewsWithIds.put(2131362682, 6);
-        sViewsWithIds.put(2131363276, 7);
-        sViewsWithIds.put(2131362764, 8);
-        sViewsWithIds.put(2131362008, 9);
+        sViewsWithIds.put(R.id.ivCloseSearch, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.llEmptyState, 8);
+        sViewsWithIds.put(R.id.animationView, 9);
     }
 
     public PepzineSearchBindingImpl(DataBindingComponent bindingComponent, View view) {

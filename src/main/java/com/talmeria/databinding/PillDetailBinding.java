@@ -121,15 +121,15 @@ public class PillDetailBinding extends PillCalendarBinding {
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Slots 3 to 12 are located by view id. Slots 1 and 2 are not in this table.
-        viewsWithIds.put(2131362247, 3);
-        sViewsWithIds.put(2131362144, 4);
+        viewsWithIds.put(com.talmeria.R.id.constraintLayout, 3);
+        sViewsWithIds.put(com.talmeria.R.id.calendarBackground, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(2131362143, 6);
-        sViewsWithIds.put(2131362323, 7);
-        sViewsWithIds.put(2131361905, 8);
-        sViewsWithIds.put(2131361904, 9);
-        sViewsWithIds.put(2131363276, 10);
-        sViewsWithIds.put(2131362687, 11);
-        sViewsWithIds.put(2131363609, 12);
+        sViewsWithIds.put(com.talmeria.R.id.calendar, 6);
+        sViewsWithIds.put(com.talmeria.R.id.day_text, 7);
+        sViewsWithIds.put(com.talmeria.R.id.actionsGroup, 8);
+        sViewsWithIds.put(com.talmeria.R.id.actionsButtonsScrollView, 9);
+        sViewsWithIds.put(com.talmeria.R.id.recyclerView, 10);
+        sViewsWithIds.put(com.talmeria.R.id.ivEditReminderTime, 11);
+        sViewsWithIds.put(com.talmeria.R.id.trash, 12);
     }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Binding with no variables. Rebinding only resets the dirty flag.
  */
@@ -67,17 +69,17 @@ public class PostFooterBinding extends ConstraintBaseBinding {
         sIncludes = null;
         // Every child view is reached by id. Only the root at slot 0 is a tagged view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363592, 1);
-        sViewsWithIds.put(2131363842, 2);
-        sViewsWithIds.put(2131362704, 3);
-        sViewsWithIds.put(2131363630, 4);
-        sViewsWithIds.put(2131362748, 5);
-        sViewsWithIds.put(2131363616, 6);
-        sViewsWithIds.put(2131362705, 7);
-        sViewsWithIds.put(2131363773, 8);
-        sViewsWithIds.put(2131363759, 9);
-        sViewsWithIds.put(2131362761, 10);
-        sViewsWithIds.put(2131363621, 11);
-        sViewsWithIds.put(2131362102, 12);
+        sViewsWithIds.put(R.id.topIndicator, 1);
+        sViewsWithIds.put(R.id.whiteRadiusBackground, 2);
+        sViewsWithIds.put(R.id.ivPepcoin, 3);
+        sViewsWithIds.put(R.id.tvCongratulations, 4);
+        sViewsWithIds.put(R.id.llAmount, 5);
+        sViewsWithIds.put(R.id.tvAmount, 6);
+        sViewsWithIds.put(R.id.ivPepcoinStyledText, 7);
+        sViewsWithIds.put(R.id.tvYourEarned, 8);
+        sViewsWithIds.put(R.id.tvTotalPepcoin, 9);
+        sViewsWithIds.put(R.id.llContinueButton, 10);
+        sViewsWithIds.put(R.id.tvButtonText, 11);
+        sViewsWithIds.put(R.id.bottomIndicator, 12);
     }
 }

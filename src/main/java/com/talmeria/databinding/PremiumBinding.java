@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.talmeria.R;
+
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.Map;
@@ -121,15 +123,15 @@ public class PremiumBinding extends IntroPagerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362263, 5);
-        sViewsWithIds.put(2131362148, 6);
-        sViewsWithIds.put(2131362147, 7);
-        sViewsWithIds.put(2131362149, 8);
-        sViewsWithIds.put(2131363137, 9);
-        sViewsWithIds.put(2131363815, 10);
-        sViewsWithIds.put(2131362365, 11);
-        sViewsWithIds.put(2131363337, 12);
-        sViewsWithIds.put(2131363231, 13);
-        sViewsWithIds.put(2131362574, 14);
+        sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.campaignLayout, 6);
+        sViewsWithIds.put(R.id.campaignImage, 7);
+        sViewsWithIds.put(R.id.campaignTitle, 8);
+        sViewsWithIds.put(R.id.normalLayout, 9);
+        sViewsWithIds.put(R.id.viewPager, 10);
+        sViewsWithIds.put(R.id.dots_indicator, 11);
+        sViewsWithIds.put(R.id.scrollContainer, 12);
+        sViewsWithIds.put(R.id.premium_selection_layout, 13);
+        sViewsWithIds.put(R.id.icon_close, 14);
     }
 }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.rive.runtime.kotlin.RiveAnimationView;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 public class PremiumDialogBindingImpl extends PremiumDialogBinding {
@@ -121,11 +123,11 @@ public class PremiumDialogBindingImpl extends PremiumDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362204, 5);
-        sViewsWithIds.put(2131362281, 6);
-        sViewsWithIds.put(2131362009, 7);
-        sViewsWithIds.put(2131362064, 8);
-        sViewsWithIds.put(2131363322, 9);
+        sViewsWithIds.put(R.id.closeIcon, 5);
+        sViewsWithIds.put(R.id.cvBePremium, 6);
+        sViewsWithIds.put(R.id.animation_view, 7);
+        sViewsWithIds.put(R.id.avatar_name_text, 8);
+        sViewsWithIds.put(R.id.rvAvatars, 9);
     }
 
     public PremiumDialogBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
@@ -31,46 +32,46 @@ public class ProfileBinding extends DetailBaseBinding {
     private final FrameLayout rootLayout;
 
     static {
-        viewsById.put(2131362457, 1);
-        viewsById.put(2131362689, 2);
-        viewsById.put(2131363653, 3);
-        viewsById.put(2131363657, 4);
-        viewsById.put(2131362768, 5);
-        viewsById.put(2131363656, 6);
-        viewsById.put(2131362767, 7);
-        viewsById.put(2131362442, 8);
-        viewsById.put(2131362443, 9);
-        viewsById.put(2131362441, 10);
-        viewsById.put(2131362467, 11);
-        viewsById.put(2131362708, 12);
-        viewsById.put(2131363726, 13);
-        viewsById.put(2131363730, 14);
-        viewsById.put(2131362792, 15);
-        viewsById.put(2131363729, 16);
-        viewsById.put(2131362791, 17);
-        viewsById.put(2131363370, 18);
-        viewsById.put(2131363371, 19);
-        viewsById.put(2131363369, 20);
-        viewsById.put(2131362475, 21);
-        viewsById.put(2131362711, 22);
-        viewsById.put(2131363751, 23);
-        viewsById.put(2131363753, 24);
-        viewsById.put(2131362800, 25);
-        viewsById.put(2131363752, 26);
-        viewsById.put(2131362799, 27);
-        viewsById.put(2131363571, 28);
-        viewsById.put(2131363572, 29);
-        viewsById.put(2131363570, 30);
-        viewsById.put(2131362458, 31);
-        viewsById.put(2131363660, 32);
-        viewsById.put(2131363662, 33);
-        viewsById.put(2131362770, 34);
-        viewsById.put(2131363661, 35);
-        viewsById.put(2131362769, 36);
-        viewsById.put(2131362484, 37);
-        viewsById.put(2131362485, 38);
-        viewsById.put(2131362483, 39);
-        viewsById.put(2131362691, 40);
+        viewsById.put(R.id.flFirst, 1);
+        viewsById.put(R.id.ivFirst, 2);
+        viewsById.put(R.id.tvFirstCategory, 3);
+        viewsById.put(R.id.tvFirstTitle, 4);
+        viewsById.put(R.id.llFirstPremium, 5);
+        viewsById.put(R.id.tvFirstPremiumArticle, 6);
+        viewsById.put(R.id.llFirstCommentsLayout, 7);
+        viewsById.put(R.id.firstCommentCountText, 8);
+        viewsById.put(R.id.firstLikeCountText, 9);
+        viewsById.put(R.id.firstBookmarkCountText, 10);
+        viewsById.put(R.id.flSecond, 11);
+        viewsById.put(R.id.ivSecond, 12);
+        viewsById.put(R.id.tvSecondCategory, 13);
+        viewsById.put(R.id.tvSecondTitle, 14);
+        viewsById.put(R.id.llSecondPremium, 15);
+        viewsById.put(R.id.tvSecondPremiumArticle, 16);
+        viewsById.put(R.id.llSecondCommentsLayout, 17);
+        viewsById.put(R.id.secondCommentCountText, 18);
+        viewsById.put(R.id.secondLikeCountText, 19);
+        viewsById.put(R.id.secondBookmarkCountText, 20);
+        viewsById.put(R.id.flThird, 21);
+        viewsById.put(R.id.ivThird, 22);
+        viewsById.put(R.id.tvThirdCategory, 23);
+        viewsById.put(R.id.tvThirdTitle, 24);
+        viewsById.put(R.id.llThirdPremium, 25);
+        viewsById.put(R.id.tvThirdPremiumArticle, 26);
+        viewsById.put(R.id.llThirdCommentsLayout, 27);
+        viewsById.put(R.id.thirdCommentCountText, 28);
+        viewsById.put(R.id.thirdLikeCountText, 29);
+        viewsById.put(R.id.thirdBookmarkCountText, 30);
+        viewsById.put(R.id.flFourth, 31);
+        viewsById.put(R.id.tvFourthCategory, 32);
+        viewsById.put(R.id.tvFourthTitle, 33);
+        viewsById.put(R.id.llFourthPremium, 34);
+        viewsById.put(R.id.tvFourthPremiumArticle, 35);
+        viewsById.put(R.id.llFourthCommentsLayout, 36);
+        viewsById.put(R.id.fourthCommentCountText, 37);
+        viewsById.put(R.id.fourthLikeCountText, 38);
+        viewsById.put(R.id.fourthBookmarkCountText, 39);
+        viewsById.put(R.id.ivFourth, 40);
     }
 
     /**

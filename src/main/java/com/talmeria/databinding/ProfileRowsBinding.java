@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Field order does not follow parameter order. Each field is assigned from one specific argument,
  * so renaming either side needs care.
@@ -69,7 +71,7 @@ public abstract class ProfileRowsBinding extends ViewDataBinding {
     @Deprecated
     public static ProfileRowsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ProfileRowsBinding)inflateInternal(inflater, 2131558893, root,
+        return (ProfileRowsBinding)inflateInternal(inflater, R.layout.reply_comment_item_layout, root,
                 attachToRoot, component);
     }
 

@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Holds a card with a progress bar and four texts.
  */
@@ -46,6 +48,6 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     public static ProgressCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // Inflates the card layout by resource id. When attachToParent is true, the root is added
         // to viewGroup.
-        return (ProgressCardBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558870, viewGroup, attachToParent, obj);
+        return (ProgressCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pepforum_detail_survey_item_layout, viewGroup, attachToParent, obj);
     }
 }

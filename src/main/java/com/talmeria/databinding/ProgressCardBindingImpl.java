@@ -23,13 +23,13 @@ public class ProgressCardBindingImpl extends ProgressCardBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363734, 1);
-        sViewsWithIds.put(2131362306, 2);
-        sViewsWithIds.put(2131363754, 3);
-        sViewsWithIds.put(2131362755, 4);
-        sViewsWithIds.put(2131363697, 5);
+        sViewsWithIds.put(com.talmeria.R.id.tvSelective, 1);
+        sViewsWithIds.put(com.talmeria.R.id.cvTitle, 2);
+        sViewsWithIds.put(com.talmeria.R.id.tvTitle, 3);
+        sViewsWithIds.put(com.talmeria.R.id.llChosen, 4);
+        sViewsWithIds.put(com.talmeria.R.id.tvPercent, 5);
         sViewsWithIds.put(R.id.progressBar, 6);
-        sViewsWithIds.put(2131363690, 7);
+        sViewsWithIds.put(com.talmeria.R.id.tvOpinion, 7);
     }
     // views
     private final LinearLayout rootLayout;

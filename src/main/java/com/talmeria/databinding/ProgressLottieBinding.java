@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.talmeria.R;
 
 /**
  * Binding for the progress and sharing layout. Its views are final fields set once by the
@@ -81,6 +82,6 @@ public abstract class ProgressLottieBinding extends ViewDataBinding {
         // There is no parent and attachToRoot is false, so the view comes back detached and
         // LayoutInflater applies no parent layout params to it. The cast fails if the layout is
         // bound to another class.
-        return (ProgressLottieBinding) ViewDataBinding.inflateInternal(inflater, 2131558632, null, false, component);
+        return (ProgressLottieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tarot, null, false, component);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -21,9 +23,9 @@ public class RecommendBindingImpl extends AbstractSpannedBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363428, 6);
-        sViewsWithIds.put(2131363426, 7);
-        sViewsWithIds.put(2131362153, 8);
+        sViewsWithIds.put(R.id.share_dialog_layout, 6);
+        sViewsWithIds.put(R.id.share_contacts_dialog_layout, 7);
+        sViewsWithIds.put(R.id.cancel_card_view, 8);
     }
 
     // views

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 /**
  * Abstract base holding a list and two text views, each assigned once in the constructor.
  */
@@ -48,6 +50,6 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The fixed id selects the layout. Its binding must extend RecyclerHeaderBinding, or the cast
     // throws ClassCastException.
-    return ViewDataBinding.<RecyclerHeaderBinding>inflateInternal(inflater, 2131558691, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RecyclerHeaderBinding>inflateInternal(inflater, R.layout.layout_most_popular_list, root, attachToRoot, bindingComponent);
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * There are no variables; the list and text views are looked up once and never updated by a
  * binding.
@@ -27,9 +29,9 @@ public class RecyclerHeaderBindingImpl extends RecyclerHeaderBinding {
   // dirty flag
   private  long mDirtyFlags = -1;
   static {
-    sViewsWithIds.put(2131363754, 1);
-    sViewsWithIds.put(2131363731, 2);
-    sViewsWithIds.put(2131363276, 3);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvSeeAll, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   public RecyclerHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,

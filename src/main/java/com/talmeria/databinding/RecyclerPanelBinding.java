@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 /**
  * Abstract base for a recycler panel; all four view fields are assigned once in the constructor.
  */
@@ -52,6 +54,6 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The fixed id selects the layout to inflate. That layout's binding must extend this class, or
     // the cast to RecyclerPanelBinding throws ClassCastException.
-    return ViewDataBinding.<RecyclerPanelBinding>inflateInternal(inflater, 2131558648, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RecyclerPanelBinding>inflateInternal(inflater, R.layout.layout_article_list, root, attachToRoot, bindingComponent);
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * There are no variables; views are looked up once and never updated by a binding.
  */
@@ -26,10 +28,10 @@ public class RecyclerPanelBindingImpl extends RecyclerPanelBinding {
   // dirty flag
   private  long mDirtyFlags = -1;
   static {
-    sViewsWithIds.put(2131363754, 1);
-    sViewsWithIds.put(2131363731, 2);
-    sViewsWithIds.put(2131363743, 3);
-    sViewsWithIds.put(2131363276, 4);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvSeeAll, 2);
+    sViewsWithIds.put(R.id.tvSubtitle, 3);
+    sViewsWithIds.put(R.id.recyclerView, 4);
   }
 
   public RecyclerPanelBindingImpl(@Nullable DataBindingComponent bindingComponent,

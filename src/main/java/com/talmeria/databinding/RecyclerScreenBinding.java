@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Binding with no variables. Views are only looked up by id and handed to ItemListBinding, and
  * nothing is ever bound.
@@ -19,21 +21,21 @@ public class RecyclerScreenBinding extends ItemListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Id-to-slot map for slots 1–15. Slot 0 is the root, found without an id.
-        sViewsWithIds.put(2131362757, 1);
-        sViewsWithIds.put(2131362234, 2);
-        sViewsWithIds.put(2131362235, 3);
-        sViewsWithIds.put(2131362615, 4);
-        sViewsWithIds.put(2131362788, 5);
-        sViewsWithIds.put(2131362783, 6);
-        sViewsWithIds.put(2131363702, 7);
-        sViewsWithIds.put(2131362717, 8);
-        sViewsWithIds.put(2131362236, 9);
-        sViewsWithIds.put(2131363771, 10);
-        sViewsWithIds.put(2131363716, 11);
-        sViewsWithIds.put(2131362737, 12);
-        sViewsWithIds.put(2131362738, 13);
-        sViewsWithIds.put(2131363678, 14);
-        sViewsWithIds.put(2131363286, 15);
+        sViewsWithIds.put(R.id.llCommentHeader, 1);
+        sViewsWithIds.put(R.id.comment_image_view, 2);
+        sViewsWithIds.put(R.id.comment_name_text, 3);
+        sViewsWithIds.put(R.id.img_verified, 4);
+        sViewsWithIds.put(R.id.llReport, 5);
+        sViewsWithIds.put(R.id.llPremium, 6);
+        sViewsWithIds.put(R.id.tvPremiumArticle, 7);
+        sViewsWithIds.put(R.id.iv_report, 8);
+        sViewsWithIds.put(R.id.comment_text, 9);
+        sViewsWithIds.put(R.id.tvWhenShared, 10);
+        sViewsWithIds.put(R.id.tvReplyComment, 11);
+        sViewsWithIds.put(R.id.like_comment_icon, 12);
+        sViewsWithIds.put(R.id.like_count_text, 13);
+        sViewsWithIds.put(R.id.tvLoadMoreComment, 14);
+        sViewsWithIds.put(R.id.repliesRecyclerView, 15);
     }
 
     public RecyclerScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ajguan.library.EasyRefreshLayout;
+import com.talmeria.R;
 
 import java.util.Map;
 
@@ -29,9 +30,9 @@ public class RefreshListBinding2 extends RefreshListBinding  {
     static {
         // Slot 0 is the root, found by tag. Slots 1 to 3 come from these ids, hence the count 4
         // below.
-        VIEWS_WITH_IDS.put(2131362380, 1);
-        VIEWS_WITH_IDS.put(2131363190, 2);
-        VIEWS_WITH_IDS.put(2131363189, 3);
+        VIEWS_WITH_IDS.put(R.id.easyRefreshLayout, 1);
+        VIEWS_WITH_IDS.put(R.id.pepzine_category_recycler_view, 2);
+        VIEWS_WITH_IDS.put(R.id.pepzine_category_list_swiper, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -28,7 +30,7 @@ public class RegisterPregnantBinding extends DialogButtonsBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Slot 6 is the highest, so mapBindings below is sized 7.
-        VIEWS_WITH_IDS.put(2131362750, 6);
+        VIEWS_WITH_IDS.put(R.id.llAnimation, 6);
     }
 
     @NonNull

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * A binding with no variables: the six child views are only looked up, so executeBindings has
  * nothing to set.
@@ -21,12 +23,12 @@ public class RelativeCardBindingImpl extends TextRowBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363754, 1);
-        sViewsWithIds.put(2131362746, 2);
-        sViewsWithIds.put(2131362610, 3);
-        sViewsWithIds.put(2131363614, 4);
-        sViewsWithIds.put(2131362776, 5);
-        sViewsWithIds.put(2131363667, 6);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.llAddPill, 2);
+        sViewsWithIds.put(R.id.img_add_next_day_pill, 3);
+        sViewsWithIds.put(R.id.tvAddPill, 4);
+        sViewsWithIds.put(R.id.llItems, 5);
+        sViewsWithIds.put(R.id.tvInformation, 6);
     }
     private long mDirtyFlags = -1L;
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Binding with no variables. The rebind only clears the dirty flag.
  */
@@ -65,7 +67,7 @@ public class RelativeTextBinding extends SimpleTextBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363772, 1);
-        sViewsWithIds.put(2131362773, 2);
+        sViewsWithIds.put(R.id.tvYearTitle, 1);
+        sViewsWithIds.put(R.id.llHistoryContent, 2);
     }
 }

@@ -91,11 +91,11 @@ public class SaveDialogBindingImpl extends SaveDialogBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363279, 2);
+        sViewsWithIds.put(com.talmeria.R.id.regionListTopBar, 2);
         // This id is read from the imported R class rather than written as a number. Its entry
         // still becomes index 3, the button passed as button2.
         sViewsWithIds.put(R.id.btnClose, 3);
-        sViewsWithIds.put(2131363282, 4);
+        sViewsWithIds.put(com.talmeria.R.id.regionsRecyclerView, 4);
     }
 
     public SaveDialogBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Abstract base for a search bar; the field, hint and clear button are exposed.
  */
@@ -55,6 +57,6 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   @Deprecated
   public static SearchBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, 2131558872, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.pepforum_survey_item_layout, root, attachToRoot, bindingComponent);
   }
 }

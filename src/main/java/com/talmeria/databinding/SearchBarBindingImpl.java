@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * There are no variables; the search views are looked up once and never updated by a binding.
  */
@@ -26,10 +28,10 @@ public class SearchBarBindingImpl extends SearchBarBinding {
   // dirty flag
   private  long mDirtyFlags = -1;
   static {
-    sViewsWithIds.put(2131363754, 1);
-    sViewsWithIds.put(2131362411, 2);
-    sViewsWithIds.put(2131362794, 3);
-    sViewsWithIds.put(2131362575, 4);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.etSelective, 2);
+    sViewsWithIds.put(R.id.llSend_comment_button, 3);
+    sViewsWithIds.put(R.id.icon_delete_survey, 4);
   }
 
   public SearchBarBindingImpl(@Nullable DataBindingComponent bindingComponent,

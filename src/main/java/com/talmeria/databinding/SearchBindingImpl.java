@@ -14,6 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -25,12 +27,12 @@ public class SearchBindingImpl extends SearchBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362565, 3);
-        sViewsWithIds.put(2131362566, 4);
-        sViewsWithIds.put(2131362682, 5);
-        sViewsWithIds.put(2131362466, 6);
-        sViewsWithIds.put(2131363276, 7);
-        sViewsWithIds.put(2131362760, 8);
+        sViewsWithIds.put(R.id.ibBookmark, 3);
+        sViewsWithIds.put(R.id.ibCategory, 4);
+        sViewsWithIds.put(R.id.ivCloseSearch, 5);
+        sViewsWithIds.put(R.id.flSearch, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.llContent, 8);
     }
 
     // variables

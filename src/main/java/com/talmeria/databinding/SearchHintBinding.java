@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ajguan.library.EasyRefreshLayout;
+import com.talmeria.R;
 import com.talmeria.ui.pepforum.PepforumTopBar;
 
 import java.util.Map;
@@ -36,23 +37,23 @@ public class SearchHintBinding extends PepforumBinding  {
         // Maps each view id to its slot in the bindings array. The highest slot here is 18, so
         // mapBindings below is sized 19. Slots 0 and 1 have no entry and are found through their
         // binding tags.
-        VIEWS_WITH_IDS.put(2131362568, 2);
-        VIEWS_WITH_IDS.put(2131362565, 3);
-        VIEWS_WITH_IDS.put(2131362566, 4);
-        VIEWS_WITH_IDS.put(2131363754, 5);
-        VIEWS_WITH_IDS.put(2131363762, 6);
-        VIEWS_WITH_IDS.put(2131362682, 7);
-        VIEWS_WITH_IDS.put(2131362798, 8);
-        VIEWS_WITH_IDS.put(2131363179, 9);
-        VIEWS_WITH_IDS.put(2131362754, 10);
-        VIEWS_WITH_IDS.put(2131363625, 11);
-        VIEWS_WITH_IDS.put(2131362677, 12);
-        VIEWS_WITH_IDS.put(2131362760, 13);
-        VIEWS_WITH_IDS.put(2131362380, 14);
-        VIEWS_WITH_IDS.put(2131363276, 15);
-        VIEWS_WITH_IDS.put(2131362466, 16);
-        VIEWS_WITH_IDS.put(2131363277, 17);
-        VIEWS_WITH_IDS.put(2131362270, 18);
+        VIEWS_WITH_IDS.put(R.id.ibnotifications, 2);
+        VIEWS_WITH_IDS.put(R.id.ibBookmark, 3);
+        VIEWS_WITH_IDS.put(R.id.ibCategory, 4);
+        VIEWS_WITH_IDS.put(R.id.tvTitle, 5);
+        VIEWS_WITH_IDS.put(R.id.tvVipForum, 6);
+        VIEWS_WITH_IDS.put(R.id.ivCloseSearch, 7);
+        VIEWS_WITH_IDS.put(R.id.llTabLayout, 8);
+        VIEWS_WITH_IDS.put(R.id.pep_forum_top_bar, 9);
+        VIEWS_WITH_IDS.put(R.id.llCategoryFilter, 10);
+        VIEWS_WITH_IDS.put(R.id.tvCategoryName, 11);
+        VIEWS_WITH_IDS.put(R.id.ivCategoryFilter, 12);
+        VIEWS_WITH_IDS.put(R.id.llContent, 13);
+        VIEWS_WITH_IDS.put(R.id.easyRefreshLayout, 14);
+        VIEWS_WITH_IDS.put(R.id.recyclerView, 15);
+        VIEWS_WITH_IDS.put(R.id.flSearch, 16);
+        VIEWS_WITH_IDS.put(R.id.recyclerViewSearch, 17);
+        VIEWS_WITH_IDS.put(R.id.createPostButton, 18);
     }
 
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.suke.widget.SwitchButton;
+import com.talmeria.R;
 
 import java.util.Map;
 
@@ -23,8 +24,8 @@ public class SettingsNotificationsBindingImpl extends AbstractSwitchListBinding 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363143, 2);
-        sViewsWithIds.put(2131363510, 3);
+        sViewsWithIds.put(R.id.notification_switch, 2);
+        sViewsWithIds.put(R.id.sweet_notifications_recycler_view, 3);
     }
 
     // views

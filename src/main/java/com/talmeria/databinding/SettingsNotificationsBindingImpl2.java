@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talmeria.R;
+
 import java.util.Map;
 
 /**
@@ -35,12 +37,12 @@ public class SettingsNotificationsBindingImpl2 extends SettingsNotificationsBind
   // dirty flag
   private  long mDirtyFlags = -1;
   static {
-    sViewsWithIds.put(2131362772, 2);
-    sViewsWithIds.put(2131362673, 3);
-    sViewsWithIds.put(2131363813, 4);
-    sViewsWithIds.put(2131362790, 5);
-    sViewsWithIds.put(2131363684, 6);
-    sViewsWithIds.put(2131363326, 7);
+    sViewsWithIds.put(R.id.llHeader, 2);
+    sViewsWithIds.put(R.id.ivBack, 3);
+    sViewsWithIds.put(R.id.viewDivider, 4);
+    sViewsWithIds.put(R.id.llRvNewNotifications, 5);
+    sViewsWithIds.put(R.id.tvNew, 6);
+    sViewsWithIds.put(R.id.rvNotificationsNew, 7);
   }
 
   public SettingsNotificationsBindingImpl2(@Nullable DataBindingComponent bindingComponent,

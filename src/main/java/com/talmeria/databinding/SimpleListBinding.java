@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 public abstract class SimpleListBinding extends ViewDataBinding {
 
     public final RecyclerView recycler;
@@ -36,7 +38,7 @@ public abstract class SimpleListBinding extends ViewDataBinding {
     @Deprecated
     public static SimpleListBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (SimpleListBinding)inflateInternal(inflater, 2131558704, root,
+        return (SimpleListBinding)inflateInternal(inflater, R.layout.layout_pepzine_content_list, root,
                 attachToRoot, component);
     }
 

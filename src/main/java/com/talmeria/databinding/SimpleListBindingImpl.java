@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
+
 /**
  * An implementation of SimpleListBinding that supports dataBinding.
  */
@@ -29,8 +31,8 @@ public class SimpleListBindingImpl extends SimpleListBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 1 is the empty-text view and 2 the recycler, matching the constructor casts.
         // mapBindings therefore needs size 3.
-        sViewsWithIds.put(2131363754, 1);
-        sViewsWithIds.put(2131363276, 2);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public void markDirty() {

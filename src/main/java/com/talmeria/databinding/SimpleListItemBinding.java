@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Binding with no variables over CategoryListBinding. Only view lookup happens.
  */
@@ -19,9 +21,9 @@ public class SimpleListItemBinding extends CategoryListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1–3 are found by id. Slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(2131363754, 1);
-        sViewsWithIds.put(2131363731, 2);
-        sViewsWithIds.put(2131363276, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvSeeAll, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     @NonNull
     private final RelativeLayout mRoot;

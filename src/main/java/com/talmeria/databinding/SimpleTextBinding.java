@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Abstract base exposing the root LinearLayout and one message TextView.
  */
@@ -37,7 +39,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     @Deprecated @NonNull
     public static SimpleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if this layout id produces a different binding class.
-        return (SimpleTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558659, root, attachToRoot, component);
+        return (SimpleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_calendar_cycle_history_detail_item, root, attachToRoot, component);
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
@@ -75,6 +76,6 @@ public abstract class StoryItemBinding extends ViewDataBinding {
   @Deprecated
   public static StoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<StoryItemBinding>inflateInternal(inflater, 2131558649, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<StoryItemBinding>inflateInternal(inflater, R.layout.layout_article_list_item, root, attachToRoot, bindingComponent);
   }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
@@ -80,6 +81,6 @@ public abstract class StoryItemNarrowBinding extends ViewDataBinding {
   @Deprecated
   public static StoryItemNarrowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<StoryItemNarrowBinding>inflateInternal(inflater, 2131558692, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<StoryItemNarrowBinding>inflateInternal(inflater, R.layout.layout_most_popular_list_item, root, attachToRoot, bindingComponent);
   }
 }

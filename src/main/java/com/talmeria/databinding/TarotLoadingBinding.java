@@ -23,18 +23,18 @@ public class TarotLoadingBinding extends ProgressLottieBinding {
     static {
         // Keys are view ids and values are slots in the bindings array. Slots 2–13 are found by
         // id, slot 0 is the root, and slot 1 (footerText) is found by its binding tag.
-        sViewsWithIds.put(2131362795, 2);
-        sViewsWithIds.put(2131362009, 3);
-        sViewsWithIds.put(2131362010, 4);
-        sViewsWithIds.put(2131363529, 5);
-        sViewsWithIds.put(2131363528, 6);
-        sViewsWithIds.put(2131362117, 7);
+        sViewsWithIds.put(com.talmeria.R.id.llShareLayout, 2);
+        sViewsWithIds.put(com.talmeria.R.id.animation_view, 3);
+        sViewsWithIds.put(com.talmeria.R.id.animation_view2, 4);
+        sViewsWithIds.put(com.talmeria.R.id.tarot_welcome_text, 5);
+        sViewsWithIds.put(com.talmeria.R.id.tarot_description_text, 6);
+        sViewsWithIds.put(com.talmeria.R.id.btnChooseTarot, 7);
         sViewsWithIds.put(R.id.progress_text, 8);
         sViewsWithIds.put(R.id.progress_bar, 9);
-        sViewsWithIds.put(2131362753, 10);
-        sViewsWithIds.put(2131362710, 11);
-        sViewsWithIds.put(2131362697, 12);
-        sViewsWithIds.put(2131362681, 13);
+        sViewsWithIds.put(com.talmeria.R.id.llBottomBar, 10);
+        sViewsWithIds.put(com.talmeria.R.id.ivShare, 11);
+        sViewsWithIds.put(com.talmeria.R.id.ivLike, 12);
+        sViewsWithIds.put(com.talmeria.R.id.ivClose, 13);
     }
     @NonNull
     private final FrameLayout mRoot;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talmeria.R;
+
 /**
  * Holds a row layout with three texts, two inner rows and a footer.
  */
@@ -46,6 +48,6 @@ public abstract class TextRowBinding extends ViewDataBinding {
     public static TextRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // Inflates the row layout by resource id. When attachToParent is true, the root is added
         // to viewGroup.
-        return (TextRowBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558679, viewGroup, attachToParent, obj);
+        return (TextRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_log_next_day_pill, viewGroup, attachToParent, obj);
     }
 }

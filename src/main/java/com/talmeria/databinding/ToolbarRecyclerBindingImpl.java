@@ -26,7 +26,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0, the root, is found by tag. Only slots 1 and 2 need ids.
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131363201, 2);
+        sViewsWithIds.put(com.talmeria.R.id.pillsRecycler, 2);
     }
     // views
     private final ConstraintLayout root;

@@ -17,18 +17,18 @@ public class VideoCardBinding extends VideoContentBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids, from both the library R class and raw values, map to slots 1 to 12. Slot 0, the
         // card root, is found by tag.
-        sViewsWithIds.put(2131363311, 1);
-        sViewsWithIds.put(2131362801, 2);
-        sViewsWithIds.put(2131363312, 3);
+        sViewsWithIds.put(com.talmeria.R.id.rlRoot, 1);
+        sViewsWithIds.put(com.talmeria.R.id.llTitle, 2);
+        sViewsWithIds.put(com.talmeria.R.id.rlTitle, 3);
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(2131362613, 5);
+        sViewsWithIds.put(com.talmeria.R.id.img_brand, 5);
         sViewsWithIds.put(R.id.description, 6);
-        sViewsWithIds.put(2131363041, 7);
+        sViewsWithIds.put(com.talmeria.R.id.mediaLayout, 7);
         sViewsWithIds.put(R.id.webView, 8);
-        sViewsWithIds.put(2131363864, 9);
+        sViewsWithIds.put(com.talmeria.R.id.youtube_player, 9);
         sViewsWithIds.put(R.id.image_view, 10);
-        sViewsWithIds.put(2131363208, 11);
-        sViewsWithIds.put(2131361881, 12);
+        sViewsWithIds.put(com.talmeria.R.id.play_button, 11);
+        sViewsWithIds.put(com.talmeria.R.id.actionButton, 12);
     }
     // views
     private final androidx.cardview.widget.CardView cardView;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.talmeria.R;
 
 /**
  * Base for video card layouts. It holds the player, web view and text views that subclasses supply
@@ -72,6 +73,6 @@ public abstract class VideoContentBinding extends androidx.databinding.ViewDataB
   @Deprecated
   public static VideoContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     // The cast fails if the inflated layout yields a binding of another type.
-    return ((VideoContentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558535, root, attachToRoot, component));
+    return ((VideoContentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.custom_branded_video, root, attachToRoot, component));
   }
 }

@@ -2,6 +2,8 @@ package com.talmeria.databinding;
 
 import android.view.View;
 
+import com.talmeria.R;
+
 /**
  * Binds the water intake settings screen and sets its save button and labels from a string map.
  * Variable id 1, the map, is the only bound variable.
@@ -14,11 +16,11 @@ public class WaterIntakeSettingBinding extends ActionBarBinding {
         sIncludes = null;
         // View ids map to slots 7 to 11. Slots 0 to 6 come from layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362564, 7);
-        sViewsWithIds.put(2131362809, 8);
-        sViewsWithIds.put(2131363765, 9);
-        sViewsWithIds.put(2131362759, 10);
-        sViewsWithIds.put(2131363631, 11);
+        sViewsWithIds.put(R.id.ibBack, 7);
+        sViewsWithIds.put(R.id.llWaterIntake, 8);
+        sViewsWithIds.put(R.id.tvWaterIntake, 9);
+        sViewsWithIds.put(R.id.llContainerVolume, 10);
+        sViewsWithIds.put(R.id.tvContainerVolume, 11);
     }
     // views
     private final androidx.core.widget.NestedScrollView scrollView;

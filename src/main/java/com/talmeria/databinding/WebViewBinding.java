@@ -69,8 +69,8 @@ public class WebViewBinding extends AbstractWebViewToolbarBinding {
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131362204, 2);
-        sViewsWithIds.put(2131363582, 3);
+        sViewsWithIds.put(com.talmeria.R.id.closeIcon, 2);
+        sViewsWithIds.put(com.talmeria.R.id.titleView, 3);
         sViewsWithIds.put(R.id.webView, 4);
     }
 }

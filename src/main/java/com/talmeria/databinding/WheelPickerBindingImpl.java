@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.talmeria.R;
 import com.talmeria.ui.widgets.wheel.WheelHorizontalView;
 
 import java.util.Map;
@@ -23,18 +24,18 @@ public class WheelPickerBindingImpl extends WheelPickerBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362008, 1);
-        sViewsWithIds.put(2131362046, 2);
-        sViewsWithIds.put(2131363539, 3);
-        sViewsWithIds.put(2131362495, 4);
-        sViewsWithIds.put(2131362494, 5);
-        sViewsWithIds.put(2131363471, 6);
-        sViewsWithIds.put(2131363472, 7);
-        sViewsWithIds.put(2131362497, 8);
-        sViewsWithIds.put(2131362493, 9);
-        sViewsWithIds.put(2131362491, 10);
-        sViewsWithIds.put(2131362496, 11);
-        sViewsWithIds.put(2131362492, 12);
+        sViewsWithIds.put(R.id.animationView, 1);
+        sViewsWithIds.put(R.id.arrow, 2);
+        sViewsWithIds.put(R.id.textBaloonLayout, 3);
+        sViewsWithIds.put(R.id.get_info_title, 4);
+        sViewsWithIds.put(R.id.get_info_desc, 5);
+        sViewsWithIds.put(R.id.sponsorLayout, 6);
+        sViewsWithIds.put(R.id.sponsorText, 7);
+        sViewsWithIds.put(R.id.get_info_wheel_selector, 8);
+        sViewsWithIds.put(R.id.get_info_date_selector, 9);
+        sViewsWithIds.put(R.id.get_info_back, 10);
+        sViewsWithIds.put(R.id.get_info_top_button, 11);
+        sViewsWithIds.put(R.id.get_info_bottom_button, 12);
     }
 
     // views
