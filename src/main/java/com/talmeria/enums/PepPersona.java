@@ -1,30 +1,32 @@
 package com.talmeria.enums;
 
+import com.talmeria.R;
+
 public enum PepPersona {
     /**
      * The second value is kept as a boxed Integer and the third as an int; the getters return them
      * unchanged.
      */
-    PEPMASTER("PepMaster", 2131231767, 2131100620),
-    PEPART("PepArt", 2131231759, 2131100611),
-    PEPCLOWN("PepClown", 2131231760, 2131100613),
-    PEPFIT("PepFit", 2131231761, 2131100614),
-    PEPFLUENCER("PepFluencer", 2131231762, 2131100615),
-    PEPFLY("PepFly", 2131231763, 2131100616),
-    PEPGAMERZ("PepGamerZ", 2131231764, 2131100617),
-    PEPKINY("PepKiny", 2131231765, 2131100618),
-    PEPLEON("PepLeon", 2131231766, 2131100619),
-    PEPNATURE("PepNature", 2131231768, 2131100621),
-    PEPPINK("PepPink", 2131231769, 2131100622),
-    PEPROCK("PepRock", 2131231770, 2131100623),
-    PEPSCUBA("PepScuba", 2131231771, 2131100624),
+    PEPMASTER("PepMaster", R.drawable.penguen_pep_master, R.color.penguen_pepmaster_color),
+    PEPART("PepArt", R.drawable.penguen_pep_art, R.color.penguen_pepart_color),
+    PEPCLOWN("PepClown", R.drawable.penguen_pep_clown, R.color.penguen_pepclown_color),
+    PEPFIT("PepFit", R.drawable.penguen_pep_fit, R.color.penguen_pepfit_color),
+    PEPFLUENCER("PepFluencer", R.drawable.penguen_pep_fluencer, R.color.penguen_pepfluencer_color),
+    PEPFLY("PepFly", R.drawable.penguen_pep_fly, R.color.penguen_pepfly_color),
+    PEPGAMERZ("PepGamerZ", R.drawable.penguen_pep_gamer_z, R.color.penguen_pepgamerz_color),
+    PEPKINY("PepKiny", R.drawable.penguen_pep_kiny, R.color.penguen_pepkiny_color),
+    PEPLEON("PepLeon", R.drawable.penguen_pep_leon, R.color.penguen_pepleon_color),
+    PEPNATURE("PepNature", R.drawable.penguen_pep_nature, R.color.penguen_pepnature_color),
+    PEPPINK("PepPink", R.drawable.penguen_pep_pink, R.color.penguen_peppink_color),
+    PEPROCK("PepRock", R.drawable.penguen_pep_rock, R.color.penguen_peprock_color),
+    PEPSCUBA("PepScuba", R.drawable.penguen_pep_scuba, R.color.penguen_pepscuba_color),
     /**
      * The display name is "PepSis", so getByName finds this constant only by that string.
      */
-    PEPBLACK("PepSis", 2131231772, 2131100612),
-    PEPSOCIAL("PepSocial", 2131231773, 2131100625),
-    PEPTECH("PepTech", 2131231774, 2131100626),
-    PEPWRITER("PepWriter", 2131231775, 2131100627);
+    PEPBLACK("PepSis", R.drawable.penguen_pep_sis, R.color.penguen_pepblack_color),
+    PEPSOCIAL("PepSocial", R.drawable.penguen_pep_social, R.color.penguen_pepsocial_color),
+    PEPTECH("PepTech", R.drawable.penguen_pep_tech, R.color.penguen_peptech_color),
+    PEPWRITER("PepWriter", R.drawable.penguen_pep_writer, R.color.penguen_pepwriter_color);
 
     private String mName;
     private Integer mIconDrawable;

@@ -12,6 +12,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.google.gson.Gson;
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.BaseModel;
@@ -238,12 +239,12 @@ public class PredefinedNotificationBroadcastReceiver extends DaggerBroadcastRece
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(mContext, REMINDER_NOTIFICATION_CHANNEL_ID)
                         .setContentIntent(contentIntent)
-                        .setSmallIcon(2131231524)
+                        .setSmallIcon(R.drawable.logo)
                         .setAutoCancel(true)
                         .setContentTitle(title)
                         .setContentText(body)
-                        .addAction(2131231300, yes, yesAction)
-                        .addAction(2131231306, no, noAction)
+                        .addAction(R.drawable.ic_check_dark, yes, yesAction)
+                        .addAction(R.drawable.ic_close_dark, no, noAction)
                         .setDefaults(Notification.DEFAULT_LIGHTS);
         NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
         bigStyle.bigText(body);
@@ -273,7 +274,7 @@ public class PredefinedNotificationBroadcastReceiver extends DaggerBroadcastRece
         NotificationCompat.Builder mBuilder;
         mBuilder =
                 new NotificationCompat.Builder(mContext, REMINDER_NOTIFICATION_CHANNEL_ID)
-                        .setSmallIcon(2131231524)
+                        .setSmallIcon(R.drawable.logo)
                         .setAutoCancel(true)
                         .setContentTitle(remote_notification.getTitle())
                         .setContentText(remote_notification.getBody())
@@ -325,7 +326,7 @@ public class PredefinedNotificationBroadcastReceiver extends DaggerBroadcastRece
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(mContext, REMINDER_NOTIFICATION_CHANNEL_ID)
                         .setContentIntent(contentIntent)
-                        .setSmallIcon(2131231524)
+                        .setSmallIcon(R.drawable.logo)
                         .setAutoCancel(true)
                         .setContentTitle(title)
                         .setContentText(body)

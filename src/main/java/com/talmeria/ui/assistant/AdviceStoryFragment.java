@@ -186,7 +186,7 @@ public class AdviceStoryFragment extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(2131558573, container);
+        return inflater.inflate(R.layout.dialog_advice_story, container);
     }
 
     @Override

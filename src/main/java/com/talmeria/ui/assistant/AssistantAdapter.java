@@ -487,7 +487,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private void applyCardMargins(View cardView) {
         LinearLayout.LayoutParams cardLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        cardView.getResources().getDimensionPixelSize(2131165607);
+        cardView.getResources().getDimensionPixelSize(com.talmeria.R.dimen.medium_padding);
         cardLayoutParams.setMargins(0, 0, 0, 0);
 
         cardView.setLayoutParams(cardLayoutParams);
@@ -580,15 +580,15 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             AdviceViewHolder holder = new AdviceViewHolder(layout);
             return holder;
         } else if (viewType == 9) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558902, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_peptalk_question, null);
             applyCardMargins(view);
             return new PeptalkQuestionViewHolder(view);
         } else if (viewType == 8) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558900, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_peptalk_daily, null);
             applyCardMargins(view);
             return new PeptalkDailyViewHolder(view);
         } else if (viewType == 12) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558901, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_peptalk_daily_feed, null);
             applyCardMargins(view);
             return new PeptalkDailyFeedViewHolder(view);
         }else if (viewType == 7) {
@@ -600,30 +600,30 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             AdviceViewHolder holder = new AdviceViewHolder(layout);
             return holder;
         } else if (viewType == 1) {
-            return new QuestionViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558888, null));
+            return new QuestionViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.question_view_item, null));
         } else if (viewType == 2) {
-            return new ServerQuestionViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558918, null));
+            return new ServerQuestionViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.server_question_view_item, null));
         } else if (viewType == 5) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558535, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.custom_branded_video, null);
             return new PromotedItemViewHolder(view);
         } else if (viewType == 6) {
-            return new UpdateViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558590, null));
+            return new UpdateViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.feed_update_item, null));
         } else if (viewType == 15) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558897, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_be_pepqueen, null);
             applyCardMargins(view);
             return new BePepqueenViewHolder(view);
         } else if (viewType == 18) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558898, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_be_premium, parent, false);
             return new BePremiumViewHolder(view);
         } else if (viewType == 14 || viewType == 17) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558906, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_recycler_footer, null);
             applyCardMargins(view);
             return new FeedFooterViewHolder(view);
         } else if (viewType == 16) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558506, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.assistant_feed_date, null);
             return new FeedDateViewHolder(view);
         } else if (viewType == 19) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558895, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_ad, parent, false);
             return new AdViewHolder(view);
         } else if (viewType == 20) {
             AssistantAdviceCardLayout layout = new AssistantAdviceCardLayout(context, null);
@@ -840,8 +840,8 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public AdViewHolder(View itemView) {
             super(itemView);
-            adContainer = (ViewGroup) itemView.findViewById(2131362050);
-            closeButton = itemView.findViewById(2131363777);
+            adContainer = (ViewGroup) itemView.findViewById(com.talmeria.R.id.assistant_ad_container);
+            closeButton = itemView.findViewById(com.talmeria.R.id.tv_close_ads);
         }
 
         private void onCloseClick(View view) {
@@ -894,7 +894,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public FeedFooterViewHolder(View itemView) {
             super(itemView);
-            CardView card = itemView.findViewById(2131362154);
+            CardView card = itemView.findViewById(com.talmeria.R.id.card);
             messageText = itemView.findViewById(R.id.text);
             messageText.setText(translatePrefs.getString("pull_to_view_more"));
         }
@@ -923,8 +923,8 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public QuestionViewHolder(View itemView) {
             super(itemView);
             QuestionView questionView = (QuestionView) itemView;
-            questionText = itemView.findViewById(2131363250);
-            answersContainer = itemView.findViewById(2131362179);
+            questionText = itemView.findViewById(com.talmeria.R.id.question);
+            answersContainer = itemView.findViewById(com.talmeria.R.id.choices);
             descriptionText = itemView.findViewById(R.id.description);
         }
 
@@ -961,7 +961,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * and a back-reference before its view is built.
          */
         public void bind(Question question) {
-            descriptionText.setTextColor(context.getResources().getColor(2131100700));
+            descriptionText.setTextColor(context.getResources().getColor(com.talmeria.R.color.peptalk_orange));
             ArrayList<CheckBox> checkBoxes = new ArrayList<>();
             ArrayList<Answer> answers = new ArrayList<>();
             questionText.setText(question.getQuestion());
@@ -971,7 +971,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 for (Answer answer : question.getAnswers()) {
                     answer.setQuestionId(question.getId());
                     answer.setQuestion(question);
-                    View answerView = LayoutInflater.from(itemView.getContext()).inflate(2131558868, answersContainer, false);
+                    View answerView = LayoutInflater.from(itemView.getContext()).inflate(com.talmeria.R.layout.pep_answer_button, answersContainer, false);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 17
                     );
@@ -1004,7 +1004,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 params.gravity = Gravity.CENTER;
                 params.setMargins(
                         0,
-                        itemView.getResources().getDimensionPixelSize(2131165436),
+                        itemView.getResources().getDimensionPixelSize(com.talmeria.R.dimen.dimen_size_10),
                         0,
                         0
                 );
@@ -1029,11 +1029,11 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ServerQuestionViewHolder(View itemView) {
             super(itemView);
             ServerQuestionView questionView = (ServerQuestionView) itemView;
-            questionText = itemView.findViewById(2131363250);
-            answersContainer = itemView.findViewById(2131362179);
+            questionText = itemView.findViewById(com.talmeria.R.id.question);
+            answersContainer = itemView.findViewById(com.talmeria.R.id.choices);
             TextView descriptionText = itemView.findViewById(R.id.description);
-            skipText = itemView.findViewById(2131363776);
-            resultText = itemView.findViewById(2131363782);
+            skipText = itemView.findViewById(com.talmeria.R.id.tv_close);
+            resultText = itemView.findViewById(com.talmeria.R.id.tv_result);
             ImageView closeButton = itemView.findViewById(R.id.iv_close);
         }
 
@@ -1109,7 +1109,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 for (ServerAnswer answer : question.getAnswers()) {
                     answer.setQuestionId(question.getId());
                     answer.setQuestion(question);
-                    View answerView = LayoutInflater.from(itemView.getContext()).inflate(2131558916, answersContainer, false);
+                    View answerView = LayoutInflater.from(itemView.getContext()).inflate(com.talmeria.R.layout.server_question_answer_button, answersContainer, false);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 17
                     );
@@ -1138,7 +1138,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 for (ServerAnswer answer : question.getAnswers()) {
                     answer.setQuestionId(question.getId());
                     answer.setQuestion(question);
-                    View answerView = LayoutInflater.from(itemView.getContext()).inflate(2131558916, answersContainer, false);
+                    View answerView = LayoutInflater.from(itemView.getContext()).inflate(com.talmeria.R.layout.server_question_answer_button, answersContainer, false);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 17
                     );
@@ -1159,7 +1159,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 params.gravity = Gravity.CENTER;
                 params.setMargins(
                         0,
-                        itemView.getResources().getDimensionPixelSize(2131165436),
+                        itemView.getResources().getDimensionPixelSize(com.talmeria.R.dimen.dimen_size_10),
                         0,
                         0
                 );
@@ -1184,8 +1184,8 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public UpdateViewHolder(View itemView) {
             super(itemView);
-            this.updateButton = itemView.findViewById(2131363795);
-            this.updateText = itemView.findViewById(2131363796);
+            this.updateButton = itemView.findViewById(com.talmeria.R.id.updateButton);
+            this.updateText = itemView.findViewById(com.talmeria.R.id.updateText);
         }
 
         /**
@@ -1229,8 +1229,8 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public BePepqueenViewHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(2131362083);
-            becomeButton = (Button) itemView.findViewById(2131362137);
+            titleText = (TextView) itemView.findViewById(com.talmeria.R.id.bePepqueenText);
+            becomeButton = (Button) itemView.findViewById(com.talmeria.R.id.button_be_pepqueen);
         }
 
         private void onBecomeClick(View view) {
@@ -1250,7 +1250,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public PeptalkQuestionViewHolder(View itemView) {
             super(itemView);
-            questionView = itemView.findViewById(2131363186);
+            questionView = itemView.findViewById(com.talmeria.R.id.peptalkQuestionView);
         }
 
         /**
@@ -1284,16 +1284,16 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public PromotedItemViewHolder(View itemView) {
             super(itemView);
-            playerView = itemView.findViewById(2131363864);
+            playerView = itemView.findViewById(com.talmeria.R.id.youtube_player);
             titleText = itemView.findViewById(R.id.title);
             thumbnailView = itemView.findViewById(R.id.image_view);
             descriptionText = itemView.findViewById(R.id.description);
-            playIcon = itemView.findViewById(2131363208);
-            videoContainer = itemView.findViewById(2131363041);
-            actionButton = itemView.findViewById(2131361881);
+            playIcon = itemView.findViewById(com.talmeria.R.id.play_button);
+            videoContainer = itemView.findViewById(com.talmeria.R.id.mediaLayout);
+            actionButton = itemView.findViewById(com.talmeria.R.id.actionButton);
             webView = itemView.findViewById(R.id.webView);
-            iconView = itemView.findViewById(2131362613);
-            backgroundLayout = itemView.findViewById(2131363311);
+            iconView = itemView.findViewById(com.talmeria.R.id.img_brand);
+            backgroundLayout = itemView.findViewById(com.talmeria.R.id.rlRoot);
         }
 
         /**
@@ -1443,11 +1443,11 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     titleText.setTextColor(Color.parseColor(item.getTitleTextColor()));
 
                 } catch (Exception e) {
-                    titleText.setTextColor(context.getResources().getColor(2131100700));
+                    titleText.setTextColor(context.getResources().getColor(com.talmeria.R.color.peptalk_orange));
                 }
 
             } else {
-                titleText.setTextColor(context.getResources().getColor(2131100700));
+                titleText.setTextColor(context.getResources().getColor(com.talmeria.R.color.peptalk_orange));
             }
 
 
@@ -1470,11 +1470,11 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     actionButton.setBackgroundColor(Color.parseColor(item.getButtonBackgroundColor()));
 
                 } catch (Exception e) {
-                    actionButton.setBackgroundColor(context.getResources().getColor(2131100700));
+                    actionButton.setBackgroundColor(context.getResources().getColor(com.talmeria.R.color.peptalk_orange));
                 }
 
             } else {
-                actionButton.setBackgroundColor(context.getResources().getColor(2131100700));
+                actionButton.setBackgroundColor(context.getResources().getColor(com.talmeria.R.color.peptalk_orange));
             }
 
             // Media precedence is: a YouTube id first, where imageUrl, when present, replaces the
@@ -1581,7 +1581,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public PeptalkDailyFeedViewHolder(View itemView) {
             super(itemView);
-            dailyView = itemView.findViewById(2131363184);
+            dailyView = itemView.findViewById(com.talmeria.R.id.peptalkDailyView);
         }
 
         public void bind(Feed<?> item, int position) {
@@ -1595,7 +1595,7 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public PeptalkDailyViewHolder(View itemView) {
             super(itemView);
-            dailyView = itemView.findViewById(2131363184);
+            dailyView = itemView.findViewById(com.talmeria.R.id.peptalkDailyView);
         }
 
         public void bind(Feed<?> item, int position) {
@@ -1612,14 +1612,14 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public BePremiumViewHolder(View itemView) {
             super(itemView);
-            premiumButton = (Button) itemView.findViewById(2131362138);
+            premiumButton = (Button) itemView.findViewById(com.talmeria.R.id.button_be_premium);
             // The click handler is set once here rather than in bind, since it does not depend on
             // the item.
             premiumButton.setOnClickListener(view -> onPremiumClick(view));
 
-            penguinSpeechText = (TextView) itemView.findViewById(2131363461);
-            titleText = (TextView) itemView.findViewById(2131363233);
-            descriptionText = (TextView) itemView.findViewById(2131363229);
+            penguinSpeechText = (TextView) itemView.findViewById(com.talmeria.R.id.speech_buble);
+            titleText = (TextView) itemView.findViewById(com.talmeria.R.id.premium_title);
+            descriptionText = (TextView) itemView.findViewById(com.talmeria.R.id.premium_desc);
         }
 
         /**

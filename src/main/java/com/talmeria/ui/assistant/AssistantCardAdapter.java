@@ -61,7 +61,7 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every item type uses one layout, so viewType is ignored.
-        View view = LayoutInflater.from(context).inflate(2131558716, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.madam_pep_card_item, parent, false);
         return new CardViewHolder(view);
     }
 
@@ -86,7 +86,7 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             // bind card image, title and button
             Glide.with(context).clear(cardHolder.image);
             cardHolder.image.setImageDrawable(null);
-            cardHolder.image.setBackgroundResource(2131231419);
+            cardHolder.image.setBackgroundResource(R.drawable.icon_ractangle_surprise);
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_fun_title"));
             cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_fun_detail"));
             cardHolder.description.setText(translatePrefs.getString("feed_fun_cards_subtitle"));
@@ -100,9 +100,9 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // below follows this pattern.
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getAstroPep());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.error(2131231384).into(cardHolder.image);
+                glideRequest.error(R.drawable.icon_feed_astropep).into(cardHolder.image);
             }else {
-                cardHolder.image.setImageResource(2131231384);
+                cardHolder.image.setImageResource(R.drawable.icon_feed_astropep);
             }
 
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_astropep_title"));
@@ -116,9 +116,9 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (cardBackgroundImages != null && cardBackgroundImages.getTarot() != null && !cardBackgroundImages.getTarot().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getTarot());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.error(2131231389).into(cardHolder.image);
+                glideRequest.error(R.drawable.icon_feed_tarot).into(cardHolder.image);
             }else {
-                cardHolder.image.setImageResource(2131231389);
+                cardHolder.image.setImageResource(R.drawable.icon_feed_tarot);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_tarot_title"));
             cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_tarot_detail"));
@@ -129,9 +129,9 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (cardBackgroundImages != null && cardBackgroundImages.getMagicAnswers() != null && !cardBackgroundImages.getMagicAnswers().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getMagicAnswers());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.error(2131231387).into(cardHolder.image);
+                glideRequest.error(R.drawable.icon_feed_magicanswer).into(cardHolder.image);
             }else {
-                cardHolder.image.setImageResource(2131231387);
+                cardHolder.image.setImageResource(R.drawable.icon_feed_magicanswer);
             }
 
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_magic_answers_title"));
@@ -143,9 +143,9 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (cardBackgroundImages != null && cardBackgroundImages.getPepArt() != null && !cardBackgroundImages.getPepArt().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getPepArt());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.error(2131231388).into(cardHolder.image);
+                glideRequest.error(R.drawable.icon_feed_spoilme).into(cardHolder.image);
             }else {
-                cardHolder.image.setImageResource(2131231388);
+                cardHolder.image.setImageResource(R.drawable.icon_feed_spoilme);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_pepart_title"));
             cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_pepart_detail"));
@@ -156,9 +156,9 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (cardBackgroundImages != null && cardBackgroundImages.getSelfImprovement() != null && !cardBackgroundImages.getSelfImprovement().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getSelfImprovement());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.error(2131231418).into(cardHolder.image);
+                glideRequest.error(R.drawable.icon_ractangle_self).into(cardHolder.image);
             }else {
-                cardHolder.image.setImageResource(2131231418);
+                cardHolder.image.setImageResource(R.drawable.icon_ractangle_self);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_selfImprovement_title"));
             cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_selfImprovement_subtitle"));
@@ -169,9 +169,9 @@ public class AssistantCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (cardBackgroundImages != null && cardBackgroundImages.getMakeMeLaugh() != null && !cardBackgroundImages.getMakeMeLaugh().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getMakeMeLaugh());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.error(2131231386).into(cardHolder.image);
+                glideRequest.error(R.drawable.icon_feed_laughme).into(cardHolder.image);
             }else {
-                cardHolder.image.setImageResource(2131231386);
+                cardHolder.image.setImageResource(R.drawable.icon_feed_laughme);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_make_me_laugh_title"));
             cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_make_me_laugh_subtitle"));

@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.MagicQuestionResponse;
@@ -200,13 +201,13 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
      */
     private void addInstructionViews() {
         MagicInstructionView topInstruction = new MagicInstructionView(requireContext(), null);
-        topInstruction.bindInstruction("1", 2131231404, translatePrefs.getString("feed_magic_answers_instruction_one_text"),
-                "2", 2131231405, translatePrefs.getString("feed_magic_answers_instruction_two_text"),
-                "3", 2131231406, translatePrefs.getString("feed_magic_answers_instruction_three_text"));
+        topInstruction.bindInstruction("1", R.drawable.icon_mq1, translatePrefs.getString("feed_magic_answers_instruction_one_text"),
+                "2", R.drawable.icon_mq2, translatePrefs.getString("feed_magic_answers_instruction_two_text"),
+                "3", R.drawable.icon_mq3, translatePrefs.getString("feed_magic_answers_instruction_three_text"));
         MagicInstructionView bottomInstruction = new MagicInstructionView(requireContext(), null);
-        bottomInstruction.bindInstruction("4", 2131231407, translatePrefs.getString("feed_magic_answers_instruction_four_text"),
-                "5", 2131231408, translatePrefs.getString("feed_magic_answers_instruction_five_text"),
-                "6", 2131231409, translatePrefs.getString("feed_magic_answers_instruction_six_text"));
+        bottomInstruction.bindInstruction("4", R.drawable.icon_mq4, translatePrefs.getString("feed_magic_answers_instruction_four_text"),
+                "5", R.drawable.icon_mq5, translatePrefs.getString("feed_magic_answers_instruction_five_text"),
+                "6", R.drawable.icon_mq6, translatePrefs.getString("feed_magic_answers_instruction_six_text"));
         binding.leftPanel.addView(topInstruction);
         binding.centerPanel.addView(bottomInstruction);
     }
@@ -234,9 +235,9 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
     private void toggleTarotLiked() {
         tarotCardLiked = authPrefs.getTarotCardLiked();
         if (!tarotCardLiked) {
-            binding.centerImage.setImageResource(2131231320);
+            binding.centerImage.setImageResource(R.drawable.ic_like_active);
         } else {
-            binding.centerImage.setImageResource(2131231321);
+            binding.centerImage.setImageResource(R.drawable.ic_like_passive);
         }
         tarotCardLiked = !tarotCardLiked;
         authPrefs.setTarotCardLiked(tarotCardLiked);
@@ -262,7 +263,7 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
      * shared image carries the first color.
      */
     private void shareAdvice() {
-        binding.rightPanel.setBackgroundColor(requireContext().getResources().getColor(2131099898));
+        binding.rightPanel.setBackgroundColor(requireContext().getResources().getColor(R.color.assistant_advice_card_layout_magic_bg_color));
         Bitmap bitmap = ViewBitmapUtils.toBitmap(binding.rightPanel);
         if (bitmap == null) {
             return;
@@ -280,7 +281,7 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
             stream.close();
         } catch (IOException e) {
             e.printStackTrace();
-            binding.rightPanel.setBackgroundColor(requireContext().getResources().getColor(2131100805));
+            binding.rightPanel.setBackgroundColor(requireContext().getResources().getColor(R.color.transparent));
             return;
         } finally {
             if (stream != null) {
@@ -290,7 +291,7 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
                 }
             }
         }
-        binding.rightPanel.setBackgroundColor(requireContext().getResources().getColor(2131100805));
+        binding.rightPanel.setBackgroundColor(requireContext().getResources().getColor(R.color.transparent));
         StringBuilder link = new StringBuilder();
         // Stripping ".debug" makes debug builds share the same store listing as release builds.
         String shareBody = "http://play.google.com/store/apps/details?id=" +
@@ -375,9 +376,9 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
         binding.subtitleText.setText(translatePrefs.getString("feed_magic_answers_instructions_title"));
         tarotCardLiked = authPrefs.getTarotCardLiked();
         if (tarotCardLiked) {
-            binding.centerImage.setImageResource(2131231320);
+            binding.centerImage.setImageResource(R.drawable.ic_like_active);
         } else {
-            binding.centerImage.setImageResource(2131231321);
+            binding.centerImage.setImageResource(R.drawable.ic_like_passive);
         }
         binding.rightImage.setOnClickListener(this);
         binding.centerImage.setOnClickListener(this);

@@ -202,10 +202,10 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
             try {
                 binding.titleText.setTextColor(Color.parseColor(item.getTitleTextColor()));
             } catch (Exception ignore) {
-                binding.titleText.setTextColor(context.getResources().getColor(2131100700));
+                binding.titleText.setTextColor(context.getResources().getColor(com.talmeria.R.color.peptalk_orange));
             }
         } else {
-            binding.titleText.setTextColor(context.getResources().getColor(2131100700));
+            binding.titleText.setTextColor(context.getResources().getColor(com.talmeria.R.color.peptalk_orange));
         }
 
         if (item.getButtonTextColor() != null && !item.getButtonTextColor().isEmpty()) {
@@ -222,10 +222,10 @@ public class PromotedItemView extends FrameLayout implements View.OnClickListene
             try {
                 binding.durationText.setBackgroundColor(Color.parseColor(item.getButtonBackgroundColor()));
             } catch (Exception ignore) {
-                binding.durationText.setBackgroundColor(context.getResources().getColor(2131100700));
+                binding.durationText.setBackgroundColor(context.getResources().getColor(com.talmeria.R.color.peptalk_orange));
             }
         } else {
-            binding.durationText.setBackgroundColor(context.getResources().getColor(2131100700));
+            binding.durationText.setBackgroundColor(context.getResources().getColor(com.talmeria.R.color.peptalk_orange));
         }
 
         if (item.getYoutubeId() != null && !item.getYoutubeId().isEmpty()) {

@@ -60,7 +60,7 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // One layout serves every item type.
-        View view = LayoutInflater.from(context).inflate(2131558588, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.feed_sex_card_item, parent, false);
         return new SexCardViewHolder(view);
     }
 
@@ -83,9 +83,9 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Otherwise the bundled drawable is set directly.
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getSexAndRelationship());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.error(2131231422).into(cardHolder.image);
+                glideRequest.error(R.drawable.icon_sex_card).into(cardHolder.image);
             }else {
-                cardHolder.image.setImageResource(2131231422);
+                cardHolder.image.setImageResource(R.drawable.icon_sex_card);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_sexAndRelationship_title"));
             cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_sexAndRelationship_subtitle"));
@@ -95,9 +95,9 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (cardBackgroundImages != null && cardBackgroundImages.getSexualHealth() != null && !cardBackgroundImages.getSexualHealth().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getSexualHealth());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.error(2131231919).into(cardHolder.image);
+                glideRequest.error(R.drawable.sexual_health_icon).into(cardHolder.image);
             }else {
-                cardHolder.image.setImageResource(2131231919);
+                cardHolder.image.setImageResource(R.drawable.sexual_health_icon);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_sexual_health_title"));
             cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_sexual_health_subtitle"));
@@ -107,9 +107,9 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // VAGINA_HEALTH reuses the same bundled drawable as SEXUAL_HEALTH.
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getVaginaHealth());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.error(2131231919).into(cardHolder.image);
+                glideRequest.error(R.drawable.sexual_health_icon).into(cardHolder.image);
             }else {
-                cardHolder.image.setImageResource(2131231919);
+                cardHolder.image.setImageResource(R.drawable.sexual_health_icon);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_vagina_health_title"));
             cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_vagina_health_subtitle"));
@@ -118,9 +118,9 @@ public class SexCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (cardBackgroundImages != null && cardBackgroundImages.getOrgasmAndPleasure() != null && !cardBackgroundImages.getOrgasmAndPleasure().isEmpty()){
                 RequestBuilder<Drawable> glideRequest = Glide.with(context).load(cardBackgroundImages.getOrgasmAndPleasure());
                 glideRequest = glideRequest.transition(DrawableTransitionOptions.withCrossFade());
-                glideRequest.error(2131231410).into(cardHolder.image);
+                glideRequest.error(R.drawable.icon_orgasm_card).into(cardHolder.image);
             }else {
-                cardHolder.image.setImageResource(2131231410);
+                cardHolder.image.setImageResource(R.drawable.icon_orgasm_card);
             }
             cardHolder.title.setText(translatePrefs.getString("assistant_feed_orgasm_and_pleasure_title"));
             cardHolder.subtitle.setText(translatePrefs.getString("assistant_feed_orgasm_and_pleasure_subtitle"));

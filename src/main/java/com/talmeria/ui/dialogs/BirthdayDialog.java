@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.talmeria.R;
+
 /**
  * One-button greeting dialog whose title ends with the passed name.
  */
@@ -32,7 +34,7 @@ public class BirthdayDialog extends CustomBottomDialog {
 
     @Override
     public Drawable getLogoDrawable() {
-        return ContextCompat.getDrawable(getActivity(), 2131231112);
+        return ContextCompat.getDrawable(getActivity(), R.drawable.birthday_icon);
     }
 
     @Nullable

@@ -29,11 +29,11 @@ public class CustomBottomDialog extends BaseDialogFragment {
   TranslateSharedPref translateSharedPref;
   fr.tvbarthel.lib.blurdialogfragment.BlurDialogEngine blurDialog;
 
-  @BindView(2131363222) TextView positive;
-  @BindView(2131363118) TextView negative;
-  @BindView(2131362587) ImageView imageLogo;
-  @BindView(2131363754) TextView tvTitle;
-  @BindView(2131363644) TextView tvDetail;
+  @BindView(com.talmeria.R.id.positive) TextView positive;
+  @BindView(com.talmeria.R.id.negative) TextView negative;
+  @BindView(com.talmeria.R.id.imageLogo) ImageView imageLogo;
+  @BindView(com.talmeria.R.id.tvTitle) TextView tvTitle;
+  @BindView(com.talmeria.R.id.tvDetail) TextView tvDetail;
 
 
   /**
@@ -67,11 +67,11 @@ public class CustomBottomDialog extends BaseDialogFragment {
   }
 
   public String getDetailText() {
-    return getString(2131820851);
+    return getString(com.talmeria.R.string.gdpr_detail_text);
   }
 
   public Drawable getLogoDrawable() {
-    return androidx.core.content.ContextCompat.getDrawable(getActivity(), 2131231248);
+    return androidx.core.content.ContextCompat.getDrawable(getActivity(), com.talmeria.R.drawable.group);
   }
 
   /**
@@ -92,7 +92,7 @@ public class CustomBottomDialog extends BaseDialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View rootView = inflater.inflate(2131558576, container);
+    View rootView = inflater.inflate(com.talmeria.R.layout.dialog_custom_bottom, container);
 
     if (getDialog() != null) {
         // A transparent background and zero dim leave only the blur behind the content.
@@ -156,7 +156,7 @@ public class CustomBottomDialog extends BaseDialogFragment {
   }
 
   public String getTitleText() {
-    return getString(2131821012);
+    return getString(com.talmeria.R.string.personalize_ad_experience);
   }
 
   public void setDependencies(TranslateSharedPref translateSharedPref, BottomDialogListener listener) {

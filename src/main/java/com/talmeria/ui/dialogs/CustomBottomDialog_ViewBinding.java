@@ -7,17 +7,19 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talmeria.R;
+
 public class CustomBottomDialog_ViewBinding implements Unbinder {
   private CustomBottomDialog target;
 
   public CustomBottomDialog_ViewBinding(CustomBottomDialog target, View source) {
     this.target = target;
 
-    target.positive = Utils.findRequiredViewAsType(source, 2131363222, "field 'positive'", TextView.class);
-    target.negative = Utils.findRequiredViewAsType(source, 2131363118, "field 'negative'", TextView.class);
-    target.imageLogo = Utils.findRequiredViewAsType(source, 2131362587, "field 'imageLogo'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", TextView.class);
-    target.tvDetail = Utils.findRequiredViewAsType(source, 2131363644, "field 'tvDetail'", TextView.class);
+    target.positive = Utils.findRequiredViewAsType(source, R.id.positive, "field 'positive'", TextView.class);
+    target.negative = Utils.findRequiredViewAsType(source, R.id.negative, "field 'negative'", TextView.class);
+    target.imageLogo = Utils.findRequiredViewAsType(source, R.id.imageLogo, "field 'imageLogo'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tvDetail, "field 'tvDetail'", TextView.class);
   }
 
   /**

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 
@@ -19,10 +20,10 @@ import com.talmeria.data.local.db.user.AuthSharedPrefs;
  */
 public class KeepADiaryDialog extends BaseDialog implements View.OnClickListener {
 
-    @BindView(2131362564) ImageButton ibBack;
-    @BindView(2131363754) TextView tvTitle;
-    @BindView(2131363723) TextView tvSave;
-    @BindView(2131362404) EditText etContent;
+    @BindView(R.id.ibBack) ImageButton ibBack;
+    @BindView(R.id.tvTitle) TextView tvTitle;
+    @BindView(R.id.tvSave) TextView tvSave;
+    @BindView(R.id.etContent) EditText etContent;
 
     private TranslateSharedPref translateSharedPref;
 
@@ -59,7 +60,7 @@ public class KeepADiaryDialog extends BaseDialog implements View.OnClickListener
     }
 
     @Override public int getLayoutResId() {
-        return 2131558577;
+        return R.layout.dialog_keep_a_diary;
     }
 
     @Override public void populateViews() {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talmeria.R;
+
 /**
  * Assigns the four views by id; they stay set until unbind.
  */
@@ -17,10 +19,10 @@ public class KeepADiaryDialog_ViewBinding implements Unbinder {
   public KeepADiaryDialog_ViewBinding(KeepADiaryDialog target, View source) {
     this.target = target;
 
-    target.ibBack = Utils.findRequiredViewAsType(source, 2131362564, "field 'ibBack'", ImageButton.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", TextView.class);
-    target.tvSave = Utils.findRequiredViewAsType(source, 2131363723, "field 'tvSave'", TextView.class);
-    target.etContent = Utils.findRequiredViewAsType(source, 2131362404, "field 'etContent'", EditText.class);
+    target.ibBack = Utils.findRequiredViewAsType(source, R.id.ibBack, "field 'ibBack'", ImageButton.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvSave = Utils.findRequiredViewAsType(source, R.id.tvSave, "field 'tvSave'", TextView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'etContent'", EditText.class);
   }
 
   /**

@@ -20,19 +20,19 @@ import com.talmeria.data.utils.ParseUtil;
  * unit, and Save reports the total.
  */
 public class LogWaterDialog extends BaseDialog implements View.OnClickListener {
-	@BindView(2131363754) TextView tvTitle;
+	@BindView(com.talmeria.R.id.tvTitle) TextView tvTitle;
 
-	@BindView(2131362128) Button btnSave;
-	@BindView(2131362129) Button btnSetting;
+	@BindView(com.talmeria.R.id.btnSave) Button btnSave;
+	@BindView(com.talmeria.R.id.btnSetting) Button btnSetting;
 	@BindView(R.id.progressBar) ProgressBar progressBar;
-	@BindView(2131362564) ImageButton ibBack;
+	@BindView(com.talmeria.R.id.ibBack) ImageButton ibBack;
 
-	@BindView(2131362684) ImageView ivDec;
-	@BindView(2131362694) ImageView ivInc;
-	@BindView(2131362713) ImageView ivWater;
+	@BindView(com.talmeria.R.id.ivDec) ImageView ivDec;
+	@BindView(com.talmeria.R.id.ivInc) ImageView ivInc;
+	@BindView(com.talmeria.R.id.ivWater) ImageView ivWater;
 
-	@BindView(2131363766) TextView tvWaterLog;
-	@BindView(2131363768) TextView tvWaterTotal;
+	@BindView(com.talmeria.R.id.tvWaterLog) TextView tvWaterLog;
+	@BindView(com.talmeria.R.id.tvWaterTotal) TextView tvWaterTotal;
 
 	private TranslateSharedPref translateSharedPref;
 	private AuthSharedPrefs authSharedPrefs;
@@ -43,7 +43,7 @@ public class LogWaterDialog extends BaseDialog implements View.OnClickListener {
 	private float containerVolume;
 
 	@Override public int getLayoutResId() {
-		return 2131558578;
+		return com.talmeria.R.layout.dialog_log_water;
 	}
 
 	/**
@@ -57,7 +57,7 @@ public class LogWaterDialog extends BaseDialog implements View.OnClickListener {
 		log += ParseUtil.parseFloatToString(count) + "/";
 
 		tvWaterLog.setText(log);
-		tvWaterTotal.setText(context.getResources().getString(2131820880,
+		tvWaterTotal.setText(context.getResources().getString(com.talmeria.R.string.l_text_view,
 				ParseUtil.parseFloatToString(goal)));
 	}
 
@@ -79,14 +79,14 @@ public class LogWaterDialog extends BaseDialog implements View.OnClickListener {
 		// At zero the minus button is disabled, so the UI cannot step below zero.
 		if (water <= 0) {
 			// disable decreasing
-			ivDec.setImageResource(2131231443);
+			ivDec.setImageResource(com.talmeria.R.drawable.img_decrease_water_passive);
 			ivDec.setEnabled(false);
-			ivWater.setImageResource(2131231444);
+			ivWater.setImageResource(com.talmeria.R.drawable.img_empty_water);
 		} else {
 			// enable decreasing
-			ivDec.setImageResource(2131231442);
+			ivDec.setImageResource(com.talmeria.R.drawable.img_decrease_water_active);
 			ivDec.setEnabled(true);
-			ivWater.setImageResource(2131231446);
+			ivWater.setImageResource(com.talmeria.R.drawable.img_full_water);
 		}
 	}
 
@@ -108,12 +108,12 @@ public class LogWaterDialog extends BaseDialog implements View.OnClickListener {
 		this.containerVolume = authSharedPrefs.getWaterContainerVolume();
 
 		if (goal == 0F) {
-			goal = ParseUtil.parseFloat(context.getResources().getStringArray(2130903043)[0].replace(" L", ""));
+			goal = ParseUtil.parseFloat(context.getResources().getStringArray(com.talmeria.R.array.water_volumes_list)[0].replace(" L", ""));
 			authSharedPrefs.setWaterIntakeSize(goal);
 		}
 
 		if (containerVolume == 0F) {
-			containerVolume = ParseUtil.parseFloat(context.getResources().getStringArray(2130903042)[0].replace(" L", ""));
+			containerVolume = ParseUtil.parseFloat(context.getResources().getStringArray(com.talmeria.R.array.water_dispenser_volumes_list)[0].replace(" L", ""));
 			authSharedPrefs.setWaterContainerVolume(containerVolume);
 		}
 	}
@@ -171,7 +171,7 @@ public class LogWaterDialog extends BaseDialog implements View.OnClickListener {
 		// updateProgress then applies the real values.
 		progressBar.setProgressDrawable(null);
 		progressBar.setProgress(0);
-		progressBar.setProgressDrawable(context.getResources().getDrawable(2131231962));
+		progressBar.setProgressDrawable(context.getResources().getDrawable(com.talmeria.R.drawable.shape_water_log_progressbar_bg));
 
 		setTexts();
 		updateLabels();

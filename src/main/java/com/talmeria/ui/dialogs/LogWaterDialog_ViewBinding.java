@@ -18,15 +18,15 @@ public class LogWaterDialog_ViewBinding implements Unbinder {
   public LogWaterDialog_ViewBinding(LogWaterDialog target, View source) {
     this.target = target;
 
-    target.btnSave = Utils.findRequiredViewAsType(source, 2131362128, "field 'btnSave'", Button.class);
-    target.btnSetting = Utils.findRequiredViewAsType(source, 2131362129, "field 'btnSetting'", Button.class);
-    target.ibBack = Utils.findRequiredViewAsType(source, 2131362564, "field 'ibBack'", ImageButton.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", TextView.class);
-    target.ivDec = Utils.findRequiredViewAsType(source, 2131362684, "field 'ivDec'", ImageView.class);
-    target.ivInc = Utils.findRequiredViewAsType(source, 2131362694, "field 'ivInc'", ImageView.class);
-    target.ivWater = Utils.findRequiredViewAsType(source, 2131362713, "field 'ivWater'", ImageView.class);
-    target.tvWaterLog = Utils.findRequiredViewAsType(source, 2131363766, "field 'tvWaterLog'", TextView.class);
-    target.tvWaterTotal = Utils.findRequiredViewAsType(source, 2131363768, "field 'tvWaterTotal'", TextView.class);
+    target.btnSave = Utils.findRequiredViewAsType(source, com.talmeria.R.id.btnSave, "field 'btnSave'", Button.class);
+    target.btnSetting = Utils.findRequiredViewAsType(source, com.talmeria.R.id.btnSetting, "field 'btnSetting'", Button.class);
+    target.ibBack = Utils.findRequiredViewAsType(source, com.talmeria.R.id.ibBack, "field 'ibBack'", ImageButton.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, com.talmeria.R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivDec = Utils.findRequiredViewAsType(source, com.talmeria.R.id.ivDec, "field 'ivDec'", ImageView.class);
+    target.ivInc = Utils.findRequiredViewAsType(source, com.talmeria.R.id.ivInc, "field 'ivInc'", ImageView.class);
+    target.ivWater = Utils.findRequiredViewAsType(source, com.talmeria.R.id.ivWater, "field 'ivWater'", ImageView.class);
+    target.tvWaterLog = Utils.findRequiredViewAsType(source, com.talmeria.R.id.tvWaterLog, "field 'tvWaterLog'", TextView.class);
+    target.tvWaterTotal = Utils.findRequiredViewAsType(source, com.talmeria.R.id.tvWaterTotal, "field 'tvWaterTotal'", TextView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 

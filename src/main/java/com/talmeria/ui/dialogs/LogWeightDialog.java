@@ -24,17 +24,17 @@ import com.talmeria.data.utils.ParseUtil;
  */
 public class LogWeightDialog extends BaseDialog implements View.OnClickListener {
 
-    @BindView(2131362294) CardView cvLb;
-    @BindView(2131362293) CardView cvKg;
+    @BindView(com.talmeria.R.id.cvLb) CardView cvLb;
+    @BindView(com.talmeria.R.id.cvKg) CardView cvKg;
 
-    @BindView(2131362128) Button btnSave;
-    @BindView(2131362564) ImageButton ibBack;
+    @BindView(com.talmeria.R.id.btnSave) Button btnSave;
+    @BindView(com.talmeria.R.id.ibBack) ImageButton ibBack;
 
-    @BindView(2131362412) EditText etValue;
+    @BindView(com.talmeria.R.id.etValue) EditText etValue;
 
-    @BindView(2131363754) TextView tvTitle;
-    @BindView(2131363668) TextView tvKg;
-    @BindView(2131363672) TextView tvLb;
+    @BindView(com.talmeria.R.id.tvTitle) TextView tvTitle;
+    @BindView(com.talmeria.R.id.tvKg) TextView tvKg;
+    @BindView(com.talmeria.R.id.tvLb) TextView tvLb;
 
     private TranslateSharedPref translateSharedPref;
     private AuthSharedPrefs authSharedPrefs;
@@ -44,7 +44,7 @@ public class LogWeightDialog extends BaseDialog implements View.OnClickListener 
     private boolean lbSelected;
 
     @Override public int getLayoutResId() {
-        return 2131558579;
+        return com.talmeria.R.layout.dialog_log_weight;
     }
 
     /**
@@ -53,14 +53,14 @@ public class LogWeightDialog extends BaseDialog implements View.OnClickListener 
      */
     private void updateUnitSelection() {
         if (lbSelected) {
-            cvLb.setCardBackgroundColor(context.getResources().getColor(2131100064));
+            cvLb.setCardBackgroundColor(context.getResources().getColor(com.talmeria.R.color.default_green));
             tvLb.setTextColor(context.getResources().getColor(R.color.white));
-            cvKg.setCardBackgroundColor(context.getResources().getColor(2131100451));
-            tvKg.setTextColor(context.getResources().getColor(2131100013));
+            cvKg.setCardBackgroundColor(context.getResources().getColor(com.talmeria.R.color.log_your_symptoms_fragment_bg));
+            tvKg.setTextColor(context.getResources().getColor(com.talmeria.R.color.colorPrimaryDarkText));
         } else {
-            cvLb.setCardBackgroundColor(context.getResources().getColor(2131100451));
-            tvLb.setTextColor(context.getResources().getColor(2131100013));
-            cvKg.setCardBackgroundColor(context.getResources().getColor(2131100064));
+            cvLb.setCardBackgroundColor(context.getResources().getColor(com.talmeria.R.color.log_your_symptoms_fragment_bg));
+            tvLb.setTextColor(context.getResources().getColor(com.talmeria.R.color.colorPrimaryDarkText));
+            cvKg.setCardBackgroundColor(context.getResources().getColor(com.talmeria.R.color.default_green));
             tvKg.setTextColor(context.getResources().getColor(R.color.white));
         }
     }

@@ -11,20 +11,22 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talmeria.R;
+
 public class LogWeightDialog_ViewBinding implements Unbinder {
   private LogWeightDialog target;
 
   public LogWeightDialog_ViewBinding(LogWeightDialog target, View source) {
     this.target = target;
 
-    target.cvLb = Utils.findRequiredViewAsType(source, 2131362294, "field 'cvLb'", CardView.class);
-    target.cvKg = Utils.findRequiredViewAsType(source, 2131362293, "field 'cvKg'", CardView.class);
-    target.btnSave = Utils.findRequiredViewAsType(source, 2131362128, "field 'btnSave'", Button.class);
-    target.ibBack = Utils.findRequiredViewAsType(source, 2131362564, "field 'ibBack'", ImageButton.class);
-    target.etValue = Utils.findRequiredViewAsType(source, 2131362412, "field 'etValue'", EditText.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", TextView.class);
-    target.tvKg = Utils.findRequiredViewAsType(source, 2131363668, "field 'tvKg'", TextView.class);
-    target.tvLb = Utils.findRequiredViewAsType(source, 2131363672, "field 'tvLb'", TextView.class);
+    target.cvLb = Utils.findRequiredViewAsType(source, R.id.cvLb, "field 'cvLb'", CardView.class);
+    target.cvKg = Utils.findRequiredViewAsType(source, R.id.cvKg, "field 'cvKg'", CardView.class);
+    target.btnSave = Utils.findRequiredViewAsType(source, R.id.btnSave, "field 'btnSave'", Button.class);
+    target.ibBack = Utils.findRequiredViewAsType(source, R.id.ibBack, "field 'ibBack'", ImageButton.class);
+    target.etValue = Utils.findRequiredViewAsType(source, R.id.etValue, "field 'etValue'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvKg = Utils.findRequiredViewAsType(source, R.id.tvKg, "field 'tvKg'", TextView.class);
+    target.tvLb = Utils.findRequiredViewAsType(source, R.id.tvLb, "field 'tvLb'", TextView.class);
   }
 
   /**

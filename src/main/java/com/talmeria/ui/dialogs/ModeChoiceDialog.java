@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.databinding.CardContentBinding;
 import com.talmeria.ui.BaseDialogFragment;
@@ -65,7 +66,7 @@ public class ModeChoiceDialog extends BaseDialogFragment {
         dialog.setContentView(contentView);
 
 
-        closeCard = contentView.findViewById(2131362304);
+        closeCard = contentView.findViewById(R.id.cvSubmit);
 
         // The close card only dismisses the dialog.
         closeCard.setOnClickListener(new View.OnClickListener() {

@@ -31,7 +31,7 @@ public class NotificationAlertDialog extends BaseDialog implements View.OnClickL
 	private AuthSharedPrefs authSharedPrefs;
 
 	@Override public int getLayoutResId() {
-		return 2131558580;
+		return R.layout.dialog_notification_alert;
 	}
 
 	@Override public void onClick(View v) {

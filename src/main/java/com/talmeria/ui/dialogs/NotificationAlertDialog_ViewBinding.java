@@ -8,6 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talmeria.R;
+
 /**
  * Fills NotificationAlertDialog's seven view fields from an inflated layout and clears them again
  * on unbind.
@@ -20,13 +22,13 @@ public class NotificationAlertDialog_ViewBinding implements Unbinder {
 
     // Each lookup throws, naming the field, if the id is missing or the view has another type, so
     // the layout must hold all seven.
-    target.flNotNow = Utils.findRequiredViewAsType(source, 2131362463, "field 'flNotNow'", FrameLayout.class);
-    target.flDontShowAgain = Utils.findRequiredViewAsType(source, 2131362456, "field 'flDontShowAgain'", FrameLayout.class);
-    target.btnOpenSetting = Utils.findRequiredViewAsType(source, 2131362124, "field 'btnOpenSetting'", Button.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", TextView.class);
-    target.tvDesc = Utils.findRequiredViewAsType(source, 2131363640, "field 'tvDesc'", TextView.class);
-    target.tvNotNow = Utils.findRequiredViewAsType(source, 2131363685, "field 'tvNotNow'", TextView.class);
-    target.tvDontShowAgain = Utils.findRequiredViewAsType(source, 2131363648, "field 'tvDontShowAgain'", TextView.class);
+    target.flNotNow = Utils.findRequiredViewAsType(source, R.id.flNotNow, "field 'flNotNow'", FrameLayout.class);
+    target.flDontShowAgain = Utils.findRequiredViewAsType(source, R.id.flDontShowAgain, "field 'flDontShowAgain'", FrameLayout.class);
+    target.btnOpenSetting = Utils.findRequiredViewAsType(source, R.id.btnOpenSetting, "field 'btnOpenSetting'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvNotNow = Utils.findRequiredViewAsType(source, R.id.tvNotNow, "field 'tvNotNow'", TextView.class);
+    target.tvDontShowAgain = Utils.findRequiredViewAsType(source, R.id.tvDontShowAgain, "field 'tvDontShowAgain'", TextView.class);
   }
 
   @Override

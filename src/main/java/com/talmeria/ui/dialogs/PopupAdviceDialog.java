@@ -40,21 +40,21 @@ public class PopupAdviceDialog extends BaseDialogFragment {
   private AssistantAdviceType adviceType;
   private String advice;
 
-  @BindView(2131362430)
+  @BindView(com.talmeria.R.id.facebook)
   ImageView facebook;
-  @BindView(2131363784)
+  @BindView(com.talmeria.R.id.twitter)
   ImageView twitter;
-  @BindView(2131363161)
+  @BindView(com.talmeria.R.id.other)
   ImageView other;
-  @BindView(2131362631)
+  @BindView(com.talmeria.R.id.instagram)
   ImageView instagram;
   @BindView(R.id.center)
   LinearLayout center;
-  @BindView(2131363220) AssistantItemView assistantItemView;
+  @BindView(com.talmeria.R.id.popup_advice_view) AssistantItemView assistantItemView;
 
   @BindView(2131363219)
   View popup_advice_layout;
-  @BindView(2131363429)
+  @BindView(com.talmeria.R.id.share_layout)
   ViewGroup share_layout;
   TranslateSharedPref translateSharedPref;
 
@@ -194,7 +194,7 @@ public class PopupAdviceDialog extends BaseDialogFragment {
     assistantItemView.setOnClickListener(this::onAssistantClick);
 
     // shareImageView is looked up directly here rather than bound by ButterKnife.
-    shareImageView = dialog.findViewById(2131362588);
+    shareImageView = dialog.findViewById(com.talmeria.R.id.imagePepguin);
     // Posting delays the share until the view is attached and laid out.
     shareImageView.post(new Runnable() {
       @Override

@@ -24,14 +24,14 @@ public class PopupAdviceDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or a mismatched view type throws at bind time, naming the field.
-    target.assistantItemView = Utils.findRequiredViewAsType(source, 2131363220, "field 'assistantItemView'", AssistantItemView.class);
-    target.facebook = Utils.findRequiredViewAsType(source, 2131362430, "field 'facebook'", ImageView.class);
-    target.twitter = Utils.findRequiredViewAsType(source, 2131363784, "field 'twitter'", ImageView.class);
-    target.other = Utils.findRequiredViewAsType(source, 2131363161, "field 'other'", ImageView.class);
-    target.instagram = Utils.findRequiredViewAsType(source, 2131362631, "field 'instagram'", ImageView.class);
+    target.assistantItemView = Utils.findRequiredViewAsType(source, com.talmeria.R.id.popup_advice_view, "field 'assistantItemView'", AssistantItemView.class);
+    target.facebook = Utils.findRequiredViewAsType(source, com.talmeria.R.id.facebook, "field 'facebook'", ImageView.class);
+    target.twitter = Utils.findRequiredViewAsType(source, com.talmeria.R.id.twitter, "field 'twitter'", ImageView.class);
+    target.other = Utils.findRequiredViewAsType(source, com.talmeria.R.id.other, "field 'other'", ImageView.class);
+    target.instagram = Utils.findRequiredViewAsType(source, com.talmeria.R.id.instagram, "field 'instagram'", ImageView.class);
     target.center = Utils.findRequiredViewAsType(source, R.id.center, "field 'center'", LinearLayout.class);
     target.popup_advice_layout = Utils.findRequiredView(source, 2131363219, "field 'popup_advice_layout'");
-    target.share_layout = Utils.findRequiredViewAsType(source, 2131363429, "field 'share_layout'", ViewGroup.class);
+    target.share_layout = Utils.findRequiredViewAsType(source, com.talmeria.R.id.share_layout, "field 'share_layout'", ViewGroup.class);
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 
@@ -15,15 +16,15 @@ import com.talmeria.data.local.db.user.AuthSharedPrefs;
  */
 public class PremiumContentDialog extends BaseDialog implements View.OnClickListener {
 
-  @BindView(2131362453)
+  @BindView(R.id.flCancel)
   FrameLayout flCancel;
-  @BindView(2131362123)
+  @BindView(R.id.btnOpenPremium)
   Button btnOpenPremium;
-  @BindView(2131363754)
+  @BindView(R.id.tvTitle)
   TextView tvTitle;
-  @BindView(2131363640)
+  @BindView(R.id.tvDesc)
   TextView tvDesc;
-  @BindView(2131363623)
+  @BindView(R.id.tvCancel)
   TextView tvCancel;
   private TranslateSharedPref translateSharedPref;
   private PremiumContentDialogListener listener;
@@ -86,7 +87,7 @@ public class PremiumContentDialog extends BaseDialog implements View.OnClickList
 
   @Override
   public int getLayoutResId() {
-    return 2131558581;
+    return R.layout.dialog_premium_content;
   }
 
   public interface PremiumContentDialogListener {

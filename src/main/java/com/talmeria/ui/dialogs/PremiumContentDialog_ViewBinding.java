@@ -8,6 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talmeria.R;
+
 /**
  * Binds PremiumContentDialog's five view fields. Each lookup throws, naming the field, if its id
  * is missing or the type differs.
@@ -18,11 +20,11 @@ public class PremiumContentDialog_ViewBinding implements Unbinder {
   public PremiumContentDialog_ViewBinding(PremiumContentDialog target, View source) {
     this.target = target;
 
-    target.flCancel = Utils.findRequiredViewAsType(source, 2131362453, "field 'flCancel'", FrameLayout.class);
-    target.btnOpenPremium = Utils.findRequiredViewAsType(source, 2131362123, "field 'btnOpenPremium'", Button.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", TextView.class);
-    target.tvDesc = Utils.findRequiredViewAsType(source, 2131363640, "field 'tvDesc'", TextView.class);
-    target.tvCancel = Utils.findRequiredViewAsType(source, 2131363623, "field 'tvCancel'", TextView.class);
+    target.flCancel = Utils.findRequiredViewAsType(source, R.id.flCancel, "field 'flCancel'", FrameLayout.class);
+    target.btnOpenPremium = Utils.findRequiredViewAsType(source, R.id.btnOpenPremium, "field 'btnOpenPremium'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 
@@ -14,11 +15,11 @@ import com.talmeria.data.local.db.user.AuthSharedPrefs;
  */
 public class ReportedDialog extends BaseDialog implements View.OnClickListener {
 
-  @BindView(2131363754)
+  @BindView(R.id.tvTitle)
   TextView tvTitle;
-  @BindView(2131363640)
+  @BindView(R.id.tvDesc)
   TextView tvDesc;
-  @BindView(2131363629)
+  @BindView(R.id.tvCompleted)
   TextView tvCompleted;
   private TranslateSharedPref translateSharedPref;
   private boolean isComment;
@@ -64,7 +65,7 @@ public class ReportedDialog extends BaseDialog implements View.OnClickListener {
 
   @Override
   public int getLayoutResId() {
-    return 2131558583;
+    return R.layout.dialog_reported;
   }
 
   public interface ReportedDialogListener {

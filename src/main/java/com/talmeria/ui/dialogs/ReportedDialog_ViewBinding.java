@@ -6,6 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talmeria.R;
+
 /**
  * Binds ReportedDialog's three text views; a missing or mistyped view throws at bind time.
  */
@@ -15,9 +17,9 @@ public class ReportedDialog_ViewBinding implements Unbinder {
   public ReportedDialog_ViewBinding(ReportedDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", TextView.class);
-    target.tvDesc = Utils.findRequiredViewAsType(source, 2131363640, "field 'tvDesc'", TextView.class);
-    target.tvCompleted = Utils.findRequiredViewAsType(source, 2131363629, "field 'tvCompleted'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", TextView.class);
+    target.tvCompleted = Utils.findRequiredViewAsType(source, R.id.tvCompleted, "field 'tvCompleted'", TextView.class);
   }
 
   @Override

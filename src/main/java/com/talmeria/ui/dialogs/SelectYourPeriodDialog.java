@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.BaseModel;
@@ -326,7 +327,7 @@ public class SelectYourPeriodDialog extends BaseDialog implements View.OnClickLi
 
     @Override
     public int getLayoutResId() {
-        return 2131558585;
+        return R.layout.dialog_select_your_period;
     }
 
     public interface CompletionListener{

@@ -24,6 +24,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.talmeria.R;
 import com.talmeria.databinding.AbstractSpannedBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.enums.AppDefaults;
@@ -195,7 +196,7 @@ public class ShareChoiceDialog extends BaseDialogFragment {
         wmlp.gravity = Gravity.BOTTOM;
         // Clears the dim flag so the screen behind stays undarkened.
         wmlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        dialog.getWindow().getAttributes().windowAnimations = 2131886357;
+        dialog.getWindow().getAttributes().windowAnimations = R.style.ShareDialogAnimation;
         dialog.getWindow().setAttributes(wmlp);
         AbstractSpannedBinding cardBinding = AbstractSpannedBinding.inflate(getActivity().getLayoutInflater());
 

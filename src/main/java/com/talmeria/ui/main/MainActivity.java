@@ -249,7 +249,7 @@ public abstract class MainActivity extends BaseActivity implements
      */
     private void showBirthdayNullDialog() {
         BirthdayNullDialog birthdayDialog = new BirthdayNullDialog();
-        birthdayDialog.setStyle(0, 2131886434);
+        birthdayDialog.setStyle(0, com.talmeria.R.style.StyleFullScreenDialog);
         birthdayDialog.setDismissible(false);
         birthdayDialog.setPrefs(translatePrefs, authPrefs);
         birthdayDialog.setListener(new BirthdayNullDialog.OnBirthdayConfirmListener() {

@@ -420,14 +420,14 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View types here must match getItemViewType. Layouts are referenced by resource id.
         if (viewType == 0) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558895, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_ad, parent, false);
             return new AdViewHolder(view);
         }
         if (viewType == 1) {
             // The inflated root must be an AssistantSingleItemView, because the holder casts
             // itemView to it. Inflating with a null parent means the root's layout_ attributes are
             // not applied.
-            return new AssistantViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558551, null));
+            return new AssistantViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.custom_single_item_view, null));
         }
         if (viewType == 2) {
             // Custom layouts are built with the adapter's context rather than the parent's.
@@ -439,19 +439,19 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return new OtherLogViewHolder(layout);
         }
         if (viewType == 4) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558896, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_baby_status, parent, false);
             return new BabyStatusViewHolder(view);
         }
         if (viewType == 5) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558899, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_important_date, parent, false);
             return new ImportantDateViewHolder(view);
         }
         if (viewType == 6) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558886, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.promoted_video_row, null);
             return new PromotedViewHolder(view);
         }
         if (viewType == 7) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558535, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.custom_branded_video, null);
             return new BrandedViewHolder(view);
         }
         if (viewType == 8) {
@@ -463,7 +463,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return new CycleSummaryViewHolder(layout);
         }
         // Unknown view types fall back to the assistant row.
-        return new AssistantViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558551, null));
+        return new AssistantViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.custom_single_item_view, null));
     }
 
     public class OtherLogViewHolder extends RecyclerView.ViewHolder{

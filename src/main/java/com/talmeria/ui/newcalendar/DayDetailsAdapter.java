@@ -272,30 +272,30 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public int getBackgroudColorOfDay(Day day, Context context) {
         if (day == null) {
-            return getColorInt(context, 2131100576);
+            return getColorInt(context, com.talmeria.R.color.mtrl_error);
         }
 
         switch (day.getType()) {
             case "fertility":
-                return getColorInt(context, 2131100545);
+                return getColorInt(context, com.talmeria.R.color.md_btn_selected_dark);
             case "guess.fertility":
-                return getColorInt(context, 2131100546);
+                return getColorInt(context, com.talmeria.R.color.md_divider_black);
             case "free":
-                return getColorInt(context, 2131100740);
+                return getColorInt(context, com.talmeria.R.color.primary_text_disabled_material_dark);
             case "period":
-                return getColorInt(context, 2131100563);
+                return getColorInt(context, com.talmeria.R.color.mtrl_btn_text_color_selector);
             case "guess.period":
-                return getColorInt(context, 2131100564);
+                return getColorInt(context, com.talmeria.R.color.mtrl_btn_transparent_bg_color);
             case "ovulation":
-                return getColorInt(context, 2131100567);
+                return getColorInt(context, com.talmeria.R.color.mtrl_card_view_foreground);
             case "guess.ovulation":
-                return getColorInt(context, 2131100568);
+                return getColorInt(context, com.talmeria.R.color.mtrl_card_view_ripple);
             case "pms":
-                return getColorInt(context, 2131100555);
+                return getColorInt(context, com.talmeria.R.color.mtrl_bottom_nav_item_tint);
             case "guess.pms":
-                return getColorInt(context, 2131100556);
+                return getColorInt(context, com.talmeria.R.color.mtrl_bottom_nav_ripple_color);
             default:
-                return getColorInt(context, 2131100576);
+                return getColorInt(context, com.talmeria.R.color.mtrl_error);
         }
     }
 
@@ -375,12 +375,12 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == ADMOST_VIEW) {
-            View adView = LayoutInflater.from(parent.getContext()).inflate(2131558806, parent, false);
+            View adView = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.text_input_dialog, parent, false);
             return new AdmostViewHolder(adView);
         } else if (viewType == DAY_DETAIL_VIEW) {
             // Inflated without a parent, so the root's XML layout params are not applied. The root
             // must be an AssistantSingleItemView, because the holder casts itemView to it.
-            DayDetailsAdapter.AssistantItemViewHolder assistantItemViewHolder = new DayDetailsAdapter.AssistantItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558524, null));
+            DayDetailsAdapter.AssistantItemViewHolder assistantItemViewHolder = new DayDetailsAdapter.AssistantItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.fragment_discover_language, null));
             return assistantItemViewHolder;
         } else if (viewType == LOG_SYMPTOM_VIEW) {
             // These layouts are built in code with the adapter's context rather than inflated from
@@ -391,21 +391,21 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             CalendarYourOtherLogItemLayout calendarYourOtherLogItemLayout = new CalendarYourOtherLogItemLayout(mContext, null);
             return new OtherLogSymptomViewHolder(calendarYourOtherLogItemLayout);
         } else if (viewType == PREGNANCY_BABY_STATUS_ITEM) {
-            View pregnancyBabyItemView = LayoutInflater.from(parent.getContext()).inflate(2131558807, parent, false);
+            View pregnancyBabyItemView = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.text_view_with_line_height_from_appearance, parent, false);
             return new BabyStatusViewHolder(pregnancyBabyItemView);
         } else if (viewType == PREGNANCY_IMPORTANT_DATE_ITEM) {
-            View importantViewDate = LayoutInflater.from(parent.getContext()).inflate(2131558810, parent, false);
+            View importantViewDate = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.text_view_with_theme_line_height, parent, false);
             return new ImportantDateViewHolder(importantViewDate);
         } else if (viewType == PROMOTED_CONTENT_ITEM) {
             // Promoted and branded items share one layout, which is why both holders look up the
             // same ids.
-            View promotedContentItemView = LayoutInflater.from(parent.getContext()).inflate(2131558795, null);
+            View promotedContentItemView = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.symptom_list, null);
             return new PromotedContentViewHolder(promotedContentItemView);
         } else if (viewType == DAY_BRANDED_DETAIL_VIEW) {
-            View brandedDayView = LayoutInflater.from(parent.getContext()).inflate(2131558795, null);
+            View brandedDayView = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.symptom_list, null);
             return new BrandedDayViewHolder(brandedDayView);
         } else {
-            AssistantItemViewHolder assistantItemViewHolder = new AssistantItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558524, null));
+            AssistantItemViewHolder assistantItemViewHolder = new AssistantItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.fragment_discover_language, null));
             return assistantItemViewHolder;
         }
     }
@@ -481,7 +481,7 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else if (itemIndex == 0) {
                 assistantItemView.setColor(getBackgroudColorOfDay(day, itemView.getContext()));
             } else {
-                assistantItemView.setColor(getColorInt(itemView.getContext(), 2131100555));
+                assistantItemView.setColor(getColorInt(itemView.getContext(), com.talmeria.R.color.mtrl_bottom_nav_item_tint));
             }
             // A positive resource id shows the icon. Without one, a branded day shows the title in
             // the circle instead. Otherwise the image is cleared, so a recycled view does not keep
@@ -498,7 +498,7 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Note items get a fixed text color.
             if ("note".equals(item.getType())) {
-                assistantItemView.setTextColor(ContextCompat.getColor(assistantItemView.getContext(), 2131100555));
+                assistantItemView.setTextColor(ContextCompat.getColor(assistantItemView.getContext(), com.talmeria.R.color.mtrl_bottom_nav_item_tint));
             }
 
         }
@@ -532,9 +532,9 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ImportantDateViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(2131362187);
+            titleView = itemView.findViewById(com.talmeria.R.id.circular);
             contentView = itemView.findViewById(2131362184);
-            iconView = itemView.findViewById(2131362096);
+            iconView = itemView.findViewById(com.talmeria.R.id.blocking);
         }
 
         public void bind(PregnancyImportantDateItem pregnancyImportantDateItem) {
@@ -574,7 +574,7 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public BabyStatusViewHolder(@NonNull View itemView) {
             super(itemView);
             animationView = itemView.findViewById(2131363473);
-            titleView = itemView.findViewById(2131362187);
+            titleView = itemView.findViewById(com.talmeria.R.id.circular);
             contentView = itemView.findViewById(2131362184);
         }
 
@@ -654,14 +654,14 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public BrandedDayViewHolder(View itemView) {
             super(itemView);
-            youTubePlayerView = itemView.findViewById(2131363498);
+            youTubePlayerView = itemView.findViewById(com.talmeria.R.id.subtitle);
             titleView = itemView.findViewById(R.id.title);
-            thumbnailView = itemView.findViewById(2131362456);
-            descriptionView = itemView.findViewById(2131362187);
+            thumbnailView = itemView.findViewById(com.talmeria.R.id.flDontShowAgain);
+            descriptionView = itemView.findViewById(com.talmeria.R.id.circular);
             playOverlay = itemView.findViewById(2131362946);
-            soundToggle = itemView.findViewById(2131363193);
-            mediaContainer = itemView.findViewById(2131362769);
-            actionButton = itemView.findViewById(2131361869);
+            soundToggle = itemView.findViewById(com.talmeria.R.id.pepzine_item_title);
+            mediaContainer = itemView.findViewById(com.talmeria.R.id.llFourthCommentsLayout);
+            actionButton = itemView.findViewById(com.talmeria.R.id.accessibility_custom_action_28);
             webView = itemView.findViewById(zenvabex.core.R.id.webView);
         }
 
@@ -903,14 +903,14 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public PromotedContentViewHolder(View itemView) {
             super(itemView);
-            youTubePlayerView = itemView.findViewById(2131363498);
+            youTubePlayerView = itemView.findViewById(com.talmeria.R.id.subtitle);
             titleView = itemView.findViewById(R.id.title);
-            thumbnailView = itemView.findViewById(2131362456);
-            descriptionView = itemView.findViewById(2131362187);
+            thumbnailView = itemView.findViewById(com.talmeria.R.id.flDontShowAgain);
+            descriptionView = itemView.findViewById(com.talmeria.R.id.circular);
             playOverlay = itemView.findViewById(2131362946);
-            soundToggle = itemView.findViewById(2131363193);
-            mediaContainer = itemView.findViewById(2131362769);
-            actionButton = itemView.findViewById(2131361869);
+            soundToggle = itemView.findViewById(com.talmeria.R.id.pepzine_item_title);
+            mediaContainer = itemView.findViewById(com.talmeria.R.id.llFourthCommentsLayout);
+            actionButton = itemView.findViewById(com.talmeria.R.id.accessibility_custom_action_28);
             webView = itemView.findViewById(zenvabex.core.R.id.webView);
         }
 

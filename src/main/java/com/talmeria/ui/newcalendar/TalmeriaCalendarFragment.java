@@ -202,7 +202,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
 
     @Override
     public int getLayoutId() {
-        return 2131558519;
+        return com.talmeria.R.layout.calendar_fragment;
     }
 
     public TalmeriaNewDataSource getDataSource() {
@@ -296,9 +296,9 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
                 // title contains the keyword.
                 if (selectedDay.theDayIsBrandedDay() && selectedDay.getFirebaseRemoteBrandedItem().getTitle().toLowerCase().contains("kotex")){
                     binding2.imageView.setVisibility(View.VISIBLE);
-                    binding2.topView.setBackgroundResource(2131100805);
-                    binding2.scrollView.setBackgroundResource(2131100805);
-                    binding2.sectionLogo.setBackgroundResource(2131100805);
+                    binding2.topView.setBackgroundResource(com.talmeria.R.color.transparent);
+                    binding2.scrollView.setBackgroundResource(com.talmeria.R.color.transparent);
+                    binding2.sectionLogo.setBackgroundResource(com.talmeria.R.color.transparent);
 
                     binding2.textView1.setTextColor(this.getResources().getColor(R.color.white));
                     binding2.endText.setTextColor(this.getResources().getColor(R.color.white));
@@ -306,20 +306,20 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
                     binding2.selectedDays.setHeaderTextColor(R.color.white);
                     binding2.selectedDays.setWeekDaysText(R.color.white);
                     binding2.selectedDays.setSelectedWhiteCircleDay(selectedDay.getDate());
-                    binding2.background.setBackgroundResource(2131100805);
+                    binding2.background.setBackgroundResource(com.talmeria.R.color.transparent);
                 }
                 else {
 
                     binding2.imageView.setVisibility(View.GONE);
-                    binding2.topView.setBackgroundResource(2131099924);
-                    binding2.scrollView.setBackgroundResource(2131100679);
+                    binding2.topView.setBackgroundResource(com.talmeria.R.color.assistant_background);
+                    binding2.scrollView.setBackgroundResource(com.talmeria.R.color.talmeria_white);
                     binding2.sectionLogo.setBackgroundResource(R.color.white);
 
-                    binding2.textView1.setTextColor(this.getResources().getColor(2131100632));
-                    binding2.endText.setTextColor(this.getResources().getColor(2131100652));
+                    binding2.textView1.setTextColor(this.getResources().getColor(com.talmeria.R.color.talmeria_black));
+                    binding2.endText.setTextColor(this.getResources().getColor(com.talmeria.R.color.talmeria_greyish_brown_six));
 
-                    binding2.selectedDays.setHeaderTextColor(2131099979);
-                    binding2.selectedDays.setWeekDaysText(2131099979);
+                    binding2.selectedDays.setHeaderTextColor(com.talmeria.R.color.brownish_gray);
+                    binding2.selectedDays.setWeekDaysText(com.talmeria.R.color.brownish_gray);
                     binding2.background.setBackgroundResource(R.color.white);
 
                 }
@@ -474,9 +474,9 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
         // here checks them.
         if (selectedDay.theDayIsBrandedDay() && selectedDay.getFirebaseRemoteBrandedItem().getTitle().toLowerCase().contains("kotex")) {
             binding2.imageView.setVisibility(View.VISIBLE);
-            binding2.topView.setBackgroundResource(2131100805);
-            binding2.scrollView.setBackgroundResource(2131100805);
-            binding2.sectionLogo.setBackgroundResource(2131100805);
+            binding2.topView.setBackgroundResource(com.talmeria.R.color.transparent);
+            binding2.scrollView.setBackgroundResource(com.talmeria.R.color.transparent);
+            binding2.sectionLogo.setBackgroundResource(com.talmeria.R.color.transparent);
 
             binding2.textView1.setTextColor(this.getResources().getColor(R.color.white));
             binding2.endText.setTextColor(this.getResources().getColor(R.color.white));
@@ -484,19 +484,19 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
             binding2.selectedDays.setHeaderTextColor(R.color.white);
             binding2.selectedDays.setWeekDaysText(R.color.white);
             binding2.selectedDays.setSelectedWhiteCircleDay(selectedDay.getDate());
-            binding2.background.setBackgroundResource(2131100805);
+            binding2.background.setBackgroundResource(com.talmeria.R.color.transparent);
         } else {
             binding2.imageView.setVisibility(View.GONE);
-            binding2.topView.setBackgroundResource(2131099924);
-            binding2.scrollView.setBackgroundResource(2131100679);
+            binding2.topView.setBackgroundResource(com.talmeria.R.color.assistant_background);
+            binding2.scrollView.setBackgroundResource(com.talmeria.R.color.talmeria_white);
             binding2.sectionLogo.setBackgroundResource(R.color.white);
 
 
-            binding2.textView1.setTextColor(this.getResources().getColor(2131100632));
-            binding2.endText.setTextColor(this.getResources().getColor(2131100652));
+            binding2.textView1.setTextColor(this.getResources().getColor(com.talmeria.R.color.talmeria_black));
+            binding2.endText.setTextColor(this.getResources().getColor(com.talmeria.R.color.talmeria_greyish_brown_six));
 
-            binding2.selectedDays.setHeaderTextColor(2131099979);
-            binding2.selectedDays.setWeekDaysText(2131099979);
+            binding2.selectedDays.setHeaderTextColor(com.talmeria.R.color.brownish_gray);
+            binding2.selectedDays.setWeekDaysText(com.talmeria.R.color.brownish_gray);
             binding2.background.setBackgroundResource(R.color.white);
         }
     }
@@ -526,7 +526,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
     private void showNoteDialog(String content) {
         KeepADiaryDialog dialog = new KeepADiaryDialog();
         dialog.setDependencies(translateSharedPref, authPrefs);
-        dialog.setStyle(DialogFragment.STYLE_NORMAL, 2131886419);
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, com.talmeria.R.style.AppTheme_OneTaskPageTheme);
         dialog.setContent(content);
         dialog.setListener(new KeepADiaryDialog.KeepADiaryListener() {
             @Override

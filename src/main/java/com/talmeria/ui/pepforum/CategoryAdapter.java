@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
 import com.talmeria.data.model.PepForumCategory;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View defaultView = inflater.inflate(2131558525, parent, false);
+        View defaultView = inflater.inflate(R.layout.category_item, parent, false);
         CategoryViewHolder holder = new CategoryViewHolder(defaultView);
         return holder;
     }
@@ -60,8 +61,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         View divider;
         public CategoryViewHolder(View v) {
             super(v);
-            radioButton = v.findViewById(2131363268);
-            divider = v.findViewById(2131362159);
+            radioButton = v.findViewById(R.id.rbCategory);
+            divider = v.findViewById(R.id.categoryDivider);
         }
 
         public void bind(PepForumCategory category, int position, boolean showExtra){

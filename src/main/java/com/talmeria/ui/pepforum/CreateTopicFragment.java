@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
+import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.PepForumCategory;
@@ -118,7 +119,7 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
 
     @Override
     public int getLayoutId() {
-        return 2131558602;
+        return R.layout.fragment_create_post;
     }
 
     @Override
@@ -190,7 +191,7 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
                 // Category picker with no sort entries and no preselection (-1). setDependencies
                 // must come before setCategories.
                 SelectCategoryDialog selectCategoryDialog = new SelectCategoryDialog();
-                selectCategoryDialog.setStyle(0, 2131886356);
+                selectCategoryDialog.setStyle(0, R.style.BottomSheetDialogTheme);
                 selectCategoryDialog.setDependencies(translateSharedPref, authSharedPrefs, requireContext());
                 // forumCategories is filled asynchronously from onCreate. Until that request
                 // succeeds, the dialog list is empty.
@@ -276,9 +277,9 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
 
     public void populateTexts() {
         if (isVipForum) {
-            binding.secretIcon.setBackgroundResource(2131232185);
+            binding.secretIcon.setBackgroundResource(R.drawable.vip_create_post_background);
         } else {
-            binding.secretIcon.setBackgroundResource(2131100697);
+            binding.secretIcon.setBackgroundResource(R.color.pepforum_post_detail_background_color);
         }
 
         binding.headerText.setText(translateSharedPref.getString("pepforum_create_topic_header_text"));
@@ -409,7 +410,7 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
     }
 
     private void shakeView(View view) {
-        view.startAnimation(android.view.animation.AnimationUtils.loadAnimation(requireContext(), 2130772045));
+        view.startAnimation(android.view.animation.AnimationUtils.loadAnimation(requireContext(), R.anim.shake));
     }
 
     public void setOnTopicCreatedListener(OnTopicCreatedListener listener) {
@@ -570,7 +571,7 @@ public class CreateTopicFragment extends BaseFragment<AbstractCreateTopicBinding
     private void showPremiumDialog() {
         if (hostActivity != null) {
             PremiumContentDialog premiumDialog = new PremiumContentDialog();
-            premiumDialog.setStyle(0, 2131886434);
+            premiumDialog.setStyle(0, R.style.StyleFullScreenDialog);
             premiumDialog.init(translatePrefs, authPrefs, false, true);
             premiumDialog.setListener(new PremiumContentDialog.PremiumContentDialogListener() {
                 @Override

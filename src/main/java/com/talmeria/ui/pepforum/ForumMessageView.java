@@ -142,9 +142,9 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
         }
 
         if(message.getIs_liked() == 0){
-            binding.imageView2.setImageResource(2131231321);
+            binding.imageView2.setImageResource(com.talmeria.R.drawable.ic_like_passive);
         } else {
-            binding.imageView2.setImageResource(2131231320);
+            binding.imageView2.setImageResource(com.talmeria.R.drawable.ic_like_active);
         }
 
         // The premium badge is shown only for premium users who are not verified.
@@ -162,7 +162,7 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
             binding.mainSection.setBackgroundResource(pepPersona.getColor());
             binding.background.setImageResource(pepPersona.getIconDrawable());
         } else if (!message.isUser_is_premium()){
-            binding.background.setImageResource(2131231786);
+            binding.background.setImageResource(com.talmeria.R.drawable.pepface_default_avatar);
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -247,12 +247,12 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
                 // before the click. The count and icon change locally, without waiting for a
                 // response.
                 if(message.getIs_liked() == 0){
-                    binding.imageView2.setImageResource(2131231320);
+                    binding.imageView2.setImageResource(com.talmeria.R.drawable.ic_like_active);
                     likeCount += 1;
                     binding.listItem.setText(String.valueOf(likeCount));
                     message.setIs_liked(1);
                 } else {
-                    binding.imageView2.setImageResource(2131231321);
+                    binding.imageView2.setImageResource(com.talmeria.R.drawable.ic_like_passive);
                     likeCount -= 1;
                     binding.listItem.setText(String.valueOf(likeCount));
                     message.setIs_liked(0);

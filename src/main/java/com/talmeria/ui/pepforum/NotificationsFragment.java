@@ -33,7 +33,7 @@ public class NotificationsFragment extends BaseFragment<SettingsNotificationsBin
 
     @Override
     public int getLayoutId() {
-        return 2131558609;
+        return com.talmeria.R.layout.fragment_notification;
     }
 
     public static NotificationsFragment newInstance(ArrayList<PepForumNotification> newN, ArrayList<PepForumNotification> oldN) {

@@ -53,7 +53,7 @@ public class SelectCategoryDialog extends BaseDialog implements View.OnClickList
 
     @Override
     public int getLayoutResId() {
-        return 2131558584;
+        return R.layout.dialog_select_category;
     }
 
     @Override

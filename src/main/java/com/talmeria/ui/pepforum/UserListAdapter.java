@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talmeria.R;
 import com.talmeria.data.model.User;
 import com.talmeria.enums.PepPersona;
 
@@ -36,7 +37,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
 
     @Override
     public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View defaultView = inflater.inflate(2131558515, parent, false);
+        View defaultView = inflater.inflate(R.layout.blocked_user_item, parent, false);
         UserViewHolder holder = new UserViewHolder(defaultView);
         return holder;
     }
@@ -52,8 +53,8 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
         TextView name;
         public UserViewHolder(View v) {
             super(v);
-            avatar = v.findViewById(2131362608);
-            name = v.findViewById(2131363760);
+            avatar = v.findViewById(R.id.imgUserAvatar);
+            name = v.findViewById(R.id.tvUserName);
         }
 
         public void bind(User user, int position){
@@ -64,7 +65,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
             if (pepPersona != null && !user.isPaidUser()) {
                 avatar.setImageResource(pepPersona.getIconDrawable());
             } else {
-                avatar.setImageResource(2131231786);
+                avatar.setImageResource(R.drawable.pepface_default_avatar);
             }
             // Only the name is clickable. The listener is replaced on each bind, so the captured
             // position matches the row's current data.

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ajguan.library.EasyRefreshLayout;
+import com.talmeria.R;
 
 /**
  * Binds six views of the fragment's layout by id. Each lookup throws if the view is missing or has
@@ -28,9 +29,9 @@ public class PepzineCategoryDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.recyclerView = Utils.findRequiredViewAsType(source, 2131363011, "field 'recyclerView'", RecyclerView.class);
-    target.easyRefreshLayout = Utils.findRequiredViewAsType(source, 2131362224, "field 'easyRefreshLayout'", EasyRefreshLayout.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, 2131362249, "field 'etSearch'", EditText.class);
-    target.ibBack = Utils.findRequiredViewAsType(source, 2131362432, "field 'ibBack'", ImageButton.class);
+    target.easyRefreshLayout = Utils.findRequiredViewAsType(source, R.id.com_facebook_fragment_container, "field 'easyRefreshLayout'", EasyRefreshLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.container, "field 'etSearch'", EditText.class);
+    target.ibBack = Utils.findRequiredViewAsType(source, R.id.field_pill_reminder_time, "field 'ibBack'", ImageButton.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, 2131363404, "field 'tvTitle'", TextView.class);
     target.ivCloseSearch = Utils.findRequiredViewAsType(source, 2131362527, "field 'ivCloseSearch'", ImageView.class);
   }

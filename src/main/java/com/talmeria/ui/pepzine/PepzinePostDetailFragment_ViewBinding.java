@@ -28,22 +28,22 @@ public class PepzinePostDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.scrollView = butterknife.c.c.c(source, R.id.scrollView, "field 'scrollView'", PepzineNestedScrollView.class);
-    target.flRoot = butterknife.c.c.c(source, 2131362347, "field 'flRoot'", FrameLayout.class);
+    target.flRoot = butterknife.c.c.c(source, R.id.direct, "field 'flRoot'", FrameLayout.class);
     target.flShare = butterknife.c.c.c(source, 2131362350, "field 'flShare'", FrameLayout.class);
     target.flAdBanner = butterknife.c.c.c(source, 2131362335, "field 'flAdBanner'", FrameLayout.class);
     target.llContent = butterknife.c.c.c(source, 2131362593, "field 'llContent'", LinearLayout.class);
-    target.llRelatedPost = butterknife.c.c.c(source, 2131362604, "field 'llRelatedPost'", LinearLayout.class);
-    target.llEmptyState = butterknife.c.c.c(source, 2131362596, "field 'llEmptyState'", LinearLayout.class);
+    target.llRelatedPost = butterknife.c.c.c(source, R.id.imgNoComments, "field 'llRelatedPost'", LinearLayout.class);
+    target.llEmptyState = butterknife.c.c.c(source, R.id.imgBg, "field 'llEmptyState'", LinearLayout.class);
     target.llToolbar = butterknife.c.c.c(source, 2131362609, "field 'llToolbar'", LinearLayout.class);
-    target.flBookmark = butterknife.c.c.c(source, 2131362336, "field 'flBookmark'", FrameLayout.class);
+    target.flBookmark = butterknife.c.c.c(source, R.id.description, "field 'flBookmark'", FrameLayout.class);
     target.flLike = butterknife.c.c.c(source, 2131362344, "field 'flLike'", FrameLayout.class);
     target.recyclerView = butterknife.c.c.c(source, 2131363011, "field 'recyclerView'", RecyclerView.class);
     target.postDetailHeaderLayout = butterknife.c.c
         .c(source, 2131362963, "field 'postDetailHeaderLayout'",
             PostDetailHeaderLayout.class);
-    target.wvContent = butterknife.c.c.c(source, 2131363493, "field 'wvContent'", WebView.class);
+    target.wvContent = butterknife.c.c.c(source, R.id.stretch, "field 'wvContent'", WebView.class);
     target.ibClose = butterknife.c.c.c(source, 2131362435, "field 'ibClose'", ImageButton.class);
-    target.ivBookmark = butterknife.c.c.c(source, 2131362522, "field 'ivBookmark'", ImageView.class);
+    target.ivBookmark = butterknife.c.c.c(source, R.id.header, "field 'ivBookmark'", ImageView.class);
     target.ivLike = butterknife.c.c.c(source, 2131362541, "field 'ivLike'", ImageView.class);
   }
 

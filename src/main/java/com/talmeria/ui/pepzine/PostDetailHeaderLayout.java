@@ -81,9 +81,9 @@ public class PostDetailHeaderLayout extends FrameLayout {
 
                 // The icons sit left of the like, comment and bookmark counts written below. The
                 // first two stages use one drawable set and the last two use another.
-                binding.subtitleLabel.setCompoundDrawablesWithIntrinsicBounds(2131231401, 0, 0, 0);
-                binding.titleLabel.setCompoundDrawablesWithIntrinsicBounds(2131231380, 0, 0, 0);
-                binding.headerLabel.setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
+                binding.subtitleLabel.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_like_count_white, 0, 0, 0);
+                binding.titleLabel.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_comment_count_white, 0, 0, 0);
+                binding.headerLabel.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_bookmark_count_white, 0, 0, 0);
 
                 // Only FIRST and SECOND set a text color. THIRD and FOURTH keep the color from the
                 // layout.
@@ -98,9 +98,9 @@ public class PostDetailHeaderLayout extends FrameLayout {
                 binding.fourthFrame.setVisibility(GONE);
                 binding.secondFrame.setVisibility(GONE);
 
-                binding.thirdValue.setCompoundDrawablesWithIntrinsicBounds(2131231401, 0, 0, 0);
-                binding.secondValue.setCompoundDrawablesWithIntrinsicBounds(2131231380, 0, 0, 0);
-                binding.firstValue.setCompoundDrawablesWithIntrinsicBounds(2131231375, 0, 0, 0);
+                binding.thirdValue.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_like_count_white, 0, 0, 0);
+                binding.secondValue.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_comment_count_white, 0, 0, 0);
+                binding.firstValue.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_bookmark_count_white, 0, 0, 0);
 
                 binding.thirdValue.setTextColor(getResources().getColor(R.color.white));
                 binding.secondValue.setTextColor(getResources().getColor(R.color.white));
@@ -112,9 +112,9 @@ public class PostDetailHeaderLayout extends FrameLayout {
                 binding.fourthFrame.setVisibility(VISIBLE);
                 binding.secondFrame.setVisibility(GONE);
 
-                binding.sixthValue.setCompoundDrawablesWithIntrinsicBounds(2131231400, 0, 0, 0);
-                binding.fifthValue.setCompoundDrawablesWithIntrinsicBounds(2131231378, 0, 0, 0);
-                binding.fourthValue.setCompoundDrawablesWithIntrinsicBounds(2131231374, 0, 0, 0);
+                binding.sixthValue.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_like_count, 0, 0, 0);
+                binding.fifthValue.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_comment_count, 0, 0, 0);
+                binding.fourthValue.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_bookmark_count, 0, 0, 0);
                 break;
             case FOURTH:
                 binding.firstFrame.setVisibility(GONE);
@@ -122,9 +122,9 @@ public class PostDetailHeaderLayout extends FrameLayout {
                 binding.fourthFrame.setVisibility(GONE);
                 binding.secondFrame.setVisibility(VISIBLE);
 
-                binding.captionLabel.setCompoundDrawablesWithIntrinsicBounds(2131231400, 0, 0, 0);
-                binding.noteLabel.setCompoundDrawablesWithIntrinsicBounds(2131231378, 0, 0, 0);
-                binding.footerLabel.setCompoundDrawablesWithIntrinsicBounds(2131231374, 0, 0, 0);
+                binding.captionLabel.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_like_count, 0, 0, 0);
+                binding.noteLabel.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_comment_count, 0, 0, 0);
+                binding.footerLabel.setCompoundDrawablesWithIntrinsicBounds(com.talmeria.R.drawable.icon_bookmark_count, 0, 0, 0);
                 break;
         }
 

@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
 /**
@@ -25,32 +26,32 @@ public class PostDetailHeaderLayout_ViewBinding implements Unbinder {
 
     // Each group below binds the slots in the same order, first to fourth. A slot added to the
     // layout needs an entry in every group here and a matching null in unbind.
-    target.flFirst = butterknife.c.c.c(source, 2131362341, "field 'flFirst'", FrameLayout.class);
+    target.flFirst = butterknife.c.c.c(source, R.id.design_navigation_view, "field 'flFirst'", FrameLayout.class);
     target.flSecond = butterknife.c.c.c(source, 2131362349, "field 'flSecond'", FrameLayout.class);
-    target.flThird = butterknife.c.c.c(source, 2131362353, "field 'flThird'", FrameLayout.class);
+    target.flThird = butterknife.c.c.c(source, R.id.dislike, "field 'flThird'", FrameLayout.class);
     target.flFourth = butterknife.c.c.c(source, 2131362342, "field 'flFourth'", FrameLayout.class);
     target.llFirstPremium = butterknife.c.c.c(source, 2131362597, "field 'llFirstPremium'",
         LinearLayout.class);
     target.llSecondPremium = butterknife.c.c.c(source, 2131362606, "field 'llSecondPremium'",
         LinearLayout.class);
-    target.llThirdPremium = butterknife.c.c.c(source, 2131362608, "field 'llThirdPremium'",
+    target.llThirdPremium = butterknife.c.c.c(source, R.id.imgUserAvatar, "field 'llThirdPremium'",
         LinearLayout.class);
-    target.llFourthPremium = butterknife.c.c.c(source, 2131362598, "field 'llFourthPremium'",
+    target.llFourthPremium = butterknife.c.c.c(source, R.id.imgCenter, "field 'llFourthPremium'",
         LinearLayout.class);
-    target.tvFirstCategory = butterknife.c.c.c(source, 2131363363, "field 'tvFirstCategory'", TextView.class);
+    target.tvFirstCategory = butterknife.c.c.c(source, R.id.search_plate, "field 'tvFirstCategory'", TextView.class);
     target.tvSecondCategory = butterknife.c.c.c(source, 2131363392, "field 'tvSecondCategory'", TextView.class);
-    target.tvThirdCategory = butterknife.c.c.c(source, 2131363401, "field 'tvThirdCategory'", TextView.class);
+    target.tvThirdCategory = butterknife.c.c.c(source, R.id.settings_personal, "field 'tvThirdCategory'", TextView.class);
     target.tvFourthCategory = butterknife.c.c.c(source, 2131363366, "field 'tvFourthCategory'", TextView.class);
-    target.tvFirstTitle = butterknife.c.c.c(source, 2131363365, "field 'tvFirstTitle'", TextView.class);
-    target.tvSecondTitle = butterknife.c.c.c(source, 2131363394, "field 'tvSecondTitle'", TextView.class);
+    target.tvFirstTitle = butterknife.c.c.c(source, R.id.search_src_text, "field 'tvFirstTitle'", TextView.class);
+    target.tvSecondTitle = butterknife.c.c.c(source, R.id.settings_header_user_name, "field 'tvSecondTitle'", TextView.class);
     target.tvThirdTitle = butterknife.c.c.c(source, 2131363403, "field 'tvThirdTitle'", TextView.class);
-    target.tvFourthTitle = butterknife.c.c.c(source, 2131363368, "field 'tvFourthTitle'", TextView.class);
+    target.tvFourthTitle = butterknife.c.c.c(source, R.id.search_voice_btn, "field 'tvFourthTitle'", TextView.class);
     target.tvFirstPremiumArticle = butterknife.c.c
         .c(source, 2131363364, "field 'tvFirstPremiumArticle'", TextView.class);
     target.tvSecondPremiumArticle = butterknife.c.c
-        .c(source, 2131363393, "field 'tvSecondPremiumArticle'", TextView.class);
+        .c(source, R.id.settings_haptic_feedback, "field 'tvSecondPremiumArticle'", TextView.class);
     target.tvThirdPremiumArticle = butterknife.c.c
-        .c(source, 2131363402, "field 'tvThirdPremiumArticle'", TextView.class);
+        .c(source, R.id.settings_pms, "field 'tvThirdPremiumArticle'", TextView.class);
     target.tvFourthPremiumArticle = butterknife.c.c
         .c(source, 2131363367, "field 'tvFourthPremiumArticle'", TextView.class);
     target.ivFirst = butterknife.c.c.c(source, 2131362533, "field 'ivFirst'", NetworkImageView.class);

@@ -25,7 +25,7 @@ public class PremiumIAPViewPagerAdapter extends PagerAdapter implements ViewPage
     ViewGroup rootView;
     ViewPager pager;
     CountDownTimer timerTask;
-    int[] colors = {2131100365, 2131100366, 2131100368};
+    int[] colors = {R.color.grey_hex_de, R.color.grey_hex_df, R.color.grey_hex_e1};
 
     PremiumIAPViewPagerAdapter(Context context, TranslateSharedPref sharedPref, ViewGroup root) {
         rootView = root;
@@ -106,7 +106,7 @@ public class PremiumIAPViewPagerAdapter extends PagerAdapter implements ViewPage
         // The pager is only known once the first page is built; until then the timer and
         // onPageSelected do nothing.
         pager = (ViewPager) container;
-        ViewGroup layout = (ViewGroup) LayoutInflater.from(context).inflate(2131558792, container, false);
+        ViewGroup layout = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.premium_iap_pager_page, container, false);
 
         // The position tag is what onPageSelected uses to look this page up with findViewWithTag.
         layout.setTag(position);

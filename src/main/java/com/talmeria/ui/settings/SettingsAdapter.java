@@ -196,7 +196,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             totalPepcoinText.setVisibility(View.GONE);
             logoutText.setVisibility(View.GONE);
-            closeIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231372));
+            closeIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_back_arrow_green));
 
             //Lists to keep in each of the pages:
             if (classType == SettingsMainListView.class) {
@@ -207,7 +207,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 views.add(new SettingsMainListView(context));
                 views.add(new SettingsAppInfoView(context));
                 // Replaces the default drawable set above; every other page keeps the default.
-                closeIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231377));
+                closeIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_close_black));
                 toolbarText.setText(translatePrefs.getString("settings_screentitle_settings"));
             } else if (classType == SettingsReminderMainView.class) {
                 Bundle bundle = new Bundle();
@@ -246,7 +246,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 analytics.logEvent("GeneralSettingsClick", bundle);
                 // This view is inflated only to carry the tag. The row actually shown comes from
                 // the layout inflated in onCreateViewHolder for type 10.
-                View reminderCoupleView = LayoutInflater.from(context).inflate(2131558936, null);
+                View reminderCoupleView = LayoutInflater.from(context).inflate(R.layout.settings_row_reminder_couple, null);
                 reminderCoupleView.setTag("SettingsReminderCoupleViewHolder");
                 views.add(reminderCoupleView);
                 toolbarText.setText(translatePrefs.getString("settings_reminders_title"));
@@ -400,31 +400,31 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            return new SettingsHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558929, parent, false));
+            return new SettingsHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_header, parent, false));
         } else if (viewType == 2) {
-            return new SettingStatusViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558919, parent, false));
+            return new SettingStatusViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_status, parent, false));
         } else if (viewType == 3) {
-            return new SettingsMainListViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558931, parent, false));
+            return new SettingsMainListViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_main_list, parent, false));
         } else if (viewType == 4) {
-            return new SettingsAppInfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558923, parent, false));
+            return new SettingsAppInfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_app_info, parent, false));
         } else if (viewType == 5) {
-            return new SettingsReminderMainViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558940, parent, false));
+            return new SettingsReminderMainViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_reminder_main, parent, false));
         } else if (viewType == 6) {
-            return new SettingsCycleOvulationViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558926, parent, false));
+            return new SettingsCycleOvulationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_cycle_ovulation, parent, false));
         } else if (viewType == 7) {
-            return new SettingsAppSettingsViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558921, parent, false));
+            return new SettingsAppSettingsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_app_settings, parent, false));
         } else if (viewType == 8) {
-            return new SettingsPersonalMainViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558933, parent, false));
+            return new SettingsPersonalMainViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_personal_main, parent, false));
         } else if (viewType == 9) {
-            return new SettingsProfileMainViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558935, parent, false));
+            return new SettingsProfileMainViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_profile_main, parent, false));
         } else if (viewType == 10) {
-            return new SettingsReminderCoupleViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558936, parent, false));
+            return new SettingsReminderCoupleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_reminder_couple, parent, false));
         } else if (viewType == 11) {
-            return new PeriodEndViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558938, parent, false));
+            return new PeriodEndViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_reminder_single, parent, false));
         } else if (viewType == 12) {
-            return new PeriodStartViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558938, parent, false));
+            return new PeriodStartViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_reminder_single, parent, false));
         } else if (viewType == 13) {
-            return new OvulationViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558938, parent, false));
+            return new OvulationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_row_reminder_single, parent, false));
         }
         return null;
     }

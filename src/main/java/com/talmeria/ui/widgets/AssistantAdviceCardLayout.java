@@ -42,7 +42,7 @@ import java.util.Map;
  */
 public class AssistantAdviceCardLayout extends FrameLayout implements View.OnClickListener {
 
-    private final int RESOURCE = 2131558650;
+    private final int RESOURCE = com.talmeria.R.layout.layout_assistant_advice_card;
 
     private Context mContext;
 
@@ -150,7 +150,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                 setReadUnreadBackground(FeedItemType.PERIOD.getReadInfo());
                 DailyStatus statusPeriod = getCurrentDailyStatus(mFeedItem.getDate());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099903));
+                        com.talmeria.R.color.assistant_advice_card_layout_period_bg_color));
 
                 tvTitle.setText(mTranslateSharedPref.getString(
                          "assistant_feed_period_title"));
@@ -173,7 +173,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                 setReadUnreadBackground(FeedItemType.PREGNANCY_TIPS.getReadInfo());
 
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099905));
+                        com.talmeria.R.color.assistant_advice_card_layout_pregnancy_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString(
                          "assistant_feed_pregnancyTips_title"));
                 tvInfo.setText(mTranslateSharedPref.getString(
@@ -184,7 +184,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                 setReadUnreadBackground(FeedItemType.OVULATION.getReadInfo());
                 DailyStatus statusOvulation = getCurrentDailyStatus(mFeedItem.getDate());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099901));
+                        com.talmeria.R.color.assistant_advice_card_layout_ovulation_bg_color));
 
                 tvTitle.setText(mTranslateSharedPref.getString(
                          "assistant_feed_ovulation_title"));
@@ -205,7 +205,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                 setReadUnreadBackground(FeedItemType.PMS.getReadInfo());
                 DailyStatus statusPMS = getCurrentDailyStatus(mFeedItem.getDate());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099904));
+                        com.talmeria.R.color.assistant_advice_card_layout_pms_bg_color));
 
                 tvTitle.setText(mTranslateSharedPref.getString(
                          "assistant_feed_pms_title"));
@@ -224,7 +224,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
             case FREE:
                 setReadUnreadBackground(FeedItemType.FREE.getReadInfo());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099895));
+                        com.talmeria.R.color.assistant_advice_card_layout_free_bg_color));
 
                 tvTitle.setText(mTranslateSharedPref.getString(
                          "assistant_feed_free_new_title"));
@@ -243,7 +243,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                                 "assistant_feed_magic_answers_button_title"));
 
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099898));
+                        com.talmeria.R.color.assistant_advice_card_layout_magic_bg_color));
 
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -265,7 +265,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                 setReadUnreadBackground(FeedItemType.FUN.getReadInfo());
                 cvRoot.setCardBackgroundColor(
                         mContext.getResources().getColor(
-                                2131099896));
+                                com.talmeria.R.color.assistant_advice_card_layout_fun_bg_color));
 
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -280,7 +280,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                 PregnancyStatus pregnancyStatus =
                         getCurrentPregnancyStatus(mFeedItem.getDate());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099894));
+                        com.talmeria.R.color.assistant_advice_card_layout_baby_status_bg_color));
                 tvInfo.setVisibility(VISIBLE);
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -322,7 +322,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                 PregnancyStatus pregnancyStatusMotherWeek =
                         getCurrentPregnancyStatus(mFeedItem.getDate());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099907));
+                        com.talmeria.R.color.assistant_advice_card_layout_pregnant_advice_mommy_bg_color));
                 tvInfo.setVisibility(VISIBLE);
 
                 tvTitle.setText(
@@ -347,7 +347,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                         getCurrentPregnancyStatus(mFeedItem.getDate());
 
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099906));
+                        com.talmeria.R.color.assistant_advice_card_layout_pregnant_advice_baby_bg_color));
 
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -371,7 +371,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
             case TAROT:
                 setReadUnreadBackground(FeedItemType.TAROT.getReadInfo());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099921));
+                        com.talmeria.R.color.assistant_advice_card_layout_tarot_color));
 
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -392,7 +392,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
             case SEXUAL_HEALTH:
                 setReadUnreadBackground(FeedItemType.SEXUAL_HEALTH.getReadInfo());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099913));
+                        com.talmeria.R.color.assistant_advice_card_layout_sexual_health_color));
 
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -408,13 +408,13 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
 
                 // SEXUAL_HEALTH and VAGINA_HEALTH share the same card color and image. refreshUI
                 // gives the two different image sizes.
-                ivAdviceImage.setImageResource(2131231460);
+                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_sexual_health_assistant_card);
                 break;
             case VAGINA_HEALTH:
                 setReadUnreadBackground(FeedItemType.VAGINA_HEALTH.getReadInfo());
                 cvRoot.setCardBackgroundColor(
                         mContext.getResources().getColor(
-                                2131099913));
+                                com.talmeria.R.color.assistant_advice_card_layout_sexual_health_color));
 
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -426,13 +426,13 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                         mTranslateSharedPref.getString(
                                 "assistant_feed_vagina_health_subtitle"));
 
-                ivAdviceImage.setImageResource(2131231460);
+                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_sexual_health_assistant_card);
                 break;
 
             case ASTROPEP:
                 setReadUnreadBackground(FeedItemType.ASTROPEP.getReadInfo());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099893));
+                        com.talmeria.R.color.assistant_advice_card_layout_astropep_color));
 
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -452,13 +452,13 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                                     "assistant_feed_astropep_empty"));
                 }
 
-                ivAdviceImage.setImageResource(2131231440);
+                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_astropep_assistant_card);
                 break;
             case PEPART:
                 setReadUnreadBackground(FeedItemType.PEPART.getReadInfo());
                 cvRoot.setCardBackgroundColor(
                         mContext.getResources().getColor(
-                                2131099902));
+                                com.talmeria.R.color.assistant_advice_card_layout_pepart_color));
 
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -468,12 +468,12 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                 tvInfo.setText(
                         mTranslateSharedPref.getString(
                                 "assistant_feed_pepart_detail"));
-                ivAdviceImage.setImageResource(2131231456);
+                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_pepart_assistant_card);
                 break;
             case MAKE_ME_LAUGH:
                 setReadUnreadBackground(FeedItemType.MAKE_ME_LAUGH.getReadInfo());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099899));
+                        com.talmeria.R.color.assistant_advice_card_layout_make_me_laugh_color));
 
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -493,7 +493,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
             case IMPORTANT_DAY:
                 setReadUnreadBackground(FeedItemType.IMPORTANT_DAY.getReadInfo());
                 cvRoot.setCardBackgroundColor(mContext.getResources().getColor(
-                        2131099897));
+                        com.talmeria.R.color.assistant_advice_card_layout_important_day_bg_color));
 
                 tvTitle.setText(
                         mTranslateSharedPref.getString(
@@ -531,19 +531,19 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                     if (questionType.equals("flow_level")) {
                         switch (answerChoice) {
                             case 2:
-                                ivAdviceImage.setImageResource(2131231484);
+                                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_symptoms_flow_low);
                                 tvInfo.setText(
                                         mTranslateSharedPref.getString(
                                                 "log_symptoms_flow_light"));
                                 break;
                             case 3:
                                 ivAdviceImage.setImageResource(
-                                        2131231485);
+                                        com.talmeria.R.drawable.img_symptoms_flow_medium);
                                 tvInfo.setText(mTranslateSharedPref.getString(
                                         "log_symptoms_flow_medium"));
                                 break;
                             case 4:
-                                ivAdviceImage.setImageResource(2131231483);
+                                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_symptoms_flow_high);
                                 tvInfo.setText(mTranslateSharedPref.getString(
                                         "log_symptoms_flow_heavy"));
                                 break;
@@ -559,29 +559,29 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                         setReadUnreadBackground(FeedItemType.PEPTALK_QUESTION.getReadInfo());
                         cvRoot.setCardBackgroundColor(
                                 mContext.getResources().getColor(
-                                        2131099915));
+                                        com.talmeria.R.color.assistant_advice_card_layout_symptoms_flow_bg_color));
                     }
 
                     if (questionType.equals("pain_level")) {
                         switch (answerChoice) {
                             case 1:
-                                ivAdviceImage.setImageResource(2131231496);
+                                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_symptoms_pain_no);
                                 tvInfo.setText(mTranslateSharedPref.getString(
                                         "log_symptoms_pain_none"));
                                 break;
                             case 2:
                                 ivAdviceImage.setImageResource(
-                                        2131231494);
+                                        com.talmeria.R.drawable.img_symptoms_pain_low);
                                 tvInfo.setText(mTranslateSharedPref.getString(
                                         "log_symptoms_pain_light"));
                                 break;
                             case 3:
-                                ivAdviceImage.setImageResource(2131231495);
+                                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_symptoms_pain_medium);
                                 tvInfo.setText(mTranslateSharedPref.getString(
                                         "log_symptoms_pain_medium"));
                                 break;
                             case 4:
-                                ivAdviceImage.setImageResource(2131231493);
+                                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_symptoms_pain_high);
                                 tvInfo.setText(mTranslateSharedPref.getString(
                                         "log_symptoms_pain_heavy"));
                                 break;
@@ -600,47 +600,47 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                         setReadUnreadBackground(FeedItemType.PEPTALK_QUESTION.getReadInfo());
                         cvRoot.setCardBackgroundColor(
                                 mContext.getResources().getColor(
-                                        2131099920));
+                                        com.talmeria.R.color.assistant_advice_card_layout_symptoms_pain_bg_color));
                     }
 
                     if (questionType.equals("mood")) {
                         switch (answerChoice) {
                             case 1:
-                                ivAdviceImage.setImageResource(2131231481);
+                                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_symptoms_feel_calm);
                                 // Each mood choice sets its own read state and card color. The
                                 // default branch sets no color, so the card keeps the color from
                                 // the previous fill.
                                 setReadUnreadBackground("AssistantItemPriority.KEY_TYPE_MOOD.getReadInfo");
                                 cvRoot.setCardBackgroundColor(
                                         mContext.getResources().getColor(
-                                                2131099918));
+                                                com.talmeria.R.color.assistant_advice_card_layout_symptoms_mood_calm_bg_color));
                                 tvInfo.setText(mTranslateSharedPref.getString(
                                         "log_symptoms_feeling_calm"));
                                 break;
                             case 2:
-                                ivAdviceImage.setImageResource(2131231479);
+                                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_symptoms_feel_angry);
                                 setReadUnreadBackground("AssistantItemPriority.FUN.getReadInfo()");
                                 cvRoot.setCardBackgroundColor(
                                         mContext.getResources().getColor(
-                                                2131099916));
+                                                com.talmeria.R.color.assistant_advice_card_layout_symptoms_mood_angry_bg_color));
                                 tvInfo.setText(mTranslateSharedPref.getString(
                                         "log_symptoms_feeling_angry"));
                                 break;
                             case 3:
-                                ivAdviceImage.setImageResource(2131231482);
+                                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_symptoms_feel_emotion);
                                 setReadUnreadBackground("AssistantItemPriority.FUN.getReadInfo()");
                                 cvRoot.setCardBackgroundColor(
                                         mContext.getResources().getColor(
-                                                2131099919));
+                                                com.talmeria.R.color.assistant_advice_card_layout_symptoms_mood_emotional_bg_color));
                                 tvInfo.setText(mTranslateSharedPref.getString(
                                         "log_symptoms_feeling_emotional"));
                                 break;
                             case 4:
-                                ivAdviceImage.setImageResource(2131231480);
+                                ivAdviceImage.setImageResource(com.talmeria.R.drawable.img_symptoms_feel_bored);
                                 setReadUnreadBackground("AssistantItemPriority.FUN.getReadInfo()");
                                 cvRoot.setCardBackgroundColor(
                                         mContext.getResources().getColor(
-                                                2131099917));
+                                                com.talmeria.R.color.assistant_advice_card_layout_symptoms_mood_bored_bg_color));
                                 tvInfo.setText(mTranslateSharedPref.getString(
                                         "log_symptoms_feeling_bored"));
                                 break;
@@ -842,7 +842,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                             mTranslateSharedPref.getString(
                                     "assistant_feed_advices"));
 
-                    ivAdviceStatus.setImageResource(2131231316);
+                    ivAdviceStatus.setImageResource(com.talmeria.R.drawable.ic_green_check);
                     ivAdviceImage.setVisibility(GONE);
                     weekAnimationView.setVisibility(GONE);
                     // The text color is reset to white on every fill because TAROT and the two
@@ -873,7 +873,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                             llPremium.setVisibility(VISIBLE);
                             tvInfo.setTextColor(
                                     mContext.getResources().getColor(
-                                            2131099922));
+                                            com.talmeria.R.color.assistant_advice_card_layout_tarot_title_color));
                         }
 
                         if (Build.VERSION.SDK_INT > 25) {
@@ -887,7 +887,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                         llPremium.setVisibility(VISIBLE);
                         tvInfo.setTextColor(
                                 mContext.getResources().getColor(
-                                        2131099914));
+                                        com.talmeria.R.color.assistant_advice_card_layout_sexual_health_title_color));
                         weekAnimationView.setVisibility(GONE);
                         ivAdviceImage.setVisibility(VISIBLE);
                         tvReviewed.setVisibility(VISIBLE);
@@ -968,7 +968,7 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                 flTabToExpand.setVisibility(VISIBLE);
 
                 flTabToExpand.setBackgroundResource(
-                        2131231961
+                        com.talmeria.R.drawable.shape_unlimeted_access_button_bg
                 );
 
                 // Read cards drop the background image and shadow and get zero card margins. The
@@ -991,9 +991,9 @@ public class AssistantAdviceCardLayout extends FrameLayout implements View.OnCli
                 // dp and 16 dp.
                 flTabToExpand.setBackground(
                         new CustomStrokeDrawable(mContext.getResources().getColor(
-                                2131100053),
+                                com.talmeria.R.color.custom_feed_store_start_color),
                                 mContext.getResources().getColor(
-                                        2131100052),
+                                        com.talmeria.R.color.custom_feed_store_end_color),
                                 (int) DimensionUtils.dpToPx(mContext, 2),
                                 (int) DimensionUtils.dpToPx(mContext, 16))
                 );

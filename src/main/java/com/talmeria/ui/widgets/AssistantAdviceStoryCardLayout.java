@@ -670,14 +670,14 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                             break;
                         case 3:
                             ivFeedIcon.setImageResource(R.drawable.ic_feed_mood_emotional);
-                            mBackgroundColorResource = 2131099919;
-                            ivBg.setColorFilter(mContext.getResources().getColor(2131099919));
+                            mBackgroundColorResource = com.talmeria.R.color.assistant_advice_card_layout_symptoms_mood_emotional_bg_color;
+                            ivBg.setColorFilter(mContext.getResources().getColor(com.talmeria.R.color.assistant_advice_card_layout_symptoms_mood_emotional_bg_color));
                             tvSubTitle.setText(mTranslateSharedPref.getString("log_symptoms_feeling_emotional"));
                             break;
                         case 4:
                             ivFeedIcon.setImageResource(R.drawable.ic_feed_mood_bored);
-                            mBackgroundColorResource = 2131099917;
-                            ivBg.setColorFilter(mContext.getResources().getColor(2131099917));
+                            mBackgroundColorResource = com.talmeria.R.color.assistant_advice_card_layout_symptoms_mood_bored_bg_color;
+                            ivBg.setColorFilter(mContext.getResources().getColor(com.talmeria.R.color.assistant_advice_card_layout_symptoms_mood_bored_bg_color));
                             tvSubTitle.setText(mTranslateSharedPref.getString("log_symptoms_feeling_bored"));
                             break;
                     }

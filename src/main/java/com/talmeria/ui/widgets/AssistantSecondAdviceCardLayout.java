@@ -41,7 +41,7 @@ import org.joda.time.DateTime;
  * null list skips read/unread styling.
  */
 public class AssistantSecondAdviceCardLayout extends FrameLayout implements View.OnClickListener {
-    private final int RESOURCE = 2131558654;
+    private final int RESOURCE = R.layout.layout_assistant_second_advice_card;
     private Map<String, PregnancyStatus> mPregnancyStatusMap;
     private Context mContext;
     private TranslateSharedPref mTranslateSharedPref;
@@ -114,10 +114,10 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
         switch (assistantItemPriority) {
             case PREGNANCY_SEX_AND_RELATIONSHIP:
             case SEX_AND_RELATIONSHIP:
-                tvTitle.setTextColor(mContext.getResources().getColor(2131099912));
+                tvTitle.setTextColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_sex_and_relationship_title_color));
                 break;
             case SELF_IMPROVEMENT:
-                tvTitle.setTextColor(mContext.getResources().getColor(2131099910));
+                tvTitle.setTextColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_self_improvement_title_color));
                 break;
             case TRIMESTER_FIRST_NUTRITION:
             case TRIMESTER_FIRST_PSYCHOLOGY:
@@ -128,7 +128,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case TRIMESTER_THIRD_NUTRITION:
             case TRIMESTER_THIRD_PSYCHOLOGY:
             case TRIMESTER_THIRD_SELF_CARE:
-                tvTitle.setTextColor(mContext.getResources().getColor(2131099929));
+                tvTitle.setTextColor(mContext.getResources().getColor(R.color.assistant_header_view_trimester_title_color));
                 break;
             default:
                 break;
@@ -145,7 +145,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
         if (mReadCards != null) {
             if (mReadCards.contains(feedItemType)) {
                 flRead.setVisibility(View.VISIBLE);
-                flRead.setBackgroundResource(2131231961);
+                flRead.setBackgroundResource(R.drawable.shape_unlimeted_access_button_bg);
                 rlRoot.setBackground(null);
                 // The static fragment flag is set whenever a read card is bound, and it is never
                 // cleared here.
@@ -157,12 +157,12 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             } else {
                 // The unread state draws the read button with a stroked drawable built from two
                 // colors and sizes of 2 dp and 16 dp.
-                flRead.setBackground(new CustomStrokeDrawable(mContext.getResources().getColor(2131100053),
-                        mContext.getResources().getColor(2131100052),
+                flRead.setBackground(new CustomStrokeDrawable(mContext.getResources().getColor(R.color.custom_feed_store_start_color),
+                        mContext.getResources().getColor(R.color.custom_feed_store_end_color),
                         (int) DimensionUtils.dpToPx(mContext, 2),
                         (int) DimensionUtils.dpToPx(mContext, 16)));
 
-                rlRoot.setBackgroundResource(2131231939);
+                rlRoot.setBackgroundResource(R.drawable.shape_feed_background);
                 ivShadow.setVisibility(View.VISIBLE);
                 ((RelativeLayout.MarginLayoutParams) flBtnBg.getLayoutParams()).bottomMargin = 0;
                 ((RelativeLayout.MarginLayoutParams) flBtnBg.getLayoutParams()).rightMargin = (int) DimensionUtils.dpToPx(mContext, 4);
@@ -202,7 +202,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case SEX_AND_RELATIONSHIP:
                 setReadUnreadBackground(FeedItemType.SEX_AND_RELATIONSHIP.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099911));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_sex_and_relationship_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_sexAndRelationship_title"));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_sexAndRelationship_subtitle"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_sexAndRelationship_description"));
@@ -210,7 +210,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case PREGNANCY_SEX_AND_RELATIONSHIP:
                 setReadUnreadBackground(FeedItemType.PREGNANCY_SEX_AND_RELATIONSHIP.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099911));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_sex_and_relationship_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_sexAndRelationship_title"));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_sexAndRelationship_subtitle"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_sexAndRelationship_description"));
@@ -218,7 +218,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case SELF_IMPROVEMENT:
                 setReadUnreadBackground(FeedItemType.SELF_IMPROVEMENT.getReadInfo());
 
-                ivBg.setImageResource(2131231916);
+                ivBg.setImageResource(R.drawable.selfbg);
                 tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_selfImprovement_title"));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_selfImprovement_subtitle"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_selfImprovement_description"));
@@ -226,7 +226,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case TRIMESTER_FIRST_NUTRITION:
                 setReadUnreadBackground(FeedItemType.TRIMESTER_FIRST_NUTRITION.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099900));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_nutrition_bg_color));
                 // The title follows today's trimester from stringForTrimester, not the trimester
                 // in the case name. Subtitle and description follow the case.
                 tvTitle.setText(mTranslateSharedPref.getString(stringForTrimester));
@@ -236,7 +236,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case TRIMESTER_FIRST_PSYCHOLOGY:
                 setReadUnreadBackground(FeedItemType.TRIMESTER_FIRST_PSYCHOLOGY.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099908));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_psychology_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString(stringForTrimester));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_trimester-one_psychology"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_trimester-one_psychology_description"));
@@ -244,7 +244,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case TRIMESTER_FIRST_SELF_CARE:
                 setReadUnreadBackground(FeedItemType.TRIMESTER_FIRST_SELF_CARE.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099909));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_self_care_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString(stringForTrimester));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_trimester-one_self-care"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_trimester-one_self-care_description"));
@@ -252,7 +252,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case TRIMESTER_SECOND_NUTRITION:
                 setReadUnreadBackground(FeedItemType.TRIMESTER_SECOND_NUTRITION.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099900));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_nutrition_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString(stringForTrimester));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_trimester-two_nutrition"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_trimester-two_nutrition_description"));
@@ -260,7 +260,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case TRIMESTER_SECOND_PSYCHOLOGY:
                 setReadUnreadBackground(FeedItemType.TRIMESTER_SECOND_PSYCHOLOGY.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099908));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_psychology_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString(stringForTrimester));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_trimester-two_psychology"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_trimester-two_psychology_description"));
@@ -268,7 +268,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case TRIMESTER_SECOND_SELF_CARE:
                 setReadUnreadBackground(FeedItemType.TRIMESTER_SECOND_SELF_CARE.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099909));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_self_care_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString(stringForTrimester));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_trimester-two_self-care"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_trimester-two_self-care_description"));
@@ -276,7 +276,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case TRIMESTER_THIRD_NUTRITION:
                 setReadUnreadBackground(FeedItemType.TRIMESTER_THIRD_NUTRITION.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099900));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_nutrition_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString(stringForTrimester));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_trimester-three_nutrition"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_trimester-three_nutrition_description"));
@@ -284,7 +284,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case TRIMESTER_THIRD_PSYCHOLOGY:
                 setReadUnreadBackground(FeedItemType.TRIMESTER_THIRD_PSYCHOLOGY.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099908));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_psychology_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString(stringForTrimester));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_trimester-three_psychology"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_trimester-three_psychology_description"));
@@ -292,7 +292,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case TRIMESTER_THIRD_SELF_CARE:
                 setReadUnreadBackground(FeedItemType.TRIMESTER_THIRD_SELF_CARE.getReadInfo());
 
-                ivBg.setBackgroundColor(mContext.getResources().getColor(2131099909));
+                ivBg.setBackgroundColor(mContext.getResources().getColor(R.color.assistant_advice_card_layout_self_care_bg_color));
                 tvTitle.setText(mTranslateSharedPref.getString(stringForTrimester));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_trimester-three_self-care"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_trimester-three_self-care_description"));
@@ -300,7 +300,7 @@ public class AssistantSecondAdviceCardLayout extends FrameLayout implements View
             case ORGASM:
                 setReadUnreadBackground(FeedItemType.ORGASM.getReadInfo());
 
-                ivBg.setImageResource(2131231455);
+                ivBg.setImageResource(R.drawable.img_orgasm_bg);
                 tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_orgasm_and_pleasure_title"));
                 tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_orgasm_and_pleasure_subtitle"));
                 tvDesc.setText(mTranslateSharedPref.getString("assistant_feed_orgasm_and_pleasure_desc"));

@@ -51,7 +51,7 @@ public class AssistantSingleItemView extends LinearLayout {
 
     private void init(Context context) {
         // Children must be inflated before bind() looks them up by id.
-        inflate(context, 2131558507, this);
+        inflate(context, com.talmeria.R.layout.assistant_single_item_view, this);
         bind();
     }
 

@@ -27,7 +27,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * the video comes from fillVideo.
  */
 public class AssistantVideoOfTheWeekLayout extends FrameLayout {
-    private final int RESOURCE = 2131558655;
+    private final int RESOURCE = R.layout.layout_assistant_video_of_the_week;
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -146,7 +146,7 @@ public class AstropepFeedView extends ConstraintLayout {
     }
 
     private void inflateViews() {
-        inflate(mContext, 2131558533, this);
+        inflate(mContext, R.layout.custom_astropep_feed, this);
 
         zodiac = findViewById(R.id.zodiacname);
         zodiacDesc = findViewById(R.id.zodiac_desc);
@@ -161,17 +161,17 @@ public class AstropepFeedView extends ConstraintLayout {
      */
     private void setDisLikeImage() {
         if (feed.isIs_dislike()) {
-            disLike.setColorFilter(ContextCompat.getColor(getContext(), 2131100139), PorterDuff.Mode.SRC_ATOP);
+            disLike.setColorFilter(ContextCompat.getColor(getContext(), R.color.get_info_default_pink), PorterDuff.Mode.SRC_ATOP);
         } else {
-            disLike.setColorFilter(ContextCompat.getColor(getContext(), 2131100928), PorterDuff.Mode.SRC_ATOP);
+            disLike.setColorFilter(ContextCompat.getColor(getContext(), R.color.warm_grey_three), PorterDuff.Mode.SRC_ATOP);
         }
     }
 
     private void setLikeImage() {
         if (feed.isIs_like()) {
-            like.setColorFilter(ContextCompat.getColor(getContext(), 2131100139), PorterDuff.Mode.SRC_ATOP);
+            like.setColorFilter(ContextCompat.getColor(getContext(), R.color.get_info_default_pink), PorterDuff.Mode.SRC_ATOP);
         } else {
-            like.setColorFilter(ContextCompat.getColor(getContext(), 2131100928), PorterDuff.Mode.SRC_ATOP);
+            like.setColorFilter(ContextCompat.getColor(getContext(), R.color.warm_grey_three), PorterDuff.Mode.SRC_ATOP);
         }
     }
 
@@ -181,29 +181,29 @@ public class AstropepFeedView extends ConstraintLayout {
      */
     private void setZodiacImage() {
         if (astropep.getHoroscope().equals(Zodiactype.ARIES.toString())) {
-            zodiacImage.setImageResource(2131231022);
+            zodiacImage.setImageResource(R.drawable.aries);
         } else if (astropep.getHoroscope().equals(Zodiactype.AQUARIUS.toString())) {
-            zodiacImage.setImageResource(2131231021);
+            zodiacImage.setImageResource(R.drawable.aquarius);
         } else if (astropep.getHoroscope().equals(Zodiactype.CANCER.toString())) {
-            zodiacImage.setImageResource(2131231122);
+            zodiacImage.setImageResource(R.drawable.cancer);
         } else if (astropep.getHoroscope().equals(Zodiactype.CAPRICORNUS.toString())) {
-            zodiacImage.setImageResource(2131231123);
+            zodiacImage.setImageResource(R.drawable.capricornus);
         } else if (astropep.getHoroscope().equals(Zodiactype.GEMINI.toString())) {
-            zodiacImage.setImageResource(2131231243);
+            zodiacImage.setImageResource(R.drawable.gemini);
         } else if (astropep.getHoroscope().equals(Zodiactype.LEO.toString())) {
-            zodiacImage.setImageResource(2131231518);
+            zodiacImage.setImageResource(R.drawable.leo);
         } else if (astropep.getHoroscope().equals(Zodiactype.LIBRA.toString())) {
-            zodiacImage.setImageResource(2131231519);
+            zodiacImage.setImageResource(R.drawable.libra);
         } else if (astropep.getHoroscope().equals(Zodiactype.PISCES.toString())) {
-            zodiacImage.setImageResource(2131231817);
+            zodiacImage.setImageResource(R.drawable.pisces);
         } else if (astropep.getHoroscope().equals(Zodiactype.SAGITTARIUS.toString())) {
-            zodiacImage.setImageResource(2131231893);
+            zodiacImage.setImageResource(R.drawable.sagittarius);
         } else if (astropep.getHoroscope().equals(Zodiactype.SCORPIUS.toString())) {
-            zodiacImage.setImageResource(2131231894);
+            zodiacImage.setImageResource(R.drawable.scorpius);
         } else if (astropep.getHoroscope().equals(Zodiactype.TAURUS.toString())) {
-            zodiacImage.setImageResource(2131231976);
+            zodiacImage.setImageResource(R.drawable.taurus);
         } else if (astropep.getHoroscope().equals(Zodiactype.VIRGO.toString())) {
-            zodiacImage.setImageResource(2131232187);
+            zodiacImage.setImageResource(R.drawable.virgo);
         }
 
     }

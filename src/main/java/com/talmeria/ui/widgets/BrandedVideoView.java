@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.talmeria.R;
+
 /**
  * Holds only the inflated layout. Every constructor inflates the same resource.
  */
@@ -18,7 +20,7 @@ public class BrandedVideoView extends FrameLayout {
      * Each call inflates another copy of the layout into this view.
      */
     public void init() {
-        inflate(getContext(), 2131558535, this);
+        inflate(getContext(), R.layout.custom_branded_video, this);
     }
 
     public BrandedVideoView(Context context, AttributeSet attrs) {

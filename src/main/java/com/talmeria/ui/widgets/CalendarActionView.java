@@ -50,10 +50,10 @@ public class CalendarActionView extends RelativeLayout {
      * of them must exist in the inflated layout, or the fields stay null.
      */
     private void init() {
-        inflate(getContext(), 2131558518, this);
+        inflate(getContext(), com.talmeria.R.layout.calendar_action_view, this);
 
         icon = findViewById(R.id.image);
-        circle = findViewById(2131362183);
+        circle = findViewById(com.talmeria.R.id.circle);
         text = findViewById(R.id.text);
         subtitle = findViewById(R.id.subtitle);
 
@@ -63,21 +63,21 @@ public class CalendarActionView extends RelativeLayout {
      * The card is looked up on every call rather than kept in a field.
      */
     public void setCardBackgroundColor(int color) {
-        CardView card = findViewById(2131362154);
+        CardView card = findViewById(com.talmeria.R.id.card);
 
         card.setCardBackgroundColor(color);
     }
 
     public void setCardBackgroundDrawable(int drawable) {
-        CardView card = findViewById(2131362154);
+        CardView card = findViewById(com.talmeria.R.id.card);
 
         card.setBackground(ContextCompat.getDrawable(mContext, drawable));
     }
 
     public void setCardDefaultBackground() {
-        CardView card = findViewById(2131362154);
+        CardView card = findViewById(com.talmeria.R.id.card);
 
-        card.setBackground(ContextCompat.getDrawable(mContext, 2131231103));
+        card.setBackground(ContextCompat.getDrawable(mContext, com.talmeria.R.drawable.bg_white_radius));
     }
 
     public void setCircleColor(int circleColor) {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Callback.onClickHistory.
  */
 public class CalendarCycleHistoryLayout extends FrameLayout implements View.OnClickListener {
-    private final int RESOURCE = 2131558658;
+    private final int RESOURCE = R.layout.layout_calendar_cycle_history;
     @BindView(R.id.cv_root)
     CardView cvRoot;
 

@@ -20,7 +20,7 @@ import com.talmeria.time.DateUtils;
  */
 public class CalendarCycleSummaryLayout extends LogSymptomBaseListItemLayout {
 
-    private final int RESOURCE = 2131558660;
+    private final int RESOURCE = R.layout.layout_calendar_cycle_summary;
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -33,7 +33,7 @@ import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
  */
 public class CalendarYourLogItemLayout extends FrameLayout {
 
-    private final int RESOURCE = 2131558661;
+    private final int RESOURCE = R.layout.layout_calendar_your_log_item;
 
     @BindView(R.id.fl_container)
     FrameLayout flContainer;
@@ -238,7 +238,7 @@ public class CalendarYourLogItemLayout extends FrameLayout {
         mAuthSharedPrefs = authSharedPrefs;
 
         tvTitle.setText(translateSharedPref.getString("calendar_your_logs"));
-        ivCircle.setColorFilter(mContext.getResources().getColor(2131099998));
+        ivCircle.setColorFilter(mContext.getResources().getColor(R.color.calendar_your_logs_color));
     }
 
 }

@@ -20,7 +20,7 @@ import com.talmeria.data.model.SymptomsItem;
  */
 public class CalendarYourLogListItemLayout extends FrameLayout {
 
-    private final int RESOURCE = 2131558662;
+    private final int RESOURCE = R.layout.layout_calendar_your_log_list_item;
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

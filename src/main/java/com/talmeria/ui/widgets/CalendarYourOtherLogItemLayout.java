@@ -23,7 +23,7 @@ import com.talmeria.data.utils.ParseUtil;
  */
 public class CalendarYourOtherLogItemLayout extends FrameLayout {
 
-    private final int RESOURCE = 2131558663;
+    private final int RESOURCE = R.layout.layout_calendar_your_other_log_item;
 
     /**
      * Weight is kept in kg and shown as kg × 2.2 when pounds are selected, e.g. 60 becomes 132.
@@ -61,44 +61,44 @@ public class CalendarYourOtherLogItemLayout extends FrameLayout {
         switch (logType) {
             case NOTE:
                 tvTitle.setText(mTranslateSharedPref.getString("log_symptoms_diary_all_caps"));
-                ivCircle.setColorFilter(mContext.getResources().getColor(2131099993));
+                ivCircle.setColorFilter(mContext.getResources().getColor(R.color.calendar_diary_color));
                 ivIcon.setVisibility(VISIBLE);
-                ivIcon.setImageResource(2131231449);
-                tvTitle.setTextColor(mContext.getResources().getColor(2131099993));
+                ivIcon.setImageResource(R.drawable.img_log_symptoms_diary);
+                tvTitle.setTextColor(mContext.getResources().getColor(R.color.calendar_diary_color));
                 tvInfo.setText(health.getNote());
                 break;
             case WEIGHT:
                 tvTitle.setText(mTranslateSharedPref.getString("log_symptoms_weight_all_caps"));
-                ivCircle.setColorFilter(mContext.getResources().getColor(2131099997));
+                ivCircle.setColorFilter(mContext.getResources().getColor(R.color.calendar_weight_color));
                 ivIcon.setVisibility(VISIBLE);
-                ivIcon.setImageResource(2131231451);
-                tvTitle.setTextColor(mContext.getResources().getColor(2131099997));
+                ivIcon.setImageResource(R.drawable.img_log_symptoms_weight);
+                tvTitle.setTextColor(mContext.getResources().getColor(R.color.calendar_weight_color));
                 if (mAuthSharedPrefs.isLbSelected()) {
-                    tvInfo.setText(mContext.getResources().getString(2131820881, ParseUtil.parseFloatToString(health.getWeight() * KG_TO_LB_MULTIPLIER)));
+                    tvInfo.setText(mContext.getResources().getString(R.string.lb_text_view, ParseUtil.parseFloatToString(health.getWeight() * KG_TO_LB_MULTIPLIER)));
                 } else {
-                    tvInfo.setText(mContext.getResources().getString(2131820878, ParseUtil.parseFloatToString(health.getWeight())));
+                    tvInfo.setText(mContext.getResources().getString(R.string.kg_text_view, ParseUtil.parseFloatToString(health.getWeight())));
                 }
                 break;
             case WATER:
                 tvTitle.setText(mTranslateSharedPref.getString("log_symptoms_water_all_caps"));
-                ivCircle.setColorFilter(mContext.getResources().getColor(2131099996));
+                ivCircle.setColorFilter(mContext.getResources().getColor(R.color.calendar_water_color));
                 ivIcon.setVisibility(VISIBLE);
-                ivIcon.setImageResource(2131231450);
-                tvTitle.setTextColor(mContext.getResources().getColor(2131099996));
+                ivIcon.setImageResource(R.drawable.img_log_symptoms_water);
+                tvTitle.setTextColor(mContext.getResources().getColor(R.color.calendar_water_color));
                 final float water = health.getWater();
                 // Values under 1 are multiplied by 1000 and shown with a different string, e.g.
                 // 0.25 becomes 250. Values of 1 and above are shown as given.
                 if (water < 1.0f) {
-                    tvInfo.setText(mContext.getResources().getString(2131820934, ParseUtil.parseFloatToString(water * 1000)));
+                    tvInfo.setText(mContext.getResources().getString(R.string.ml_text_view, ParseUtil.parseFloatToString(water * 1000)));
                 } else {
-                    tvInfo.setText(mContext.getResources().getString(2131820880, ParseUtil.parseFloatToString(water)));
+                    tvInfo.setText(mContext.getResources().getString(R.string.l_text_view, ParseUtil.parseFloatToString(water)));
                 }
                 break;
             case UNPROTECTED_SEX:
                 tvTitle.setText(mTranslateSharedPref.getString("calendar_unprotected-sex_title"));
                 tvInfo.setText(mTranslateSharedPref.getString("calendar_unprotected-sex_body"));
-                ivCircle.setColorFilter(mContext.getResources().getColor(2131099998));
-                tvTitle.setTextColor(mContext.getResources().getColor(2131099998));
+                ivCircle.setColorFilter(mContext.getResources().getColor(R.color.calendar_your_logs_color));
+                tvTitle.setTextColor(mContext.getResources().getColor(R.color.calendar_your_logs_color));
                 ivIcon.setVisibility(GONE);
                 break;
         }

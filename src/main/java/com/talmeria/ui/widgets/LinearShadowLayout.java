@@ -31,8 +31,8 @@ public class LinearShadowLayout extends LinearLayout {
     private void initBackground() {
         // This runs after super, so it replaces any background set from XML attributes.
         Drawable backgroundDrawable = ViewUtils.generateBackgroundWithShadow(this, R.color.white,
-                2131165816, 2131100657,
-                2131165448, Gravity.BOTTOM);
+                com.talmeria.R.dimen.radius_corner, com.talmeria.R.color.talmeria_orangeish,
+                com.talmeria.R.dimen.elevation, Gravity.BOTTOM);
         setBackground(backgroundDrawable);
     }
 }

@@ -18,7 +18,7 @@ import com.talmeria.R;
  */
 public class LogNextDayPillItemLayout extends FrameLayout implements View.OnClickListener {
 
-    private final int RESOURCE = 2131558694;
+    private final int RESOURCE = R.layout.layout_next_day_pill_item;
 
     @BindView(R.id.tv_date)
     TextView tvDate;

@@ -22,7 +22,7 @@ import com.talmeria.data.utils.ParseUtil;
  */
 public class LogSymptomsHeaderLayout extends FrameLayout implements View.OnClickListener {
 
-    private final int RESOURCE = 2131558680;
+    private final int RESOURCE = R.layout.layout_log_symptoms_header;
 
     @BindView(R.id.iv_weight)
     ImageView ivWeight;
@@ -116,14 +116,14 @@ public class LogSymptomsHeaderLayout extends FrameLayout implements View.OnClick
             if (mWater < 1) {
                 // Amounts below one litre are shown in millilitres
                 float ml = mWater * 1000;
-                tvWaterDesc.setText(mContext.getResources().getString(2131820934,
+                tvWaterDesc.setText(mContext.getResources().getString(R.string.ml_text_view,
                         ParseUtil.parseFloatToString(ml)));
             } else {
-                tvWaterDesc.setText(mContext.getResources().getString(2131820880,
+                tvWaterDesc.setText(mContext.getResources().getString(R.string.l_text_view,
                         ParseUtil.parseFloatToString(mWater)));
             }
         } else {
-            tvWaterDesc.setText(mContext.getResources().getString(2131820934,
+            tvWaterDesc.setText(mContext.getResources().getString(R.string.ml_text_view,
                     "-"));
         }
     }
@@ -137,19 +137,19 @@ public class LogSymptomsHeaderLayout extends FrameLayout implements View.OnClick
             if (mAuthSharedPrefs.isLbSelected()) {
                 weight *= KG_TO_LB_MULTIPLIER;
                 tvWeightDesc.setText(mContext.getResources()
-                        .getString(2131820881, ParseUtil.parseFloatToString(weight)));
+                        .getString(R.string.lb_text_view, ParseUtil.parseFloatToString(weight)));
             } else {
                 tvWeightDesc.setText(mContext.getResources()
-                        .getString(2131820878, ParseUtil.parseFloatToString(weight)));
+                        .getString(R.string.kg_text_view, ParseUtil.parseFloatToString(weight)));
             }
         } else {
             // Zero or negative weight still uses the unit-specific string, with "-" as its value.
             if (mAuthSharedPrefs.isLbSelected()) {
                 tvWeightDesc.setText(mContext.getResources()
-                        .getString(2131820881,"-"));
+                        .getString(R.string.lb_text_view,"-"));
             } else {
                 tvWeightDesc.setText(mContext.getResources()
-                        .getString(2131820878,"-"));
+                        .getString(R.string.kg_text_view,"-"));
             }
         }
     }

@@ -26,7 +26,7 @@ import util.display.DisplayUtils;
  * setTranslateSharedPrefAndAuthSharedPrefs must be called before fillItems.
  */
 public class LogSymptomsListItemLayout extends LogSymptomBaseListItemLayout {
-  private final int RESOURCE = 2131558681;
+  private final int RESOURCE = R.layout.layout_log_symptoms_list_item;
 
   @BindView(R.id.ll_items)
   LinearLayout llItems;

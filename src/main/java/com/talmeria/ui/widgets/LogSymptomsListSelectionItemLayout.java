@@ -24,7 +24,7 @@ import com.talmeria.data.model.SymptomsItem;
  */
 public class LogSymptomsListSelectionItemLayout extends FrameLayout implements View.OnClickListener {
 
-  private final int RESOURCE = 2131558682;
+  private final int RESOURCE = R.layout.layout_log_symptoms_list_selection_item;
 
   @BindView(R.id.ll_root)
   LinearLayout llRoot;

@@ -23,7 +23,7 @@ import com.talmeria.data.model.PillReminder;
  */
 public class LogSymptomsPillListItemLayout extends FrameLayout implements View.OnClickListener {
 
-    private final int RESOURCE = 2131558684;
+    private final int RESOURCE = R.layout.layout_log_symptoms_pill_list_item;
     private Context mContext;
     private TranslateSharedPref mTranslateSharedPref;
     private AuthSharedPrefs mAuthSharedPrefs;
@@ -62,11 +62,11 @@ public class LogSymptomsPillListItemLayout extends FrameLayout implements View.O
     private void fillByType() {
         if (mPillReminder.getViewType() == PillReminder.ViewType.SIMPLE_ITEM) {
             if (mPillReminder.getType().equalsIgnoreCase("24_4")) {
-                ivItem.setImageResource(2131231344);
+                ivItem.setImageResource(R.drawable.ic_pill_green);
             } else if (mPillReminder.getType().equalsIgnoreCase("26_2")) {
-                ivItem.setImageResource(2131231346);
+                ivItem.setImageResource(R.drawable.ic_pill_purple);
             } else if (mPillReminder.getType().equalsIgnoreCase("21_7")) {
-                ivItem.setImageResource(2131231345);
+                ivItem.setImageResource(R.drawable.ic_pill_pink);
             }
 
             tvTitle.setText(mPillReminder.getName());
@@ -74,7 +74,7 @@ public class LogSymptomsPillListItemLayout extends FrameLayout implements View.O
             // mTranslateSharedPref is set only through setTranslateSharedPrefAndAuthSharedPrefs,
             // so that call must come before fillItem for this branch.
             tvTitle.setText(mTranslateSharedPref.getString("log_symptoms_oral_contraceptives_add_pill"));
-            ivItem.setImageResource(2131231343);
+            ivItem.setImageResource(R.drawable.ic_pill_add);
         }
     }
 

@@ -29,7 +29,7 @@ import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
  */
 public class LogSymptomsPillListLayout extends LogSymptomBaseListItemLayout {
 
-  private final int RESOURCE = 2131558683;
+  private final int RESOURCE = R.layout.layout_log_symptoms_pill_list;
   private Context mContext;
   private List<LogSymptomsPillListItemLayout> mLayouts;
   private TranslateSharedPref mTranslateSharedPref;

@@ -20,7 +20,7 @@ import com.talmeria.data.local.db.user.AuthSharedPrefs;
  */
 public class LogYourSymptomsButtonLayout extends LogSymptomBaseListItemLayout implements View.OnClickListener {
 
-    private final int RESOURCE = 2131558657;
+    private final int RESOURCE = R.layout.layout_calendar_button_log_symptoms;
     private Context mContext;
     private TranslateSharedPref mTranslateSharedPref;
     private AuthSharedPrefs mAuthSharedPrefs;
@@ -35,7 +35,7 @@ public class LogYourSymptomsButtonLayout extends LogSymptomBaseListItemLayout im
     /**
      * Bound by a raw id that the binding class repeats, so the two values must change together.
      */
-    @BindView(2131363746)
+    @BindView(R.id.tvSymptoms)
     TextView tvSymptoms;
 
     public interface Callback {

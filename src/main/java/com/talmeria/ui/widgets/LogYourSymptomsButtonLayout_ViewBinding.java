@@ -26,7 +26,7 @@ public class LogYourSymptomsButtonLayout_ViewBinding implements Unbinder {
 
     target.cvRoot = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cvRoot'", CardView.class);
     target.tvLogYour = Utils.findRequiredViewAsType(source, R.id.log_your, "field 'tvLogYour'", TextView.class);
-    target.tvSymptoms = Utils.findRequiredViewAsType(source, 2131363746, "field 'tvSymptoms'", TextView.class);
+    target.tvSymptoms = Utils.findRequiredViewAsType(source, R.id.tvSymptoms, "field 'tvSymptoms'", TextView.class);
   }
 
   @Override

@@ -178,7 +178,7 @@ public class PriceViewForGlobal extends ConstraintLayout {
      */
     public void inflate() {
 
-        ViewGroup.inflate(mContext, 2131558885, this);
+        ViewGroup.inflate(mContext, com.talmeria.R.layout.price_view_for_global, this);
 
         lengthText = findViewById(R.id.length);
         monthlyPriceTextView = findViewById(R.id.monthly_price);
@@ -209,16 +209,16 @@ public class PriceViewForGlobal extends ConstraintLayout {
                     // Integer.valueOf throws if the string is not a plain integer. The same string
                     // is shown in lengthText. A type outside 0 to 2 leaves length at 0 and
                     // lengthText unchanged.
-                    length = Integer.valueOf(mContext.getString(2131820883));
-                    lengthText.setText(mContext.getString(2131820883));
+                    length = Integer.valueOf(mContext.getString(com.talmeria.R.string.length_monthly));
+                    lengthText.setText(mContext.getString(com.talmeria.R.string.length_monthly));
                     break;
                 case SUBSCRIPTION_TYPE_SIX_MONTH:
-                    length = Integer.valueOf(mContext.getString(2131820884));
-                    lengthText.setText(mContext.getString(2131820884));
+                    length = Integer.valueOf(mContext.getString(com.talmeria.R.string.length_six_month));
+                    lengthText.setText(mContext.getString(com.talmeria.R.string.length_six_month));
                     break;
                 case SUBSCRIPTION_TYPE_YEARLY:
-                    length = Integer.valueOf(mContext.getString(2131820885));
-                    lengthText.setText(mContext.getString(2131820885));
+                    length = Integer.valueOf(mContext.getString(com.talmeria.R.string.length_yearly));
+                    lengthText.setText(mContext.getString(com.talmeria.R.string.length_yearly));
                     break;
 
             }
@@ -333,9 +333,9 @@ public class PriceViewForGlobal extends ConstraintLayout {
     public void setPriceViewBackground() {
         // The background is set on container directly, not through constraintSet.
         if (isSelected) {
-            container.setBackground(ContextCompat.getDrawable(mContext, 2131231070));
+            container.setBackground(ContextCompat.getDrawable(mContext, com.talmeria.R.drawable.bg_price_view_selected));
         } else {
-            container.setBackground(ContextCompat.getDrawable(mContext, 2131231069));
+            container.setBackground(ContextCompat.getDrawable(mContext, com.talmeria.R.drawable.bg_price_view));
         }
     }
 
@@ -351,7 +351,7 @@ public class PriceViewForGlobal extends ConstraintLayout {
         this.skuDetails = skuDetails;
         currentPrice = skuDetails.getPrice();
         monthlyPrice = calculateMonthlyPrice(skuDetails);
-        monthlyPriceTextView.setText(String.format(mContext.getString(2131820940), monthlyPrice, this.translateSharedPref.getString("month")));
+        monthlyPriceTextView.setText(String.format(mContext.getString(com.talmeria.R.string.monthly_price_place_holder), monthlyPrice, this.translateSharedPref.getString("month")));
     }
 
     public void setTopFeaturedTextView() {

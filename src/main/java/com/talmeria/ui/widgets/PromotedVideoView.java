@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.talmeria.R;
+
 /**
  * Every constructor inflates the same layout into this frame, so its views become children of this
  * view.
@@ -30,7 +32,7 @@ public class PromotedVideoView extends FrameLayout {
     }
 
     public void init() {
-        inflate(getContext(), 2131558548,this);
+        inflate(getContext(), R.layout.fragment_pepforum_bookmark,this);
 
     }
 }

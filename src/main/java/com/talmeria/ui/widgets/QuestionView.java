@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.talmeria.R;
 import com.talmeria.data.model.Answer;
 
 /**
@@ -38,7 +39,7 @@ public class QuestionView extends LinearLayout {
     }
 
     private void init() {
-        inflate(getContext(), 2131558887,this);
+        inflate(getContext(), R.layout.question_view,this);
     }
 
     /**

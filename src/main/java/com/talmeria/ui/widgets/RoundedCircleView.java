@@ -96,7 +96,7 @@ public class RoundedCircleView extends AppCompatImageView {
             ovalCenterY = getPaddingTop() + (contentHeight / 2);
 
             paint.setStrokeWidth(1);
-            paint.setColor(getResources().getColor(2131100928));
+            paint.setColor(getResources().getColor(R.color.warm_grey_three));
 
             canvas.drawCircle(ovalCenterX, ovalCenterY, layer_diameter, paint);
         }

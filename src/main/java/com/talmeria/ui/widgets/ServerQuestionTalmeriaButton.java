@@ -36,7 +36,7 @@ public class ServerQuestionTalmeriaButton extends FrameLayout {
      * bind must come after inflate because the bound text view is inside the inflated layout.
      */
     private void init(Context context) {
-        FrameLayout.inflate(context, 2131558916, this);
+        FrameLayout.inflate(context, com.talmeria.R.layout.server_question_answer_button, this);
         ButterKnife.bind(this);
         CardView cardView = new CardView(getContext());
         // -1 is MATCH_PARENT in both directions. As the first child, the card is drawn beneath the

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.talmeria.R;
 import com.talmeria.data.model.ServerAnswer;
 
 /**
@@ -37,7 +38,7 @@ public class ServerQuestionView extends LinearLayout {
     }
 
     private void init() {
-        inflate(getContext(), 2131558917,this);
+        inflate(getContext(), R.layout.server_question_view,this);
     }
 
     /**

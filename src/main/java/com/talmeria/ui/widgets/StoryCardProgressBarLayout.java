@@ -23,7 +23,7 @@ import com.talmeria.helpers.PausableTimer;
  */
 public class StoryCardProgressBarLayout extends FrameLayout {
 
-    private final int RESOURCE = 2131558709;
+    private final int RESOURCE = R.layout.layout_story_card_progress_bar;
     private final int PROGRESS_MAX = 1000;
     private final int PROGRESS_INTERVAL = 15;
 

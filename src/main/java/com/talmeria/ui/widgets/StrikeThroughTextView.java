@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.talmeria.R;
+
 public class StrikeThroughTextView extends AppCompatTextView {
 
     Paint paint = new Paint();
@@ -38,7 +40,7 @@ public class StrikeThroughTextView extends AppCompatTextView {
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(3);
-        paint.setColor( ContextCompat.getColor(context, 2131100685));
+        paint.setColor( ContextCompat.getColor(context, R.color.talmeria_white_transparent));
         paint.setAntiAlias(true);
 
         lineCount = getLineCount();

@@ -37,7 +37,7 @@ public class TalmeriaButton extends FrameLayout {
      * FrameLayout that makes the card draw beneath the inflated content.
      */
     private void init(Context context) {
-        inflate(context, 2131558868, this);
+        inflate(context, R.layout.pep_answer_button, this);
         ButterKnife.bind(this);
         addView(new CardView(getContext()), 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }

@@ -3,6 +3,7 @@ package com.talmeria.ui.auth.login;
 import android.os.Bundle;
 import android.view.View;
 
+import com.talmeria.R;
 import com.talmeria.dialog.DialogHelper;
 import com.talmeria.databinding.LottieFormBinding;
 import com.talmeria.ui.BaseNavigationFragment;
@@ -23,7 +24,7 @@ public class AuthOptionsFragment extends BaseNavigationFragment<LottieFormBindin
 
     @Override
     public int getLayoutId() {
-        return 2131558627;
+        return R.layout.fragment_register_get_birthday;
     }
 
     @Override

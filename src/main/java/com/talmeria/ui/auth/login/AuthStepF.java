@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.facebook.login.widget.LoginButton;
+import com.talmeria.R;
 import com.talmeria.databinding.OnboardingWelcomeBaseBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.model.BaseModel;
@@ -78,7 +79,7 @@ public class AuthStepF extends BaseNavigationFragment<OnboardingWelcomeBaseBindi
 
     @Override
     public int getLayoutId() {
-        return 2131558628;
+        return R.layout.fragment_register_get_name;
     }
 
     public static AuthStepF newInstance() {
@@ -128,7 +129,7 @@ public class AuthStepF extends BaseNavigationFragment<OnboardingWelcomeBaseBindi
     private void showPasswordResetDialog() {
         PasswordResetDialog dialog = new PasswordResetDialog();
 
-        dialog.setStyle(DialogFragment.STYLE_NORMAL, 2131886434);
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.StyleFullScreenDialog);
         dialog.injectServices(resetViewModel, dataSource);
         dialog.setResetListener(new PasswordResetDialog.ResetListener() {
             @Override
@@ -230,7 +231,7 @@ public class AuthStepF extends BaseNavigationFragment<OnboardingWelcomeBaseBindi
         if (view == binding.nextButtonView) {
             // A fresh dialog is built on each tap, with all dependencies set before show().
             LoginDialog loginDialog = new LoginDialog();
-            loginDialog.setStyle(DialogFragment.STYLE_NORMAL, 2131886434);
+            loginDialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.StyleFullScreenDialog);
             loginDialog.setPrefs(translations, authPrefs);
             loginDialog.setLoginViewModel(emailLoginViewModel);
             loginDialog.setDataSource(dataSource);
@@ -283,7 +284,7 @@ public class AuthStepF extends BaseNavigationFragment<OnboardingWelcomeBaseBindi
                         }
                     });
 
-                    dialog.setStyle(DialogFragment.STYLE_NORMAL, 2131886434);
+                    dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.StyleFullScreenDialog);
                     dialog.show(getBaseActivity().getSupportFragmentManager(), "");
                 }
             });

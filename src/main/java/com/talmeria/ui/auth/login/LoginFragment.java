@@ -168,7 +168,7 @@ public class LoginFragment extends BaseSingleStackFragment<AuthLoginBinding> imp
             return R.layout.auth_login;
         }
         // Alternative layout used while the fragment has no context
-        return 2131558489;
+        return R.layout.alert_popup_dialog;
     }
 
     @OnClick(R.id.login_via_mail_layout)

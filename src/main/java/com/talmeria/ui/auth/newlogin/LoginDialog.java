@@ -245,7 +245,7 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public int getLayoutResId() {
-        return 2131558715;
+        return R.layout.login_dialog;
     }
 
     @Override
@@ -318,10 +318,10 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
             if (showPasswordIcon.getId() == R.id.left_icon) {
                 // Toggle between masked and plain password text
                 if (etPassword.getTransformationMethod().equals(PasswordTransformationMethod.getInstance())) {
-                    showPasswordIcon.setImageResource(2131231398);
+                    showPasswordIcon.setImageResource(R.drawable.icon_hide_password);
                     etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    showPasswordIcon.setImageResource(2131231424);
+                    showPasswordIcon.setImageResource(R.drawable.icon_show_password);
                     etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }

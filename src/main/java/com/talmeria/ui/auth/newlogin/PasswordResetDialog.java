@@ -56,7 +56,7 @@ public class PasswordResetDialog extends BaseDialog implements View.OnClickListe
 
     @Override
     public int getLayoutResId() {
-        return 2131558867;
+        return R.layout.password_reset_dialog;
     }
 
     /**

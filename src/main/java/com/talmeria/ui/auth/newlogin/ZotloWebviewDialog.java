@@ -61,7 +61,7 @@ public class ZotloWebviewDialog extends BaseDialog implements View.OnClickListen
 
     @Override
     public int getLayoutResId() {
-        return 2131558971;
+        return R.layout.zotlo_webview_dialog;
     }
 
     /**

@@ -51,7 +51,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RegionViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558907, parent, false));
+        return new RegionViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_region, parent, false));
     }
 
     class RegionViewHolder extends RecyclerView.ViewHolder {
@@ -85,9 +85,9 @@ public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Both branches set a colour, so a recycled row never keeps the previous row's
             // highlight.
             if (region.isSelected()) {
-                itemView.setBackgroundColor(context.getResources().getColor(2131100840));
+                itemView.setBackgroundColor(context.getResources().getColor(R.color.transparent_white));
             } else {
-                itemView.setBackgroundColor(context.getResources().getColor(2131100805));
+                itemView.setBackgroundColor(context.getResources().getColor(R.color.transparent));
             }
         }
     }

@@ -96,7 +96,7 @@ public class SelectRegionDialogFragment extends BaseDialogFragment implements Re
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558629, container);
+        return inflater.inflate(R.layout.fragment_select_region_dialog, container);
     }
 
     @Override

@@ -83,13 +83,13 @@ public class FragmentNavigator {
             activity.getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_left,
                             R.anim.slide_out_right,
-                            2130772051, 2130772055)
+                            R.anim.slide_in_left, R.anim.slide_out_right)
                     .replace(R.id.container, fragment).addToBackStack(fragment.getTag()).commitAllowingStateLoss();
         } else {
             activity.getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_left,
                             R.anim.slide_out_right,
-                            2130772051, 2130772055)
+                            R.anim.slide_in_left, R.anim.slide_out_right)
                     .replace(R.id.container, fragment).commitAllowingStateLoss();
         }
     }

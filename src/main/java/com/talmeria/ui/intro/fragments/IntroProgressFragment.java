@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.talmeria.R;
 import com.talmeria.databinding.AbstractOnboardingLoadingBinding;
 import com.talmeria.ui.BaseNavigationFragment;
 import com.talmeria.ui.main.MainOtherRegionsActivity;
@@ -41,7 +42,7 @@ public class IntroProgressFragment extends BaseNavigationFragment<AbstractOnboar
 
     @Override
     public int getLayoutId() {
-        return 2131558606;
+        return R.layout.fragment_intro_progress;
     }
 
     @Override

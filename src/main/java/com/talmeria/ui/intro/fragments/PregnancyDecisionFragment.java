@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ncapdevi.fragnav.FragNavTransactionOptions;
+import com.talmeria.R;
 import com.talmeria.databinding.SettingsRadioBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
@@ -91,7 +92,7 @@ public class PregnancyDecisionFragment extends BaseNavigationFragment<SettingsRa
     }
 
     @Override public int getLayoutId() {
-        return 2131558881;
+        return R.layout.pregnancy_decision_fragment;
     }
 
     public static PregnancyDecisionFragment newInstance() {
@@ -136,7 +137,7 @@ public class PregnancyDecisionFragment extends BaseNavigationFragment<SettingsRa
 
     public void showPeriodDialog() {
         final SelectYourPeriodDialog dialog = new SelectYourPeriodDialog();
-        dialog.setStyle(DialogFragment.STYLE_NORMAL, 2131886434);
+        dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.StyleFullScreenDialog);
         dialog.setDependencies(translatePrefs, authPrefs, dataSource);
         dialog.setCompletionListener(new SelectYourPeriodDialog.CompletionListener() {
             // The dialog decides when it is finished. This listener dismisses it, navigates with

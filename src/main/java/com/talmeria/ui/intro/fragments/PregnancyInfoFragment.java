@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.talmeria.R;
 import com.talmeria.databinding.ButtonPanelBinding2;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.model.ResponseModel;
@@ -65,7 +66,7 @@ public class PregnancyInfoFragment extends BaseNavigationFragment<ButtonPanelBin
     private boolean isRegister = false;
 
     @Override public int getLayoutId() {
-        return 2131558624;
+        return R.layout.fragment_pregnancy_info;
     }
 
     public static PregnancyInfoFragment newInstance() {

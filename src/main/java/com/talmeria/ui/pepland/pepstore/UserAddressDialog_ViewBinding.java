@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.talmeria.R;
+
 /**
  * Connects UserAddressDialog's view fields to the inflated layout and clears them on unbind.
  */
@@ -20,20 +22,20 @@ public class UserAddressDialog_ViewBinding implements Unbinder {
 
         // Every field of target is assigned from source by resource id. The quoted text names the
         // field being bound.
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131363754, "field 'tvTitle'", AppCompatTextView.class);
-        target.tvDesc = Utils.findRequiredViewAsType(source, 2131363640, "field 'tvDesc'", AppCompatTextView.class);
-        target.tvTitleNameAndSurname = Utils.findRequiredViewAsType(source, 2131363756, "field 'tvTitleNameAndSurname'", AppCompatTextView.class);
-        target.edNameAndSurname = Utils.findRequiredViewAsType(source, 2131362385, "field 'edNameAndSurname'", EditText.class);
-        target.tvTitlePhone = Utils.findRequiredViewAsType(source, 2131363757, "field 'tvTitlePhone'", AppCompatTextView.class);
-        target.edPhone = Utils.findRequiredViewAsType(source, 2131362386, "field 'edPhone'", EditText.class);
-        target.tvTitleAddress = Utils.findRequiredViewAsType(source, 2131363755, "field 'tvTitleAddress'", AppCompatTextView.class);
-        target.edAddress = Utils.findRequiredViewAsType(source, 2131362382, "field 'edAddress'", EditText.class);
-        target.btnContinue = Utils.findRequiredViewAsType(source, 2131362119, "field 'btnContinue'", AppCompatButton.class);
-        target.tvEmptyValidation = Utils.findRequiredViewAsType(source, 2131363649, "field 'tvEmptyValidation'", AppCompatTextView.class);
-        target.edCity = Utils.findRequiredViewAsType(source, 2131362383, "field 'edCity'", EditText.class);
-        target.edCounty = Utils.findRequiredViewAsType(source, 2131362384, "field 'edCounty'", EditText.class);
-        target.tvCounty = Utils.findRequiredViewAsType(source, 2131363634, "field 'tvCounty'", AppCompatTextView.class);
-        target.tvCity = Utils.findRequiredViewAsType(source, 2131363626, "field 'tvCity'", AppCompatTextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", AppCompatTextView.class);
+        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tvDesc, "field 'tvDesc'", AppCompatTextView.class);
+        target.tvTitleNameAndSurname = Utils.findRequiredViewAsType(source, R.id.tvTitleNameAndSurname, "field 'tvTitleNameAndSurname'", AppCompatTextView.class);
+        target.edNameAndSurname = Utils.findRequiredViewAsType(source, R.id.edNameAndSurname, "field 'edNameAndSurname'", EditText.class);
+        target.tvTitlePhone = Utils.findRequiredViewAsType(source, R.id.tvTitlePhone, "field 'tvTitlePhone'", AppCompatTextView.class);
+        target.edPhone = Utils.findRequiredViewAsType(source, R.id.edPhone, "field 'edPhone'", EditText.class);
+        target.tvTitleAddress = Utils.findRequiredViewAsType(source, R.id.tvTitleAddress, "field 'tvTitleAddress'", AppCompatTextView.class);
+        target.edAddress = Utils.findRequiredViewAsType(source, R.id.edAddress, "field 'edAddress'", EditText.class);
+        target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btnContinue, "field 'btnContinue'", AppCompatButton.class);
+        target.tvEmptyValidation = Utils.findRequiredViewAsType(source, R.id.tvEmptyValidation, "field 'tvEmptyValidation'", AppCompatTextView.class);
+        target.edCity = Utils.findRequiredViewAsType(source, R.id.edCity, "field 'edCity'", EditText.class);
+        target.edCounty = Utils.findRequiredViewAsType(source, R.id.edCounty, "field 'edCounty'", EditText.class);
+        target.tvCounty = Utils.findRequiredViewAsType(source, R.id.tvCounty, "field 'tvCounty'", AppCompatTextView.class);
+        target.tvCity = Utils.findRequiredViewAsType(source, R.id.tvCity, "field 'tvCity'", AppCompatTextView.class);
     }
 
     @Override

@@ -306,7 +306,7 @@ public class PasswordChangeFragment extends BaseFragment<AbstractEditTextFormBin
      */
     @Override
     public int getLayoutId() {
-        return 2131558866;
+        return R.layout.password_operations_fragment;
     }
 
     /**

@@ -85,12 +85,12 @@ public class SweetNotificationFragment extends BaseFragment<AbstractSwitchListBi
         setNavIconColor(R.color.black);
         setTitleColor(ContextCompat.getColor(getActivity(),R.color.black));
         setToolbarTitle(translatePrefs.getString("notification"));
-        setToolbarColor(getResources().getColor(2131100679));
+        setToolbarColor(getResources().getColor(R.color.talmeria_white));
     }
 
     @Override
     public int getLayoutId() {
-        return 2131558631;
+        return R.layout.fragment_sweet_notification;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class CustomLoadMoreView extends FrameLayout implements ILoadMoreView {
     }
 
     private void init(Context context){
-        inflate(context, 2131558537, this);
+        inflate(context, R.layout.custom_load_more_view, this);
         ButterKnife.bind(this);
 
         // The text stays empty until setStrings is called.

@@ -73,12 +73,12 @@ public class PillReminderItem extends CardView {
     }
 
     private void inflate() {
-        inflate(mContext, 2131558547, this);
-        pill_image = findViewById(2131363196);
-        pill_name = findViewById(2131363198);
-        pillItemConstrait = findViewById(2131363197);
-        trash = findViewById(2131363609);
-        ivEditReminderTime = findViewById(2131362687);
+        inflate(mContext, com.talmeria.R.layout.custom_pill_reminder_item, this);
+        pill_image = findViewById(com.talmeria.R.id.pill_image);
+        pill_name = findViewById(com.talmeria.R.id.pill_name);
+        pillItemConstrait = findViewById(com.talmeria.R.id.pill_item_constraint);
+        trash = findViewById(com.talmeria.R.id.trash);
+        ivEditReminderTime = findViewById(com.talmeria.R.id.ivEditReminderTime);
     }
 
     private void init() {
@@ -123,22 +123,22 @@ public class PillReminderItem extends CardView {
             // Types are matched ignoring case. Any other type keeps the current background, but
             // the image and text color still change.
             if(pillReminder.getType().equalsIgnoreCase("24_4")){
-                pillItemConstrait.setBackground(ContextCompat.getDrawable(mContext, 2131231078) );
+                pillItemConstrait.setBackground(ContextCompat.getDrawable(mContext, com.talmeria.R.drawable.bg_reminder_green_gradient_radius8) );
 
             }else if(pillReminder.getType().equalsIgnoreCase("26_2")){
-                pillItemConstrait.setBackground(ContextCompat.getDrawable(mContext, 2131231088) );
+                pillItemConstrait.setBackground(ContextCompat.getDrawable(mContext, com.talmeria.R.drawable.bg_reminder_purple_gradient_radius8) );
 
             }else if(pillReminder.getType().equalsIgnoreCase("21_7")){
-                pillItemConstrait.setBackground(ContextCompat.getDrawable(mContext, 2131231083) );
+                pillItemConstrait.setBackground(ContextCompat.getDrawable(mContext, com.talmeria.R.drawable.bg_reminder_pink_gradient_radius8) );
 
             }
-            pill_image.setImageResource(2131231702);
+            pill_image.setImageResource(com.talmeria.R.drawable.medic);
             pill_name.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         }else{
 
             pillItemConstrait.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
-            pill_name.setTextColor(ContextCompat.getColor(mContext, 2131100644));
-            pill_image.setImageResource(2131231821);
+            pill_name.setTextColor(ContextCompat.getColor(mContext, com.talmeria.R.color.talmeria_darkish_pink));
+            pill_image.setImageResource(com.talmeria.R.drawable.plus);
         }
     }
 

@@ -87,7 +87,7 @@ public class PremiumSelectionView extends FrameLayout {
 
 
     private void inflate() {
-        inflate(getContext(), 2131558882, this);
+        inflate(getContext(), com.talmeria.R.layout.premium_selection_view, this);
         ButterKnife.bind(this);
 
         item_background.setOnClickListener(this::onBackgroundClick);
@@ -125,7 +125,7 @@ public class PremiumSelectionView extends FrameLayout {
         changeCheckStatus(skuDetails.isSelected());
 
         item_save.setTextColor(ContextCompat.getColor(getContext(), isCampaign ? R.color.white : R.color.black) );
-        item_save.getBackground().setColorFilter(ContextCompat.getColor(getContext(), isCampaign ? 2131100139 : R.color.white), PorterDuff.Mode.SRC_ATOP);
+        item_save.getBackground().setColorFilter(ContextCompat.getColor(getContext(), isCampaign ? com.talmeria.R.color.get_info_default_pink : R.color.white), PorterDuff.Mode.SRC_ATOP);
 
         if(skuDetails.getDiscountPercent() > 0){
             item_save.setVisibility(VISIBLE);

@@ -87,7 +87,7 @@ public class SettingsMainListView extends LinearLayout {
      * attached below.
      */
     private void init(Context context) {
-        inflate(context, 2131558930, this);
+        inflate(context, R.layout.settings_main_list_view, this);
         ButterKnife.bind(this);
 
         settingsReminder.setOnClickListener((View view1) -> handleReminderClick(view1));

@@ -26,11 +26,11 @@ public class SettingsMainListView_ViewBinding implements Unbinder {
     this.target = target;
 
     target.title = Utils.findRequiredViewAsType(source, R.id.description, "field 'title'", TextView.class);
-    target.settingsReminder = Utils.findRequiredViewAsType(source, 2131363407, "field 'settingsReminder'", SettingsRow.class);
-    target.settingsCycleOvulation = Utils.findRequiredViewAsType(source, 2131363388, "field 'settingsCycleOvulation'", SettingsRow.class);
-    target.settingsPasscode = Utils.findRequiredViewAsType(source, 2131363399, "field 'settingsPasscode'", SettingsRow.class);
-    target.settingsAppSettings = Utils.findRequiredViewAsType(source, 2131363382, "field 'settingsAppSettings'", SettingsRow.class);
-    target.settingsHelpSupport = Utils.findRequiredViewAsType(source, 2131363395, "field 'settingsHelpSupport'", SettingsRow.class);
+    target.settingsReminder = Utils.findRequiredViewAsType(source, com.talmeria.R.id.settings_reminder, "field 'settingsReminder'", SettingsRow.class);
+    target.settingsCycleOvulation = Utils.findRequiredViewAsType(source, com.talmeria.R.id.settings_cycle_and_ovulation, "field 'settingsCycleOvulation'", SettingsRow.class);
+    target.settingsPasscode = Utils.findRequiredViewAsType(source, com.talmeria.R.id.settings_passcode, "field 'settingsPasscode'", SettingsRow.class);
+    target.settingsAppSettings = Utils.findRequiredViewAsType(source, com.talmeria.R.id.settings_appsettings, "field 'settingsAppSettings'", SettingsRow.class);
+    target.settingsHelpSupport = Utils.findRequiredViewAsType(source, com.talmeria.R.id.settings_help_and_support, "field 'settingsHelpSupport'", SettingsRow.class);
   }
 
   @Override

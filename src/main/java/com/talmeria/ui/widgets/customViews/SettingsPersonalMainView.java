@@ -68,7 +68,7 @@ public class SettingsPersonalMainView extends LinearLayout {
      * method, not recursion.
      */
     private void inflate(Context context) {
-        inflate(context, 2131558932, this);
+        inflate(context, R.layout.settings_personal_main_view, this);
         ButterKnife.bind(this);
 
         settings_name.setOnClickListener((View view1) -> handleNameClick(view1));

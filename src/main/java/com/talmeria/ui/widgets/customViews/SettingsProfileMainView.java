@@ -91,7 +91,7 @@ public class SettingsProfileMainView extends LinearLayout {
      * only for users who are not paid.
      */
     private void inflate(Context context) {
-        inflate(context, 2131558934, this);
+        inflate(context, R.layout.settings_profile_main_view, this);
         ButterKnife.bind(this);
 
 
@@ -136,7 +136,7 @@ public class SettingsProfileMainView extends LinearLayout {
         if (user.isPaidUser()) {
             btnBePremium.setVisibility(GONE);
             premium_status_text.setVisibility(VISIBLE);
-            pepstoreImageView.setImageResource(2131231767);
+            pepstoreImageView.setImageResource(R.drawable.penguen_pep_master);
             // An empty avatar keeps the default image and the generic premium title.
             if (!user.getAvatar().equals("")) {
 
@@ -150,11 +150,11 @@ public class SettingsProfileMainView extends LinearLayout {
                     premium_status_text.setText(currentPersona.getName());
 
                 } else {
-                    pepstoreImageView.setImageResource(2131231767);
+                    pepstoreImageView.setImageResource(R.drawable.penguen_pep_master);
                 }
             }
         } else {
-            pepstoreImageView.setImageResource(2131231767);
+            pepstoreImageView.setImageResource(R.drawable.penguen_pep_master);
             btnBePremium.setVisibility(VISIBLE);
             premium_status_text.setVisibility(GONE);
             // This listener is attached only here. If a later call sees a paid user, the button is

@@ -66,7 +66,7 @@ public class SettingsReminderItemView extends LinearLayout {
      * This only inflates and binds. The rows stay empty and have no listeners until initialize.
      */
     private void init(Context context) {
-        inflate(context, 2131558937, this);
+        inflate(context, R.layout.settings_reminder_item_view, this);
         ButterKnife.bind(this);
 
     }

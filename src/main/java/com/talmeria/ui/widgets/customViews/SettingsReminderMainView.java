@@ -103,7 +103,7 @@ public class SettingsReminderMainView extends LinearLayout {
      * would throw.
      */
     private void inflate(Context context) {
-        inflate(context, 2131558939, this);
+        inflate(context, R.layout.settings_reminder_main_view, this);
         ButterKnife.bind(this);
         // Only these five rows react to taps. The product, reply and like rows report through
         // their switches, which are wired in initialize.

@@ -109,7 +109,7 @@ public class SettingsRow extends LinearLayout {
     }
 
     private void initLayout() {
-        inflate(getContext(), 2131558941, this);
+        inflate(getContext(), R.layout.settings_row, this);
         rowTitle = (TextView) findViewById(R.id.rowTitle);
         rowValue = (TextView) findViewById(R.id.rowValue);
         rowSubtitle = (TextView) findViewById(R.id.rowSubtitle);
@@ -143,7 +143,7 @@ public class SettingsRow extends LinearLayout {
         showRowSubtitle = arr.getBoolean(6, false);
         showSwitch = arr.getBoolean(8, false);
 
-        rowValueColor = arr.getColor(3, ContextCompat.getColor(getContext(), 2131100752));
+        rowValueColor = arr.getColor(3, ContextCompat.getColor(getContext(), R.color.row_value_default_gray));
 
 
         // A drawable that fails to load is left null. The icon is then hidden and the value keeps

@@ -212,9 +212,9 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
         itemViewType = a.getInt(0, 0);
         a.recycle();
         if (itemViewType == ItemViewType.FEED.getType()) {
-            inflate(mContext, 2131558539, this);
+            inflate(mContext, R.layout.custom_pepart_feed, this);
         } else {
-            inflate(mContext, 2131558540, this);
+            inflate(mContext, R.layout.custom_pepart_pepland, this);
         }
 
         title = findViewById(admost.sdk.R.id.description);
@@ -244,9 +244,9 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
             expandedConstraintSet = new ConstraintSet();
             collapsedConstraintSet = new ConstraintSet();
             if (itemViewType == ItemViewType.FEED.getType()) {
-                expandedConstraintSet.clone(mContext, 2131558542);
+                expandedConstraintSet.clone(mContext, R.layout.custom_pepart_feed_expanded);
             } else {
-                expandedConstraintSet.clone(mContext, 2131558541);
+                expandedConstraintSet.clone(mContext, R.layout.custom_pepart_pepland_expanded);
             }
             collapsedConstraintSet.clone(constraintLayoutMain);
             playImage.setOnClickListener(this::onPlayImageClicked);
@@ -368,19 +368,19 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
      */
     private void togglePlayback(View view) {
         if (mediaPlayer.isPlaying()) {
-            this.playImage.setImageResource(2131231818);
+            this.playImage.setImageResource(R.drawable.play);
             mediaPlayer.pause();
         } else {
             mediaPlayer.start();
-            this.playImage.setImageResource(2131231413);
+            this.playImage.setImageResource(R.drawable.icon_pause);
         }
     }
 
     private void setArtImage() {
         Glide.with(mContext).load(pepart.getImage().getUrl())
-                .placeholder(2131231795)
+                .placeholder(R.drawable.pepzine_img_holder)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .error(2131231795)
+                .error(R.drawable.pepzine_img_holder)
                 .into(contentImage);
 
     }
@@ -390,17 +390,17 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
      */
     private void setDisLikeImage() {
         if (feed.isIs_dislike()) {
-            dislike.setColorFilter(ContextCompat.getColor(getContext(), 2131100139), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            dislike.setColorFilter(ContextCompat.getColor(getContext(), R.color.get_info_default_pink), android.graphics.PorterDuff.Mode.SRC_ATOP);
         } else {
-            dislike.setColorFilter(ContextCompat.getColor(getContext(), 2131100928), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            dislike.setColorFilter(ContextCompat.getColor(getContext(), R.color.warm_grey_three), android.graphics.PorterDuff.Mode.SRC_ATOP);
         }
     }
 
     private void setLikeImage() {
         if (feed.isIs_like()) {
-            like.setColorFilter(ContextCompat.getColor(getContext(), 2131100139), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            like.setColorFilter(ContextCompat.getColor(getContext(), R.color.get_info_default_pink), android.graphics.PorterDuff.Mode.SRC_ATOP);
         } else {
-            like.setColorFilter(ContextCompat.getColor(getContext(), 2131100928), android.graphics.PorterDuff.Mode.SRC_ATOP);
+            like.setColorFilter(ContextCompat.getColor(getContext(), R.color.warm_grey_three), android.graphics.PorterDuff.Mode.SRC_ATOP);
         }
     }
 

@@ -26,7 +26,7 @@ public class MonthCalendarDayLayout extends FrameLayout implements View.OnClickL
      * The inflated layout must contain cvBg, tvDay and vTodayDivider, because the bind below
      * requires all three.
      */
-    private final int RESOURCE = 2131558688;
+    private final int RESOURCE = R.layout.layout_month_calendar_day;
 
     @BindView(R.id.cvBg)
     CardView cvBg;
@@ -76,19 +76,19 @@ public class MonthCalendarDayLayout extends FrameLayout implements View.OnClickL
     private void setSelectedUI() {
         // Selected future days use a different colour pair from today and past days.
         if (mCalendarDay.isNextDay()) {
-            cvBg.setCardBackgroundColor(mContext.getResources().getColor(2131100760));
-            tvDay.setTextColor(mContext.getResources().getColor(2131100763));
+            cvBg.setCardBackgroundColor(mContext.getResources().getColor(R.color.select_period_calendar_next_selected_days_bg));
+            tvDay.setTextColor(mContext.getResources().getColor(R.color.select_period_calendar_selected_next_day_text_color));
         } else {
-            cvBg.setCardBackgroundColor(mContext.getResources().getColor(2131100761));
-            tvDay.setTextColor(mContext.getResources().getColor(2131100764));
+            cvBg.setCardBackgroundColor(mContext.getResources().getColor(R.color.select_period_calendar_prev_selected_days_bg));
+            tvDay.setTextColor(mContext.getResources().getColor(R.color.select_period_calendar_selected_prev_day_text_color));
         }
-        vTodayDivider.setBackgroundColor(mContext.getResources().getColor(2131100762));
+        vTodayDivider.setBackgroundColor(mContext.getResources().getColor(R.color.select_period_calendar_selected_divider_bg));
     }
 
     private void setUnselectedUI() {
-        cvBg.setCardBackgroundColor(mContext.getResources().getColor(2131100765));
-        tvDay.setTextColor(mContext.getResources().getColor(2131100767));
-        vTodayDivider.setBackgroundColor(mContext.getResources().getColor(2131100766));
+        cvBg.setCardBackgroundColor(mContext.getResources().getColor(R.color.select_period_calendar_unselected_days_bg));
+        tvDay.setTextColor(mContext.getResources().getColor(R.color.select_period_calendar_unselected_text_color));
+        vTodayDivider.setBackgroundColor(mContext.getResources().getColor(R.color.select_period_calendar_unselected_divider_bg));
     }
 
     @Override

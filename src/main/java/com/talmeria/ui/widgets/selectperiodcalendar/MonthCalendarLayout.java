@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MonthCalendarLayout extends FrameLayout {
 
-    private final int RESOURCE = 2131558687;
+    private final int RESOURCE = R.layout.layout_month_calendar;
 
     @BindView(R.id.rlRoot)
     RelativeLayout rlRoot;

@@ -21,7 +21,7 @@ import java.util.Locale;
  */
 public class MonthCalendarTitleLayout extends FrameLayout {
 
-    private final int RESOURCE = 2131558689;
+    private final int RESOURCE = R.layout.layout_month_calendar_title;
 
     @BindView(R.id.tvFirst)
     TextView tvFirst;

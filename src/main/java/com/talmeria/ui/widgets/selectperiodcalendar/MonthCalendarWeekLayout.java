@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class MonthCalendarWeekLayout extends FrameLayout implements View.OnClickListener {
 
-    private final int RESOURCE = 2131558690;
+    private final int RESOURCE = R.layout.layout_month_calendar_week;
 
     private Context mContext;
 

@@ -27,7 +27,7 @@ import java.util.TimeZone;
 public class SelectPeriodCalendarLayout extends FrameLayout {
 
     //Constantes
-    private final int RESOURCE = 2131558706;
+    private final int RESOURCE = R.layout.layout_select_period_calendar;
 
     //UI
     @BindView(R.id.recyclerView)

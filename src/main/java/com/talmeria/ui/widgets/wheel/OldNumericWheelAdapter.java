@@ -54,7 +54,7 @@ public class OldNumericWheelAdapter extends AbstractWheelTextAdapter {
 
 	@Override
 	public int getItemResource(){
-		return 2131558863;
+		return com.talmeria.R.layout.numeric_wheel_item;
 	}
 
 	@Override

@@ -58,38 +58,38 @@ public class PillReminderCalendarFragment extends BaseFragment<PillCalendarBindi
      * Each id here must equal the one PillReminderCalendarFragment_ViewBinding looks up; that
      * class does the actual binding.
      */
-    @BindView(2131362143)
+    @BindView(R.id.calendar)
     PillReminderCalendar calendar;
 
 
-    @BindView(2131363586)
+    @BindView(R.id.tookMyPillButton)
     CustomPillCalendarButton tookMyPillButton;
 
-    @BindView(2131362481)
+    @BindView(R.id.forgotMyPillButton)
     CustomPillCalendarButton forgotMyPillButton;
 
-    @BindView(2131362247)
+    @BindView(R.id.constraintLayout)
     ConstraintLayout constraintLayout;
 
-    @BindView(2131363609)
+    @BindView(R.id.trash)
     ImageView trash;
 
-    @BindView(2131361905)
+    @BindView(R.id.actionsGroup)
     Group actionButtonsGroup;
 
-    @BindView(2131362323)
+    @BindView(R.id.day_text)
     TextView dayText;
 
-    @BindView(2131363276)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView(2131362144)
+    @BindView(R.id.calendarBackground)
     View calendarBackground;
 
-    @BindView(2131361904)
+    @BindView(R.id.actionsButtonsScrollView)
     HorizontalScrollView actionsButtonsScrollView;
 
-    @BindView(2131362687)
+    @BindView(R.id.ivEditReminderTime)
     AppCompatImageView ivEditReminderTime;
 
     /**

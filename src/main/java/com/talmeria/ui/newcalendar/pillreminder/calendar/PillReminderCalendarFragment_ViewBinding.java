@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import com.talmeria.R;
 import com.talmeria.ui.widgets.CustomPillCalendarButton;
 import com.talmeria.ui.widgets.pillremindercalendar.PillReminderCalendar;
 
@@ -22,13 +23,13 @@ public class PillReminderCalendarFragment_ViewBinding implements Unbinder {
 
   public PillReminderCalendarFragment_ViewBinding(PillReminderCalendarFragment fragment, View view) {
     this.fragment = fragment;
-    fragment.calendar = Utils.findRequiredViewAsType(view, 2131362143, "field 'calendar'", PillReminderCalendar.class);
-    fragment.tookMyPillButton = Utils.findRequiredViewAsType(view, 2131363586, "field 'tookMyPillButton'", CustomPillCalendarButton.class);
-    fragment.forgotMyPillButton = Utils.findRequiredViewAsType(view, 2131362481, "field 'forgotMyPillButton'", CustomPillCalendarButton.class);
-    fragment.constraintLayout = Utils.findRequiredViewAsType(view, 2131362247, "field 'constraintLayout'", ConstraintLayout.class);
+    fragment.calendar = Utils.findRequiredViewAsType(view, R.id.calendar, "field 'calendar'", PillReminderCalendar.class);
+    fragment.tookMyPillButton = Utils.findRequiredViewAsType(view, R.id.tookMyPillButton, "field 'tookMyPillButton'", CustomPillCalendarButton.class);
+    fragment.forgotMyPillButton = Utils.findRequiredViewAsType(view, R.id.forgotMyPillButton, "field 'forgotMyPillButton'", CustomPillCalendarButton.class);
+    fragment.constraintLayout = Utils.findRequiredViewAsType(view, R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
     // The trash view is also kept as a plain View so unbind can detach its click listener.
-    View view_p = Utils.findRequiredView(view, 2131363609, "field 'trash' and method 'onClickTrash'");
-    fragment.trash = Utils.castView(view_p, 2131363609, "field 'trash'", ImageView.class);
+    View view_p = Utils.findRequiredView(view, R.id.trash, "field 'trash' and method 'onClickTrash'");
+    fragment.trash = Utils.castView(view_p, R.id.trash, "field 'trash'", ImageView.class);
     trashView = view_p;
     view_p.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -36,14 +37,14 @@ public class PillReminderCalendarFragment_ViewBinding implements Unbinder {
         fragment.onClickTrash();
       }
     });
-    fragment.actionButtonsGroup = Utils.findRequiredViewAsType(view, 2131361905, "field 'actionButtonsGroup'", Group.class);
-    fragment.dayText = Utils.findRequiredViewAsType(view, 2131362323, "field 'dayText'", TextView.class);
-    fragment.recyclerView = Utils.findRequiredViewAsType(view, 2131363276, "field 'recyclerView'", RecyclerView.class);
-    fragment.calendarBackground = Utils.findRequiredView(view, 2131362144, "field 'calendarBackground'");
-    fragment.actionsButtonsScrollView = Utils.findRequiredViewAsType(view, 2131361904, "field 'actionsButtonsScrollView'", HorizontalScrollView.class);
+    fragment.actionButtonsGroup = Utils.findRequiredViewAsType(view, R.id.actionsGroup, "field 'actionButtonsGroup'", Group.class);
+    fragment.dayText = Utils.findRequiredViewAsType(view, R.id.day_text, "field 'dayText'", TextView.class);
+    fragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    fragment.calendarBackground = Utils.findRequiredView(view, R.id.calendarBackground, "field 'calendarBackground'");
+    fragment.actionsButtonsScrollView = Utils.findRequiredViewAsType(view, R.id.actionsButtonsScrollView, "field 'actionsButtonsScrollView'", HorizontalScrollView.class);
     // Same pattern as trash, for the reminder-time button.
-    View view_p_edit = Utils.findRequiredView(view, 2131362687, "field 'ivEditReminderTime' and method 'editReminderTimeClicked'");
-    fragment.ivEditReminderTime = Utils.castView(view_p_edit, 2131362687, "field 'ivEditReminderTime'", AppCompatImageView.class);
+    View view_p_edit = Utils.findRequiredView(view, R.id.ivEditReminderTime, "field 'ivEditReminderTime' and method 'editReminderTimeClicked'");
+    fragment.ivEditReminderTime = Utils.castView(view_p_edit, R.id.ivEditReminderTime, "field 'ivEditReminderTime'", AppCompatImageView.class);
     editTimeView = view_p_edit;
     view_p_edit.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

@@ -170,7 +170,7 @@ public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        int px = view.getResources().getDimensionPixelSize(2131165279);
+        int px = view.getResources().getDimensionPixelSize(com.talmeria.R.dimen.advice_item_top_margins);
         layoutParams.setMargins(px, 0, px, 0);
         view.setLayoutParams(layoutParams);
     }
@@ -318,7 +318,7 @@ public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(this.context).inflate(2131558905, null);
+        View view = LayoutInflater.from(this.context).inflate(com.talmeria.R.layout.row_pill_reminder_day, null);
         applyItemMargins(view);
         return new PillReminderDayViewHolder(view);
     }
@@ -397,7 +397,7 @@ public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 this.videoView.setVisibility(View.GONE);
                 this.titleView.setVisibility(View.GONE);
                 this.descriptionView.setText(dayDetail.getText());
-                this.iconView.setImageResource(2131231812);
+                this.iconView.setImageResource(com.talmeria.R.drawable.pill_reminder_oval_green_gradient);
             }
         }
     }

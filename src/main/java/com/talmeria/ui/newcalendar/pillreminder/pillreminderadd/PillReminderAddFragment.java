@@ -119,7 +119,7 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
                 PillReminderAddFragment.this.startDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
                 // save() re-splits this label on dots or dashes and reads it as day, month, year.
                 // The format string must keep that order and those separators.
-                PillReminderAddFragment.this.textPillDate.setText(String.format(PillReminderAddFragment.this.getString(2131820814), new Object[]{split[2], split[1], split[0]}));
+                PillReminderAddFragment.this.textPillDate.setText(String.format(PillReminderAddFragment.this.getString(R.string.date_place_holder), new Object[]{split[2], split[1], split[0]}));
             }
 
             @Override
@@ -151,7 +151,7 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
 
     @Override
     public int getLayoutId() {
-        return 2131558621;
+        return R.layout.fragment_pill_reminder_add;
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
         // the save button background changes once to show that saving is possible.
         RadioButton radioButton = radioGroup2.findViewById(i);
         if (radioButton.isChecked()) {
-            this.buttonSave.setBackground(ContextCompat.getDrawable(getBaseActivity(), 2131231091));
+            this.buttonSave.setBackground(ContextCompat.getDrawable(getBaseActivity(), R.drawable.bg_reminder_save));
             this.hasSelection = true;
             this.selectedRadio = radioButton;
         }
@@ -187,12 +187,12 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
     public void onClick(View view) {
         // Label and field ids are paired, so tapping either one opens the same picker.
         switch (view.getId()) {
-            case R.id.field_pill_start_date /*2131362433*/:
-            case R.id.text_pill_start_date /*2131363554*/:
+            case R.id.field_pill_start_date:
+            case R.id.text_pill_start_date:
                 showStartDatePicker();
                 return;
-            case R.id.field_pill_reminder_time /*2131362432*/:
-            case R.id.text_pill_reminder_time /*2131363553*/:
+            case R.id.field_pill_reminder_time:
+            case R.id.text_pill_reminder_time:
                 showReminderTimePicker();
                 return;
             default:

@@ -117,7 +117,7 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
 
     @Override
     public int getLayoutId() {
-        return 2131558623;
+        return R.layout.fragment_pill_reminder_list;
     }
 
     @Override

@@ -206,7 +206,7 @@ public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
     public int getLayoutId() {
         // The same id is loaded into firstStepConstraints, so going back to step 0 restores this
         // layout.
-        return 2131558587;
+        return R.layout.fragment_pepstore_intro;
     }
 
     @Override
@@ -263,8 +263,8 @@ public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
         bindTexts();
         setupViewPager();
         // Constraint sets for the three intro steps
-        firstStepConstraints.clone(getContext(), 2131558587);
-        secondStepConstraints.clone(getContext(), 2131558598);
-        agreementStepConstraints.clone(getContext(), 2131558599);
+        firstStepConstraints.clone(getContext(), R.layout.fragment_pepstore_intro);
+        secondStepConstraints.clone(getContext(), R.layout.fragment_pepstore_intro_tutorial);
+        agreementStepConstraints.clone(getContext(), R.layout.fragment_pepstore_intro_agreement);
     }
 }

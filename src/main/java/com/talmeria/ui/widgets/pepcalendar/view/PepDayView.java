@@ -599,7 +599,7 @@ public class PepDayView extends FrameLayout {
     }
 
     private void setDefaultBackground() {
-        setBackground(ContextCompat.getDrawable(mContext, 2131231205));
+        setBackground(ContextCompat.getDrawable(mContext, com.talmeria.R.drawable.default_day_background));
     }
 
     private void setDefaultTextColor() {
