@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * All seven slots are looked up, but no binding expression writes to any view.
  */
-public class ButtonPanelBindingImpl extends ButtonPanelBinding2 {
+public class ButtonPanelBindingImpl extends FragmentPregnancyInfoBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

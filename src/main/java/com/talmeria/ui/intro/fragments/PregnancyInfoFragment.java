@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talmeria.R;
-import com.talmeria.databinding.ButtonPanelBinding2;
+import com.talmeria.databinding.FragmentPregnancyInfoBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.model.ResponseModel;
 import com.talmeria.data.model.Status;
@@ -44,7 +44,7 @@ import retrofit2.Call;
  * Asks for either the last period date or the pregnancy week, chosen by the ENTER_TYPE argument.
  * It then saves the user as pregnant and finishes the intro.
  */
-public class PregnancyInfoFragment extends BaseNavigationFragment<ButtonPanelBinding2> implements View.OnClickListener {
+public class PregnancyInfoFragment extends BaseNavigationFragment<FragmentPregnancyInfoBinding> implements View.OnClickListener {
     @BindView(com.talmeria.R.id.btnNext) Button btnNext;
     @BindView(com.talmeria.R.id.tvEnterInfo) TextView tvEnterInfo;
     @BindView(com.talmeria.R.id.tvTitle) TextView tvTitle;

@@ -13,13 +13,13 @@ import java.util.Map;
 /**
  * Exposes no view fields, so this type gives access only to the root and mTexts.
  */
-public abstract class ButtonPanelBinding2 extends ViewDataBinding {
+public abstract class FragmentPregnancyInfoBinding extends ViewDataBinding {
   protected Map<String, Spanned> mTexts;
 
   /**
    * All six view arguments are accepted and none is stored.
    */
-  protected ButtonPanelBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentPregnancyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, LinearLayout buttonAdditional, TextView defenseCountView,
       TextView defenseMoreButton, TextView line1View, TextView line2View) {
     super(_bindingComponent, _root, _localFieldCount);
