@@ -18,7 +18,7 @@ import me.grantland.widget.AutofitTextView;
  * This card binding has no variables. Every variable id is reported as handled and nothing is
  * stored.
  */
-public class PageCardBinding extends CardItemBinding2 {
+public class PageCardBinding extends FeedSymptomsItemLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

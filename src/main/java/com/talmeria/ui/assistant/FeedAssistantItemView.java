@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.talmeria.databinding.CardItemBinding2;
+import com.talmeria.databinding.FeedSymptomsItemLayoutBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.APISettings;
@@ -38,7 +38,7 @@ import java.util.Map;
  */
 public class FeedAssistantItemView extends FrameLayout implements View.OnClickListener {
 
-    private CardItemBinding2 binding;
+    private FeedSymptomsItemLayoutBinding binding;
     private TranslateSharedPref translateSharedPref;
     private AuthSharedPrefs authSharedPrefs;
     private Context context;
@@ -52,7 +52,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
         super(context);
         this.context = context;
 
-        binding = CardItemBinding2.inflate(LayoutInflater.from(context), this, true);
+        binding = FeedSymptomsItemLayoutBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     /**

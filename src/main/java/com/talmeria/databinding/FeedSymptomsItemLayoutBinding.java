@@ -18,7 +18,7 @@ import me.grantland.widget.AutofitTextView;
 /**
  * Holds a card item's views. Subclasses supply them from their bindings array.
  */
-public abstract class CardItemBinding2 extends ViewDataBinding {
+public abstract class FeedSymptomsItemLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final AutofitTextView detailText;
@@ -32,7 +32,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
      * The view arguments map in order to container, card, first and second image, title, subtitle
      * and detail. The two AutofitTextViews share a type, so swapping them still compiles.
      */
-    protected CardItemBinding2(Object obj, View view, int i, ConstraintLayout constraintLayout, CardView cardView, ImageView imageView, ImageView secondImageView, TextView textView, AutofitTextView autofitTextView, AutofitTextView detailAutofitTextView) {
+    protected FeedSymptomsItemLayoutBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, CardView cardView, ImageView imageView, ImageView secondImageView, TextView textView, AutofitTextView autofitTextView, AutofitTextView detailAutofitTextView) {
         super(obj, view, i);
         this.container = constraintLayout;
         this.card = cardView;
@@ -43,15 +43,15 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
         this.detailText = detailAutofitTextView;
     }
 
-    public static CardItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+    public static FeedSymptomsItemLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default component set on DataBindingUtil.
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CardItemBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+    public static FeedSymptomsItemLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // Inflates the card layout by resource id. When attachToParent is true, the root is added
         // to viewGroup.
-        return (CardItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.feed_symptoms_item_layout, viewGroup, attachToParent, obj);
+        return (FeedSymptomsItemLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.feed_symptoms_item_layout, viewGroup, attachToParent, obj);
     }
 }
