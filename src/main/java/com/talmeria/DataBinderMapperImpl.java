@@ -20,7 +20,7 @@ import com.talmeria.databinding.CalendarHelpDialogBinding;
 import com.talmeria.databinding.CalendarScreenBindingImpl;
 import com.talmeria.databinding.CardItemBindingImpl;
 import com.talmeria.databinding.CardItemBindingImpl2;
-import com.talmeria.databinding.CardItemBinding3;
+import com.talmeria.databinding.LayoutPepzineBannerAdBindingImpl;
 import com.talmeria.databinding.CardItemBinding4;
 import com.talmeria.databinding.CardStatsBindingImpl;
 import com.talmeria.databinding.ChangePasswordBinding;
@@ -606,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if ("layout/layout_pepzine_banner_ad_0".equals(tag)) {
-          return new CardItemBinding3(component, view);
+          return new LayoutPepzineBannerAdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_pepzine_banner_ad is invalid. Received: " + tag);
       }

@@ -12,14 +12,14 @@ import com.talmeria.R;
 /**
  * Binds no variables. It holds a RelativeLayout and a CardView taken from the bindings array.
  */
-public class CardItemBinding3 extends CardRowBinding {
+public class LayoutPepzineBannerAdBindingImpl extends CardRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
     // bit 0: rebind everything
     private long dirtyFlags = -1L;
 
-    public CardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LayoutPepzineBannerAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 covers bindings indexes 0 and 1.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
@@ -54,7 +54,7 @@ public class CardItemBinding3 extends CardRowBinding {
         return variableSet;
     }
 
-    private CardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPepzineBannerAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (RelativeLayout) bindings[0]
