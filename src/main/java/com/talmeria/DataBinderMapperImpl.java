@@ -21,7 +21,7 @@ import com.talmeria.databinding.CalendarScreenBindingImpl;
 import com.talmeria.databinding.CardItemBindingImpl;
 import com.talmeria.databinding.CardItemBindingImpl2;
 import com.talmeria.databinding.LayoutPepzineBannerAdBindingImpl;
-import com.talmeria.databinding.CardItemBinding4;
+import com.talmeria.databinding.LayoutPepzineContentItemBindingImpl;
 import com.talmeria.databinding.CardStatsBindingImpl;
 import com.talmeria.databinding.ChangePasswordBinding;
 import com.talmeria.databinding.ContentItemBinding;
@@ -612,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 65: {
         if ("layout/layout_pepzine_content_item_0".equals(tag)) {
-          return new CardItemBinding4(component, view);
+          return new LayoutPepzineContentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_pepzine_content_item is invalid. Received: " + tag);
       }

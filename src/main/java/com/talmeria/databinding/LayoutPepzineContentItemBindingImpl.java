@@ -16,7 +16,7 @@ import com.talmeria.ui.widgets.NetworkImageView;
  * Variable-free binding: the twelve views are looked up once, and executeBindings sets nothing on
  * them.
  */
-public class CardItemBinding4
+public class LayoutPepzineContentItemBindingImpl
         extends CardItemBaseBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
@@ -41,13 +41,13 @@ public class CardItemBinding4
         viewIdMap = sparseIntArray;
     }
 
-    public CardItemBinding4(DataBindingComponent bindingComponent, View view) {
+    public LayoutPepzineContentItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Size 12 covers the root at index 0 plus the ids 1 to 11 mapped above. The super call
         // takes them in its own parameter order, not in index order.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includes, viewIdMap));
     }
 
-    private CardItemBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private LayoutPepzineContentItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[11], (TextView) bindings[9], (LinearLayout) bindings[8],
                 (CardView) bindings[3], (NetworkImageView) bindings[4], (TextView) bindings[10],
                 (LinearLayout) bindings[6], (LinearLayout) bindings[0], (TextView) bindings[2],
