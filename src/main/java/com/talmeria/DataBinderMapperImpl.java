@@ -19,7 +19,7 @@ import com.talmeria.databinding.ButtonPanelBindingImpl;
 import com.talmeria.databinding.CalendarHelpDialogBinding;
 import com.talmeria.databinding.CalendarScreenBindingImpl;
 import com.talmeria.databinding.CardItemBindingImpl;
-import com.talmeria.databinding.CardItemBindingImpl2;
+import com.talmeria.databinding.LayoutShuffleBindingImpl;
 import com.talmeria.databinding.LayoutPepzineBannerAdBindingImpl;
 import com.talmeria.databinding.LayoutPepzineContentItemBindingImpl;
 import com.talmeria.databinding.CardStatsBindingImpl;
@@ -630,7 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 68: {
         if ("layout/layout_shuffle_0".equals(tag)) {
-          return new CardItemBindingImpl2(component, view);
+          return new LayoutShuffleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_shuffle is invalid. Received: " + tag);
       }

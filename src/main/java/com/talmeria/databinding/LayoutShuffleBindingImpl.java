@@ -12,7 +12,7 @@ import com.talmeria.R;
 /**
  * Binds a card layout with no variables, so executeBindings() only clears the flag.
  */
-public class CardItemBindingImpl2 extends AbstractCardBinding {
+public class LayoutShuffleBindingImpl extends AbstractCardBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,12 +24,12 @@ public class CardItemBindingImpl2 extends AbstractCardBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public CardItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LayoutShuffleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the card root at 0 and the text view at 1, which is mapped from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private CardItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutShuffleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[0]
                 , (TextView) bindings[1]
