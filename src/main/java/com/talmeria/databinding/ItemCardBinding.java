@@ -13,7 +13,7 @@ import com.talmeria.R;
 /**
  * Binding with no variables. Rebinding only resets the dirty flag.
  */
-public class ItemCardBinding extends NetworkItemBinding2 {
+public class ItemCardBinding extends LayoutNotificationItemLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

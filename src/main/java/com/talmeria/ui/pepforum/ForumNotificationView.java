@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.talmeria.databinding.NetworkItemBinding2;
+import com.talmeria.databinding.LayoutNotificationItemLayoutBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.PepForumNotification;
@@ -26,7 +26,7 @@ import java.util.Locale;
 public class ForumNotificationView extends FrameLayout implements View.OnClickListener{
 
     private Context context;
-    private NetworkItemBinding2 binding;
+    private LayoutNotificationItemLayoutBinding binding;
     private ForumNotificationClickListener listener;
 
     /**
@@ -42,7 +42,7 @@ public class ForumNotificationView extends FrameLayout implements View.OnClickLi
 
         //? Inflate the binding view
 
-        binding = NetworkItemBinding2.inflate(LayoutInflater.from(context), this, true);
+        binding = LayoutNotificationItemLayoutBinding.inflate(LayoutInflater.from(context), this, true);
 
         //? Set the onClick listeners
         binding.itemLayout.setOnClickListener(this);

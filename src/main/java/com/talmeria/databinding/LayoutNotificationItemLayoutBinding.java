@@ -17,7 +17,7 @@ import com.talmeria.R;
 /**
  * Abstract base for a list item with an icon, three texts and a plain View field.
  */
-public abstract class NetworkItemBinding2 extends ViewDataBinding {
+public abstract class LayoutNotificationItemLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconImage;
@@ -35,7 +35,7 @@ public abstract class NetworkItemBinding2 extends ViewDataBinding {
     /**
      * Three TextView parameters sit together, so their order must match what subclasses pass.
      */
-    protected NetworkItemBinding2(Object bindingComponent, View root, int localFieldCount, ImageView iconImage,
+    protected LayoutNotificationItemLayoutBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage,
         RelativeLayout itemLayout, TextView titleText, TextView subtitleText, TextView timeText, View view) {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
@@ -49,16 +49,16 @@ public abstract class NetworkItemBinding2 extends ViewDataBinding {
 
 
     @NonNull
-    public static NetworkItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static LayoutNotificationItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // Uses the default component registered with DataBindingUtil, which may be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated @NonNull
-    public static NetworkItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static LayoutNotificationItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The cast fails if this layout id produces a different binding class.
-        return (NetworkItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_notification_item_layout, root, attachToRoot, component);
+        return (LayoutNotificationItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_notification_item_layout, root, attachToRoot, component);
     }
 
 }
