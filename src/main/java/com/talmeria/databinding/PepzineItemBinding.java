@@ -14,7 +14,7 @@ import com.talmeria.ui.widgets.NetworkImageView;
 /**
  * Binds no variables. Its nine views come from the bindings array, and executeBindings() never writes to them.
  */
-public class PepzineItemBinding extends NetworkListItemBinding2 {
+public class PepzineItemBinding extends LayoutCategoryDetailListItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.Post;
-import com.talmeria.databinding.NetworkListItemBinding2;
+import com.talmeria.databinding.LayoutCategoryDetailListItemBinding;
 import com.talmeria.ui.BaseActivity;
 import com.talmeria.ui.widgets.DimensionUtils;
 
@@ -25,7 +25,7 @@ public class PepzinePostView extends FrameLayout implements View.OnClickListener
         void onItemClick(Post article);
     }
     private Context context;
-    private NetworkListItemBinding2 binding;
+    private LayoutCategoryDetailListItemBinding binding;
     private Post post;
     private PepzinePostClickListener callback;
 
@@ -35,7 +35,7 @@ public class PepzinePostView extends FrameLayout implements View.OnClickListener
         super(context, attrs);
         this.context = context;
         // Inflated with attachToRoot true, so the layout becomes a child of this frame.
-        this.binding = NetworkListItemBinding2.inflateItem(LayoutInflater.from(context), this, true);
+        this.binding = LayoutCategoryDetailListItemBinding.inflateItem(LayoutInflater.from(context), this, true);
         binding.itemRoot.setOnClickListener(this);
         setItemWidth();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talmeria.R;
 import com.talmeria.ui.widgets.NetworkImageView;
 
-public abstract class NetworkListItemBinding2 extends ViewDataBinding {
+public abstract class LayoutCategoryDetailListItemBinding extends ViewDataBinding {
 
     public final NetworkImageView avatarImage;
 
@@ -34,7 +34,7 @@ public abstract class NetworkListItemBinding2 extends ViewDataBinding {
      * Of the two LinearLayout parameters, only the second is stored in actionRow. The third
      * argument goes straight to the ViewDataBinding constructor.
      */
-    protected NetworkListItemBinding2(Object component, View root, int imageCount, TextView primaryText, TextView secondaryText, LinearLayout actionRow, NetworkImageView avatarImage, TextView captionText, LinearLayout actionRow2, RelativeLayout itemRoot, TextView timeText, TextView subtitleText) {
+    protected LayoutCategoryDetailListItemBinding(Object component, View root, int imageCount, TextView primaryText, TextView secondaryText, LinearLayout actionRow, NetworkImageView avatarImage, TextView captionText, LinearLayout actionRow2, RelativeLayout itemRoot, TextView timeText, TextView subtitleText) {
         super(component, root, imageCount);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -46,15 +46,15 @@ public abstract class NetworkListItemBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    public static NetworkListItemBinding2 inflateItem(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static LayoutCategoryDetailListItemBinding inflateItem(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the deprecated overload, which does the inflation.
         return inflateItemWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NetworkListItemBinding2 inflateItemWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    public static LayoutCategoryDetailListItemBinding inflateItemWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout resource is fixed, and the cast throws ClassCastException if that layout's
         // binding is not of this type.
-        return (NetworkListItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.layout_category_detail_list_item, root, attachToRoot, bindingComponent);
+        return (LayoutCategoryDetailListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_category_detail_list_item, root, attachToRoot, bindingComponent);
     }
 }
