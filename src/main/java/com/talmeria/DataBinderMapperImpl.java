@@ -53,7 +53,7 @@ import com.talmeria.databinding.PepzineItemBinding;
 import com.talmeria.databinding.PepzineMainBinding;
 import com.talmeria.databinding.PepzinePostDetailBinding;
 import com.talmeria.databinding.PepzineSearchBindingImpl;
-import com.talmeria.databinding.PepzineSearchBinding2;
+import com.talmeria.databinding.FragmentPepzineCategoryDetailBindingImpl;
 import com.talmeria.databinding.PeriodHistoryDetailBinding;
 import com.talmeria.databinding.PillDetailBinding;
 import com.talmeria.databinding.PostCommentsBinding;
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/fragment_pepzine_category_detail_0".equals(tag)) {
-          return new PepzineSearchBinding2(component, view);
+          return new FragmentPepzineCategoryDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pepzine_category_detail is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Binds the search field's hint from a string map.
  */
-public class PepzineSearchBinding2 extends AbstractPepzineSearchBinding {
+public class FragmentPepzineCategoryDetailBindingImpl extends AbstractPepzineSearchBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsById = new SparseIntArray();
     /**
@@ -107,12 +107,12 @@ public class PepzineSearchBinding2 extends AbstractPepzineSearchBinding {
         super.requestRebind();
     }
 
-    public PepzineSearchBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentPepzineCategoryDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0, the tagged input at 1, and the five ID entries at 2 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsById));
     }
 
-    private PepzineSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPepzineCategoryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 5 refresh layout, 1 input, 2 clear button, 4 icon, 6 list, 3 empty text. It
         // must match the parameters of AbstractPepzineSearchBinding.
         super(bindingComponent, root, 0, (EasyRefreshLayout) bindings[5], (EditText) bindings[1], (ImageButton) bindings[2], (ImageView) bindings[4], (RecyclerView) bindings[6], (TextView) bindings[3]);
