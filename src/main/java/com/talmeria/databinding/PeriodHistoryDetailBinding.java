@@ -18,7 +18,7 @@ import java.util.Map;
  * Binds two localized texts, one to titleView and one to emptyText. Its five views come from the
  * bindings array.
  */
-public class PeriodHistoryDetailBinding extends RecyclerBaseBinding2 {
+public class PeriodHistoryDetailBinding extends FragmentCalendarCycleHistoryBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**

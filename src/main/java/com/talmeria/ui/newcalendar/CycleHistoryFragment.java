@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.talmeria.databinding.RecyclerBaseBinding2;
+import com.talmeria.databinding.FragmentCalendarCycleHistoryBinding;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.CalendarPeriodDetailHistory;
@@ -33,7 +33,7 @@ import retrofit2.Response;
  * Lists period history one year at a time. It starts from the last period's year and moves back a
  * year each time emptyText is tapped.
  */
-public class CycleHistoryFragment extends BaseFragment<RecyclerBaseBinding2> implements View.OnClickListener {
+public class CycleHistoryFragment extends BaseFragment<FragmentCalendarCycleHistoryBinding> implements View.OnClickListener {
 
     private static String LAST_PERIOD_DATE_KEY = "last_period_date";
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * Base binding for a list with an icon and a text view. The strings map is held for subclasses and
  * stays null until assigned.
  */
-public abstract class RecyclerBaseBinding2 extends ViewDataBinding {
+public abstract class FragmentCalendarCycleHistoryBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     public final ImageView iconImage;
@@ -23,7 +23,7 @@ public abstract class RecyclerBaseBinding2 extends ViewDataBinding {
 
     protected Map<String, Spanned> strings;
 
-    protected RecyclerBaseBinding2(Object bindingComponent, View root, int imageCount, ImageView iconImage, RecyclerView itemList, TextView emptyText) {
+    protected FragmentCalendarCycleHistoryBinding(Object bindingComponent, View root, int imageCount, ImageView iconImage, RecyclerView itemList, TextView emptyText) {
         super(bindingComponent, root, imageCount);
         this.iconImage = iconImage;
         this.itemList = itemList;
