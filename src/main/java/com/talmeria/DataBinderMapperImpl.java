@@ -81,7 +81,7 @@ import com.talmeria.databinding.SearchBindingImpl;
 import com.talmeria.databinding.SearchFormBinding;
 import com.talmeria.databinding.SearchHintBinding;
 import com.talmeria.databinding.SettingsNotificationsBindingImpl;
-import com.talmeria.databinding.SettingsNotificationsBindingImpl2;
+import com.talmeria.databinding.FragmentNotificationBindingImpl;
 import com.talmeria.databinding.SimpleListBindingImpl;
 import com.talmeria.databinding.SimpleListItemBinding;
 import com.talmeria.databinding.TarotLoadingBinding;
@@ -340,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 22: {
         if ("layout/fragment_notification_0".equals(tag)) {
-          return new SettingsNotificationsBindingImpl2(component, view);
+          return new FragmentNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import java.util.Map;
  * Only titleView is driven, by the "settings_notifications_title" entry of the texts map. Every
  * other view is looked up once and left alone.
  */
-public class SettingsNotificationsBindingImpl2 extends SettingsNotificationsBinding {
+public class FragmentNotificationBindingImpl extends SettingsNotificationsBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -45,12 +45,12 @@ public class SettingsNotificationsBindingImpl2 extends SettingsNotificationsBind
     sViewsWithIds.put(R.id.rvNotificationsNew, 7);
   }
 
-  public SettingsNotificationsBindingImpl2(@Nullable DataBindingComponent bindingComponent,
+  public FragmentNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Eight slots: 0 is the root, 1 is titleView, and 2 to 7 come from sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private SettingsNotificationsBindingImpl2(DataBindingComponent bindingComponent, View root,
+  private FragmentNotificationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
