@@ -1,4 +1,4 @@
-package com.miguelcatalan.materialsearchview.b;
+package com.miguelcatalan.materialsearchview.utils;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -10,28 +10,28 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
-public class a {
-    public static int a = 400;
+public class AnimationUtil {
+    public static int ANIMATION_DURATION_MEDIUM = 400;
 
     /**
      * Animation callbacks; in the fade-in, returning false lets the drawing cache be toggled.
      */
-    public interface c {
+    public interface AnimationListener {
         // called when the animation starts
-        boolean c(View view);
+        boolean onAnimationStart(View view);
 
         // called when the animation ends
-        boolean b(View view);
+        boolean onAnimationEnd(View view);
 
         // called when the animation is cancelled
-        boolean a(View view);
+        boolean onAnimationCancel(View view);
     }
 
     /**
      * Fades the view in from fully transparent: it is made visible and its alpha set to 0 first,
      * so it never shows at its old alpha. With a null callback, null is passed on as the listener.
      */
-    public static void a(final View view, final int duration, final c callback) {
+    public static void fadeInView(final View view, final int duration, final AnimationListener callback) {
         view.setVisibility(View.VISIBLE);
         view.setAlpha(0f);
         ViewPropertyAnimatorListener listener = null;
@@ -45,7 +45,7 @@ public class a {
 
                 @Override
                 public void onAnimationEnd(View view) {
-                    if (!callback.b(view)) {
+                    if (!callback.onAnimationEnd(view)) {
                         view.setDrawingCacheEnabled(false);
                     }
                 }
@@ -54,7 +54,7 @@ public class a {
                 public void onAnimationStart(View view) {
                     // A false from the start callback turns the drawing cache on; a false from the
                     // end callback turns it back off.
-                    if (!callback.c(view)) {
+                    if (!callback.onAnimationStart(view)) {
                         view.setDrawingCacheEnabled(true);
                     }
                 }
@@ -72,7 +72,7 @@ public class a {
      * the larger side. At 1080px wide and density 3, centre x = 1080 - 72 = 1008. The callback
      * must not be null here.
      */
-    public static void b(final View view, final c callback) {
+    public static void reveal(final View view, final AnimationListener callback) {
         Animator anim = ViewAnimationUtils.createCircularReveal(
                 view,
                 view.getWidth() - (int) TypedValue.applyDimension(
@@ -86,17 +86,17 @@ public class a {
         anim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                callback.b(view);
+                callback.onAnimationEnd(view);
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
-                callback.c(view);
+                callback.onAnimationStart(view);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                callback.a(view);
+                callback.onAnimationCancel(view);
             }
         });
         anim.start();
