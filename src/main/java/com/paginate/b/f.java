@@ -9,10 +9,10 @@ class f extends GridLayoutManager.SpanSizeLookup {
 
   private final GridLayoutManager.SpanSizeLookup e;
   private final c f;
-  private final e g;
+  private final WrapperAdapter g;
 
   public f(GridLayoutManager.SpanSizeLookup delegate, c spanProvider,
-      e loadingWrapper) {
+      WrapperAdapter loadingWrapper) {
     this.e = delegate;
     this.f = spanProvider;
     this.g = loadingWrapper;
@@ -22,7 +22,7 @@ class f extends GridLayoutManager.SpanSizeLookup {
   public int getSpanSize(int position) {
     // The loading row takes the provider's span count; with class a on a 3-span grid it spans all
     // 3. Other rows keep the delegate's size.
-    return g.e(position)
+    return g.isLoadingRow(position)
         ? f.a() : e.getSpanSize(position);
   }
 }

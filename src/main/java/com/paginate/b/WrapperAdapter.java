@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Special data structure which visually wraps normal data and adds loading item.
  */
-class e extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   /**
    * The loading row starts visible, and while visible it is always the last position.
    */
-  private boolean c = true;
-  private final RecyclerView.Adapter<RecyclerView.ViewHolder> a;
-  private final b b;
+  private boolean displayLoadingRow = true;
+  private final RecyclerView.Adapter<RecyclerView.ViewHolder> wrappedAdapter;
+  private final LoadingListItemCreator loadingListItemCreator;
 
-  public e(RecyclerView.Adapter<RecyclerView.ViewHolder> wrappedAdapter,
-      b loadingAdapter) {
-    this.a = wrappedAdapter;
-    this.b = loadingAdapter;
+  public WrapperAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> wrappedAdapter,
+      LoadingListItemCreator loadingAdapter) {
+    this.wrappedAdapter = wrappedAdapter;
+    this.loadingListItemCreator = loadingAdapter;
     // Ids are stable only if the wrapped adapter's are; the loading row always reports -1.
     setHasStableIds(wrappedAdapter.hasStableIds());
   }
@@ -27,26 +27,26 @@ class e extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   /**
    * Returns position at which loading item is placed.
    */
-  private int d() {
+  private int getLoadingRowPosition() {
     // With 10 wrapped items the count is 11 and the loading row is at 10. Returns -1 when hidden,
-    // so e() never matches.
-    return c ? getItemCount() - 1 : -1;
+    // so isLoadingRow() never matches.
+    return displayLoadingRow ? getItemCount() - 1 : -1;
   }
 
   /**
    * Controls visibility of loading item, true - item is visible otherwise it is invisible.
    */
-  void c(boolean loadingVisible) {
+  void displayLoadingRow(boolean loadingVisible) {
     // Repeated calls with the same value are skipped, so one change is never notified twice.
-    if (this.c != loadingVisible) {
-      this.c = loadingVisible;
+    if (this.displayLoadingRow != loadingVisible) {
+      this.displayLoadingRow = loadingVisible;
 
       if (loadingVisible) {
         // The wrapped count is the index of the loading row both after inserting it and before
         // removing it.
-        notifyItemInserted(a.getItemCount());
+        notifyItemInserted(wrappedAdapter.getItemCount());
       } else {
-        notifyItemRemoved(a.getItemCount());
+        notifyItemRemoved(wrappedAdapter.getItemCount());
       }
     }
   }
@@ -54,39 +54,39 @@ class e extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   /**
    * Identifies if item is loading.
    */
-  boolean e(final int position) {
-    return c && position == d();
+  boolean isLoadingRow(final int position) {
+    return displayLoadingRow && position == getLoadingRowPosition();
   }
 
   @Override
   public int getItemCount() {
-    return c ? a.getItemCount() + 1 : a.getItemCount();
+    return displayLoadingRow ? wrappedAdapter.getItemCount() + 1 : wrappedAdapter.getItemCount();
   }
 
   @Override
   public long getItemId(int position) {
-    return e(position) ? -1 : a.getItemId(position);
+    return isLoadingRow(position) ? -1 : wrappedAdapter.getItemId(position);
   }
 
   @Override
   public int getItemViewType(int position) {
     // 2147483597 is the view type of the loading item
-    return e(position) ? 2147483597
-        : a.getItemViewType(position);
+    return isLoadingRow(position) ? 2147483597
+        : wrappedAdapter.getItemViewType(position);
   }
 
   @Override
   public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     super.onAttachedToRecyclerView(recyclerView);
-    a.onAttachedToRecyclerView(recyclerView);
+    wrappedAdapter.onAttachedToRecyclerView(recyclerView);
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    if (e(position)) {
-      b.b(holder, position);
+    if (isLoadingRow(position)) {
+      loadingListItemCreator.onBindViewHolder(holder, position);
     } else {
-      a.onBindViewHolder(holder, position);
+      wrappedAdapter.onBindViewHolder(holder, position);
     }
   }
 
@@ -95,13 +95,13 @@ class e extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // The wrapped adapter must never use this view type, or its rows would be built as loading
     // rows.
     return viewType == 2147483597
-        ? b.a(parent, viewType)
-        : a.onCreateViewHolder(parent, viewType);
+        ? loadingListItemCreator.onCreateViewHolder(parent, viewType)
+        : wrappedAdapter.onCreateViewHolder(parent, viewType);
   }
 
   @Override
   public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
     super.onDetachedFromRecyclerView(recyclerView);
-    a.onDetachedFromRecyclerView(recyclerView);
+    wrappedAdapter.onDetachedFromRecyclerView(recyclerView);
   }
 }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.paginate.R;
 
-public interface b {
+public interface LoadingListItemCreator {
   /**
    * The default loading row. attachToRoot is false because RecyclerView adds item views itself;
    * parent only supplies layout params.
    */
-  b a = new b() {
+  LoadingListItemCreator DEFAULT = new LoadingListItemCreator() {
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.loading_row, parent, false);
       return new RecyclerView.ViewHolder(view) {
@@ -23,12 +23,12 @@ public interface b {
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // do noting by default
     }
   };
 
-  RecyclerView.ViewHolder a(ViewGroup parent, int viewType);
+  RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-  void b(RecyclerView.ViewHolder holder, int position);
+  void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
 }
