@@ -7,9 +7,9 @@ import android.widget.Button;
 import com.ixridor.sdk.network.entities.LayoutMode;
 import com.ixridor.sdk.network.entities.PlayerType;
 
-import s.a.a.overlay.BaseOverlay;
-import s.a.a.overlay.FullVideoOverlay;
-import s.a.a.overlay.MinVideoOverlay;
+import com.ixridor.sdk.overlay.BaseOverlay;
+import com.ixridor.sdk.overlay.FullVideoOverlay;
+import com.ixridor.sdk.overlay.MinVideoOverlay;
 
 /**
  * Picks the overlay layout for the layout mode and forwards progress and state to it.

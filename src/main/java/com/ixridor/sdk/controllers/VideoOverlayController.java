@@ -16,7 +16,7 @@ import com.ixridor.adform_advertising_sdk.R;
 import com.ixridor.sdk.network.entities.LayoutMode;
 import com.ixridor.sdk.network.entities.PlayerType;
 import com.ixridor.sdk.network.util.Logger2;
-import s.a.a.overlay.BaseOverlay;
+import com.ixridor.sdk.overlay.BaseOverlay;
 
 import java.util.EnumSet;
 

@@ -1,4 +1,4 @@
-package s.a.a.overlay;
+package com.ixridor.sdk.overlay;
 
 import com.ixridor.adform_advertising_sdk.R;
 

@@ -1,4 +1,4 @@
-package s.a.a.overlay;
+package com.ixridor.sdk.overlay;
 
 /**
  * The drawables an overlay skin shows on its buttons.

@@ -1,4 +1,4 @@
-package s.a.a.overlay;
+package com.ixridor.sdk.overlay;
 
 import android.util.SparseArray;
 import android.view.MotionEvent;
