@@ -8,7 +8,7 @@ import app.mraid.listener.ContainerLifecycleListener;
 import app.receiver.InterstitialReceiver;
 import app.receiver.ViewBroadcastReceiver;
 import com.ixridor.sdk.containers.BaseInnerContainer;
-import com.ixridor.sdk.containers.InterstitialContainer2;
+import com.ixridor.sdk.containers.VideoInterstitialContainer;
 import com.ixridor.sdk.containers.OuterContainer;
 
 /**
@@ -18,7 +18,7 @@ import com.ixridor.sdk.containers.OuterContainer;
 public class VideoController extends BaseController
 {
 
-	private InterstitialContainer2 container;
+	private VideoInterstitialContainer container;
 
 	/**
 	 * dimOverlayEnabled is not read from the bundle here, so it keeps its default of true.
@@ -26,7 +26,7 @@ public class VideoController extends BaseController
 	public VideoController(Context context, Bundle bundle, ActivityListener listener)
 	{
 		super(context, bundle, listener);
-		container = new InterstitialContainer2(context, new ContainerLifecycleListener()
+		container = new VideoInterstitialContainer(context, new ContainerLifecycleListener()
 		{
 			@Override
 			public void onStart()

@@ -24,7 +24,7 @@ import sdk.ads.core.view.ContainerSwitcher;
  * ContainerHolder instead of being built here, and it always reports the interstitial placement
  * and the default state.
  */
-public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> implements DelayedRunner.ViewSource, CloseController.ContainerStateListener, VideoSurfaceController.ParentView {
+public class VideoInterstitialContainer extends OuterContainer<BaseInnerContainer> implements DelayedRunner.ViewSource, CloseController.ContainerStateListener, VideoSurfaceController.ParentView {
 
     VideoInnerContainer.InnerListener innerListener;
 
@@ -36,17 +36,17 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
         @Override
         public void onShowStarted(View view, View view1) {
             // The container is made visible before the inner container is started.
-            InterstitialContainer2.this.setVisibility(VISIBLE);
-            if (InterstitialContainer2.this.loadCallback != null) {
-                InterstitialContainer2.this.loadCallback.onPause();
+            VideoInterstitialContainer.this.setVisibility(VISIBLE);
+            if (VideoInterstitialContainer.this.loadCallback != null) {
+                VideoInterstitialContainer.this.loadCallback.onPause();
             }
             innerContainer.onStart();
         }
 
         @Override
         public void onHideFinished(View view, View view1) {
-            if (InterstitialContainer2.this.loadCallback != null) {
-                InterstitialContainer2.this.loadCallback.onLoadUrl(InterstitialContainer2.this.innerContainer, null);
+            if (VideoInterstitialContainer.this.loadCallback != null) {
+                VideoInterstitialContainer.this.loadCallback.onLoadUrl(VideoInterstitialContainer.this.innerContainer, null);
             }
             innerContainer.onShow();
         }
@@ -62,14 +62,14 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
 
         @Override
         public void onHideStarted(View view, View view1) {
-            if (InterstitialContainer2.this.loadCallback != null) {
-                InterstitialContainer2.this.loadCallback.onResume();
+            if (VideoInterstitialContainer.this.loadCallback != null) {
+                VideoInterstitialContainer.this.loadCallback.onResume();
             }
             innerContainer.onHide();
         }
     };
 
-    public InterstitialContainer2(Context context, ContainerLifecycleListener loadCallback, Bundle outputState) {
+    public VideoInterstitialContainer(Context context, ContainerLifecycleListener loadCallback, Bundle outputState) {
         super(context, loadCallback);
         // outputState must not be null. A missing animation key reads as 0, and Transition.FADE is
         // the fallback handed to parseType.
@@ -104,8 +104,8 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
 
             @Override
             public void onContainerClosed(BaseInnerContainer container) {
-                if (InterstitialContainer2.this.loadCallback != null) {
-                    InterstitialContainer2.this.loadCallback.onLoadUrl(InterstitialContainer2.this.innerContainer, null);
+                if (VideoInterstitialContainer.this.loadCallback != null) {
+                    VideoInterstitialContainer.this.loadCallback.onLoadUrl(VideoInterstitialContainer.this.innerContainer, null);
                 }
             }
 
@@ -123,8 +123,8 @@ public class InterstitialContainer2 extends OuterContainer<BaseInnerContainer> i
 
             @Override
             public void onPlaybackFinished(boolean skipped) {
-                if (skipped && InterstitialContainer2.this.loadCallback != null) {
-                    InterstitialContainer2.this.loadCallback.onLoadUrl(InterstitialContainer2.this.innerContainer, null);
+                if (skipped && VideoInterstitialContainer.this.loadCallback != null) {
+                    VideoInterstitialContainer.this.loadCallback.onLoadUrl(VideoInterstitialContainer.this.innerContainer, null);
                 }
             }
         };
