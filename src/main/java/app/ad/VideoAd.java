@@ -12,10 +12,10 @@ import com.ixridor.sdk.network.entities.AdFormat;
 import com.ixridor.sdk.network.entities.AdResponse;
 import com.ixridor.sdk.network.entities.BannerSize;
 import com.ixridor.sdk.network.network.BaseRequest;
-import com.ixridor.sdk.network.network.ErrorCallback2;
+import com.ixridor.sdk.network.network.ErrorCallback;
 import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.NetworkResponse;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
 import com.ixridor.sdk.network.util.Logger2;
 
@@ -44,7 +44,7 @@ public class VideoAd extends BaseService implements Serializable, VastWrapperLoa
      * createRequest recreates these when they are null.
      */
     transient ResponseCallback responseListener = createResponseListener();
-    transient ErrorCallback2 errorListener = createErrorListener();
+    transient ErrorCallback errorListener = createErrorListener();
 
     protected transient VastWrapperLoader controller = createController();
 
@@ -52,8 +52,8 @@ public class VideoAd extends BaseService implements Serializable, VastWrapperLoa
 
     protected BannerSize placement;
 
-    private ErrorCallback2 createErrorListener() {
-        return new ErrorCallback2() {
+    private ErrorCallback createErrorListener() {
+        return new ErrorCallback() {
             @Override
             public void onError(BaseRequest request, NetworkError error) {
                 // Clearing the timeout makes the next schedule fall back to the 30 s default.
@@ -71,7 +71,7 @@ public class VideoAd extends BaseService implements Serializable, VastWrapperLoa
     private ResponseCallback createResponseListener() {
         return new ResponseCallback() {
             @Override
-            public void onResult(final BaseRequest request, final Response2 response) {
+            public void onResult(final BaseRequest request, final Response response) {
                 final NetworkResponse networkResponse = (NetworkResponse)response;
                 final AdFormat adFormat = networkResponse.getInfo();
                 // The timeout is cleared first, and only an ad response below sets it again.

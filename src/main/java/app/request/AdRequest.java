@@ -6,7 +6,7 @@ import com.ixridor.sdk.network.network.AuthorizationError;
 import com.ixridor.sdk.network.network.BaseRequest;
 import com.ixridor.sdk.network.network.HttpMethodType;
 import com.ixridor.sdk.network.network.NetworkError;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.request.RequestFactory;
 import com.ixridor.sdk.network.util.Logger2;
 
@@ -25,9 +25,9 @@ public class AdRequest extends BaseRequest<StringPayload> {
     }
 
     @Override
-    protected Response2<StringPayload> handleResponse(HttpResponse response) throws IOException, AuthorizationError {
+    protected Response<StringPayload> handleResponse(HttpResponse response) throws IOException, AuthorizationError {
         int statusCode = response.getStatusLine().getStatusCode();
-        Response2<StringPayload> receivedResponse = null;
+        Response<StringPayload> receivedResponse = null;
         if(response != null && response.getEntity() != null) {
             final String responseBody = readBody(response);
             // The body is kept in b, which the failure message below includes.

@@ -5,7 +5,7 @@ import com.ixridor.sdk.network.network.AuthorizationError;
 import com.ixridor.sdk.network.network.BaseRequest;
 import com.ixridor.sdk.network.network.HttpMethodType;
 import com.ixridor.sdk.network.network.NetworkError;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.util.Logger2;
 
 import java.io.Closeable;
@@ -74,10 +74,10 @@ public class ImageRequest extends BaseRequest<NamedValue> {
     }
 
     @Override
-    protected Response2<NamedValue> handleResponse(HttpResponse response) throws IOException, AuthorizationError {
+    protected Response<NamedValue> handleResponse(HttpResponse response) throws IOException, AuthorizationError {
         InputStream stream = null;
         FileOutputStream fos = null;
-        Response2<NamedValue> receivedResponse = null;
+        Response<NamedValue> receivedResponse = null;
         int statusCode = response.getStatusLine().getStatusCode();
         if(statusCode == HttpStatus.SC_OK ){
             try{
@@ -93,7 +93,7 @@ public class ImageRequest extends BaseRequest<NamedValue> {
                     fos = new FileOutputStream(saveFile);
 
                     copyStream(stream, fos);
-                    receivedResponse = new Response2<NamedValue>(new NamedValue(saveFile.getAbsolutePath(), saveFile.getName())); // Success
+                    receivedResponse = new Response<NamedValue>(new NamedValue(saveFile.getAbsolutePath(), saveFile.getName())); // Success
                 }else {
                     throw new IOException("Cant find where to save file!");
                 }

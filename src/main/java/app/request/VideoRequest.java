@@ -13,7 +13,7 @@ import com.ixridor.sdk.network.network.BaseRequest;
 import com.ixridor.sdk.network.network.HttpMethodType;
 import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.NetworkResponse;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ public class VideoRequest extends BaseRequest<AdServingResponse> {
     }
 
     @Override
-    protected Response2<AdServingResponse> handleResponse(HttpResponse response) throws IOException {
+    protected Response<AdServingResponse> handleResponse(HttpResponse response) throws IOException {
         int code = response.getStatusLine().getStatusCode();
         body = response.getEntity() != null ? readBody(response) : null;
         if (code != HttpStatus.SC_OK) {
@@ -49,7 +49,7 @@ public class VideoRequest extends BaseRequest<AdServingResponse> {
             return parseVast(body, code);
         }
         try {
-            Response2 parsed = AdResponse.parser.parse(body, AdResponse.class);
+            Response parsed = AdResponse.parser.parse(body, AdResponse.class);
             if (parsed instanceof NetworkResponse) {
                 ((NetworkResponse) parsed).setInfo(AdFormat.BANNER);
                 return parsed;

@@ -3,10 +3,10 @@ package web.bridge;
 import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.network.entities.StringPayload;
 import com.ixridor.sdk.network.exceptions.AdParseException;
-import com.ixridor.sdk.network.network.ErrorCallback2;
+import com.ixridor.sdk.network.network.ErrorCallback;
 import com.ixridor.sdk.network.network.HttpMethodType;
 import com.ixridor.sdk.network.network.NetworkError;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
 import com.ixridor.sdk.network.network.ResponseParser;
 import com.ixridor.sdk.network.util.Logger2;
@@ -22,18 +22,18 @@ public class DebugContentLoader {
     /**
      * The request is executed before it is returned.
      */
-    public static AdRequest loadDebugContent(String url, ResponseCallback callback, ErrorCallback2 errorCallback) {
+    public static AdRequest loadDebugContent(String url, ResponseCallback callback, ErrorCallback errorCallback) {
         AdRequest request = new AdRequest(HttpMethodType.HttpMethod.GET, url);
         // The response is always parsed as VAST XML, whatever payloadClass is.
         request.setResponseParser(new ResponseParser<StringPayload>() {
             @Override
-            public Response2 parse(String xmlResponse, Class<StringPayload> payloadClass)
+            public Response parse(String xmlResponse, Class<StringPayload> payloadClass)
                     throws IOException, AdParseException {
                 XmlParser xmlParser = new XmlParser(VastDocument.class);
                 try {
                     VastDocument document = (VastDocument) xmlParser.parse(XmlParser.toStream(xmlResponse));
                     if (document != null) {
-                        return new Response2<>(document);
+                        return new Response<>(document);
                     }
                 } catch (XmlPullParserException e) {
                     // Only XmlPullParserException is handled here. IOException and
@@ -42,7 +42,7 @@ public class DebugContentLoader {
                 }
                 // A parse failure or a null document both give a SERVER error with code -1 and the
                 // full raw response in the message.
-                return new Response2<>(new NetworkError(NetworkError.ErrorType.SERVER, -1,
+                return new Response<>(new NetworkError(NetworkError.ErrorType.SERVER, -1,
                         "Failed to parse response (" + xmlResponse + ")"));
             }
         });

@@ -19,10 +19,10 @@ import com.ixridor.sdk.network.entities.ContainerState;
 import com.ixridor.sdk.network.entities.Dimen;
 import com.ixridor.sdk.network.entities.PlacementType;
 import com.ixridor.sdk.network.network.BaseRequest;
-import com.ixridor.sdk.network.network.ErrorCallback2;
+import com.ixridor.sdk.network.network.ErrorCallback;
 import com.ixridor.sdk.network.network.HttpMethodType.HttpMethod;
 import com.ixridor.sdk.network.network.NetworkError;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
 import com.ixridor.sdk.network.util.Logger2;
 import com.ixridor.sdk.network.util.Utils;
@@ -225,7 +225,7 @@ public abstract class BaseCoreContainer extends RelativeLayout implements Contai
 
                     @Override
                     public void onResult(BaseRequest request,
-                                                    Response2 response) {
+                                                    Response response) {
                         // The URL is cleared only on success, so after a failure a later call can
                         // send the impression again.
                         if (container != null)
@@ -234,7 +234,7 @@ public abstract class BaseCoreContainer extends RelativeLayout implements Contai
                                 .logErrorCaller("Impression loaded successfully");
                     }
                 });
-        impressionRequest.setErrorCallback(new ErrorCallback2() {
+        impressionRequest.setErrorCallback(new ErrorCallback() {
 
             @Override
             public void onError(BaseRequest request,

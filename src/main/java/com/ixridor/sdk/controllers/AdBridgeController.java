@@ -37,10 +37,10 @@ import com.ixridor.sdk.network.entities.Orientation;
 import com.ixridor.sdk.network.entities.PartMode;
 import com.ixridor.sdk.network.exceptions.AdParameterException;
 import com.ixridor.sdk.network.network.BaseRequest;
-import com.ixridor.sdk.network.network.ErrorCallback2;
+import com.ixridor.sdk.network.network.ErrorCallback;
 import com.ixridor.sdk.network.network.HttpMethodType;
 import com.ixridor.sdk.network.network.NetworkError;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
 import com.ixridor.sdk.network.util.Logger2;
 
@@ -147,13 +147,13 @@ public class AdBridgeController implements MraidListener {
 
                             request.setResponseCallback(new ResponseCallback<NamedValue>() {
                                 @Override
-                                public void onResult(BaseRequest request, Response2<NamedValue> response) {
+                                public void onResult(BaseRequest request, Response<NamedValue> response) {
                                     MediaScanHelper.create().scanMedia(
                                             context.getApplicationContext(), response.getData().getValue());
                                 }
                             });
 
-                            request.setErrorCallback(new ErrorCallback2() {
+                            request.setErrorCallback(new ErrorCallback() {
                                 @Override
                                 public void onError(BaseRequest request, NetworkError error) {
                                     if (containerProvider != null) {

@@ -14,9 +14,9 @@ import com.ixridor.sdk.network.entities.AdDetails;
 import com.ixridor.sdk.network.entities.AdResponse;
 import com.ixridor.sdk.network.entities.TagData;
 import com.ixridor.sdk.network.network.BaseRequest;
-import com.ixridor.sdk.network.network.ErrorCallback2;
+import com.ixridor.sdk.network.network.ErrorCallback;
 import com.ixridor.sdk.network.network.NetworkError;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
 import com.ixridor.sdk.network.util.Logger2;
 import com.ixridor.sdk.network.util.Utils;
@@ -130,11 +130,11 @@ public class ContentController extends StatefulController implements Serializabl
             loadTask = DebugContentLoader.loadDebugContent(content,
                     new ResponseCallback() {
                         @Override
-                        public void onResult(BaseRequest request, Response2 response) {
+                        public void onResult(BaseRequest request, Response response) {
                             listener.onModelUpdate(null, response.getData());
                         }
                     },
-                    new ErrorCallback2() {
+                    new ErrorCallback() {
                         @Override
                         public void onError(BaseRequest request, NetworkError error) {
                             Logger2.logErrorCaller("Error getting VAST content by URL!");

@@ -6,9 +6,9 @@ import app.request.VideoRequest;
 import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.network.entities.AdServingResponse;
 import com.ixridor.sdk.network.network.BaseRequest;
-import com.ixridor.sdk.network.network.ErrorCallback2;
+import com.ixridor.sdk.network.network.ErrorCallback;
 import com.ixridor.sdk.network.network.NetworkError;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
 import com.ixridor.sdk.network.util.Logger2;
 
@@ -32,7 +32,7 @@ public class ContractLoader implements VastWrapperLoader.VastErrorListener {
 
     private ResponseCallback<com.ixridor.sdk.network.entities.AdServingResponse> loadListener = new ResponseCallback<AdServingResponse>() {
         @Override
-        public void onResult(BaseRequest request, Response2<AdServingResponse> response) {
+        public void onResult(BaseRequest request, Response<AdServingResponse> response) {
 
             // A missing response or missing data is dropped without notifying the listener.
             if (response == null || response.getData() == null)
@@ -65,7 +65,7 @@ public class ContractLoader implements VastWrapperLoader.VastErrorListener {
         }
     };
 
-    private ErrorCallback2 errorListener = new ErrorCallback2() {
+    private ErrorCallback errorListener = new ErrorCallback() {
         @Override
         public void onError(BaseRequest baseRequest, NetworkError error) {
             // Starts from an empty detail so the message never ends in "null".

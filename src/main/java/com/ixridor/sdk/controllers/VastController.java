@@ -12,9 +12,9 @@ import com.ixridor.sdk.network.entities.AdServingResponse;
 import com.ixridor.sdk.network.entities.PlacementType;
 import com.ixridor.sdk.network.entities.TagData;
 import com.ixridor.sdk.network.network.BaseRequest;
-import com.ixridor.sdk.network.network.ErrorCallback2;
+import com.ixridor.sdk.network.network.ErrorCallback;
 import com.ixridor.sdk.network.network.NetworkError;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
 import com.ixridor.sdk.network.util.Logger2;
 import com.ixridor.sdk.network.util.Utils;
@@ -258,14 +258,14 @@ public class VastController extends StatefulController {
                 pageId,
                 new ResponseCallback<VastDocument>() {
                     @Override
-                    public void onResult(BaseRequest request, Response2<VastDocument> response) {
+                    public void onResult(BaseRequest request, Response<VastDocument> response) {
                         // Content is set only on success. A network error clears the stored
                         // content and reports the error to the listener.
                         content = response.getData();
                         listener.onVastLoaded(response.getData());
                     }
                 },
-                new ErrorCallback2() {
+                new ErrorCallback() {
                     @Override
                     public void onError(BaseRequest request, NetworkError networkError) {
                         Logger2.logErrorCaller("Error getting VAST content by URL!");

@@ -5,7 +5,7 @@ import android.util.JsonToken;
 
 import com.ixridor.sdk.network.exceptions.AdParseException;
 import com.ixridor.sdk.network.network.NetworkResponse;
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseParser;
 import com.ixridor.sdk.network.util.Logger2;
 
@@ -25,7 +25,7 @@ public class AdResponse extends AdServingResponse implements Serializable {
      */
     public static transient ResponseParser<AdResponse> parser = new ResponseParser<AdResponse>() {
         @Override
-        public Response2 parse(final String body, final Class<AdResponse> clazz) throws IOException, AdParseException {
+        public Response parse(final String body, final Class<AdResponse> clazz) throws IOException, AdParseException {
             ByteArrayInputStream stream = new ByteArrayInputStream(body.getBytes("UTF-8"));
             JsonReader reader = new JsonReader(new InputStreamReader(stream, "UTF-8"));
             NetworkResponse response = null;

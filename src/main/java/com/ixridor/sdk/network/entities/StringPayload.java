@@ -2,7 +2,7 @@ package com.ixridor.sdk.network.entities;
 
 import java.io.IOException;
 
-import com.ixridor.sdk.network.network.Response2;
+import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseParser;
 
 public class StringPayload {
@@ -12,9 +12,9 @@ public class StringPayload {
      */
     public static ResponseParser<StringPayload> parser = new ResponseParser<StringPayload>() {
         @Override
-        public Response2 parse(final String body, final Class<StringPayload> clazz) throws IOException {
+        public Response parse(final String body, final Class<StringPayload> clazz) throws IOException {
             StringPayload payload = new StringPayload(body);
-            return new Response2<>(payload);
+            return new Response<>(payload);
         }
     };
 

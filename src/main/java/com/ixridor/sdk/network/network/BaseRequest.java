@@ -25,7 +25,7 @@ import java.util.Map;
  * One HTTP request, run off the main thread. The subclass reads the answer in handleResponse;
  * the result or the error reaches the callbacks on the main thread.
  */
-public abstract class BaseRequest<T> extends AsyncTask<Void, Void, Response2<T>> {
+public abstract class BaseRequest<T> extends AsyncTask<Void, Void, Response<T>> {
 
     private final HttpMethodType requestInfo;
     private final Class<T> payloadClass;
@@ -58,7 +58,7 @@ public abstract class BaseRequest<T> extends AsyncTask<Void, Void, Response2<T>>
         dispatcher.setResultListener(callback);
     }
 
-    public void setErrorCallback(ErrorCallback2 callback) {
+    public void setErrorCallback(ErrorCallback callback) {
         dispatcher.setErrorListener(callback);
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseRequest<T> extends AsyncTask<Void, Void, Response2<T>>
     /**
      * Reads the answer into a result or an error response.
      */
-    protected abstract Response2<T> handleResponse(HttpResponse response) throws IOException, AuthorizationError;
+    protected abstract Response<T> handleResponse(HttpResponse response) throws IOException, AuthorizationError;
 
     /**
      * Last changes to the request before it is sent.
@@ -101,15 +101,15 @@ public abstract class BaseRequest<T> extends AsyncTask<Void, Void, Response2<T>>
     /**
      * Parses the kept body with the response parser.
      */
-    protected Response2<T> parseBody() throws IOException, AdParseException {
+    protected Response<T> parseBody() throws IOException, AdParseException {
         if (responseParser == null) {
             throw new AdParseException("No response parser is set.");
         }
         return responseParser.parse(body, payloadClass);
     }
 
-    protected Response2<T> createError(NetworkError.ErrorType type, int code, String message) {
-        return new Response2<>(new NetworkError(type, code, message));
+    protected Response<T> createError(NetworkError.ErrorType type, int code, String message) {
+        return new Response<>(new NetworkError(type, code, message));
     }
 
     private HttpRequestBase createRequest() {
@@ -134,7 +134,7 @@ public abstract class BaseRequest<T> extends AsyncTask<Void, Void, Response2<T>>
     }
 
     @Override
-    protected Response2<T> doInBackground(Void... ignored) {
+    protected Response<T> doInBackground(Void... ignored) {
         DefaultHttpClient client = new DefaultHttpClient();
         try {
             HttpRequestBase request = createRequest();
@@ -159,7 +159,7 @@ public abstract class BaseRequest<T> extends AsyncTask<Void, Void, Response2<T>>
     }
 
     @Override
-    protected void onPostExecute(Response2<T> response) {
+    protected void onPostExecute(Response<T> response) {
         if (response == null) {
             return;
         }

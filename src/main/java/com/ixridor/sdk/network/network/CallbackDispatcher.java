@@ -6,12 +6,12 @@ package com.ixridor.sdk.network.network;
 public class CallbackDispatcher<T> {
 
     private SuccessListener successListener;
-    private ErrorCallback2 errorListener;
+    private ErrorCallback errorListener;
     private FailureListener failureListener;
     private ResponseCallback<T> resultListener;
     private StatusListener statusListener;
 
-    public void setErrorListener(ErrorCallback2 errorListener) {
+    public void setErrorListener(ErrorCallback errorListener) {
         this.errorListener = errorListener;
     }
 
@@ -65,9 +65,9 @@ public class CallbackDispatcher<T> {
     }
 
     /**
-     * Delivers the whole Response2, which carries either data or an error.
+     * Delivers the whole Response, which carries either data or an error.
      */
-    public void dispatchResult(BaseRequest baseRequest, Response2<T> response) {
+    public void dispatchResult(BaseRequest baseRequest, Response<T> response) {
         if (resultListener != null) {
             resultListener.onResult(baseRequest, response);
         }

@@ -1,7 +1,7 @@
 package com.ixridor.sdk.network.network;
 
 /**
- * Kept apart from ErrorCallback2: CallbackDispatcher sends failures here and errors there.
+ * Kept apart from ErrorCallback: CallbackDispatcher sends failures here and errors there.
  */
 public interface FailureListener {
         /**

@@ -8,7 +8,7 @@ import com.ixridor.sdk.network.entities.AdFormat;
  * @param <T> Parsed type of this response
  */
 
-public class NetworkResponse<T> extends Response2<T>{
+public class NetworkResponse<T> extends Response<T>{
     /**
      * Format data kept beside the data or error; null when the one-argument constructor is used.
      */

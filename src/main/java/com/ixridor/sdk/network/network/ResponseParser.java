@@ -12,5 +12,5 @@ public interface ResponseParser<T> {
      * @param className    Type to parse the response into
      * @return The parsed response
      */
-    Response2 parse(String responseBody, Class<T> className) throws IOException, AdParseException;
+    Response parse(String responseBody, Class<T> className) throws IOException, AdParseException;
 }

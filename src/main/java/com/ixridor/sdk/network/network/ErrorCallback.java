@@ -3,7 +3,7 @@ package com.ixridor.sdk.network.network;
 /**
  * Base error callback. Indicates that there occurred an error while performing an operation.
  */
-public interface ErrorCallback2 {
+public interface ErrorCallback {
     /**
      * Handle error.
      */

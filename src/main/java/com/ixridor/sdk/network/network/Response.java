@@ -6,7 +6,7 @@ package com.ixridor.sdk.network.network;
  * @param <ResponseType> Parsed type of this response
  */
 
-public class Response2<ResponseType> {
+public class Response<ResponseType> {
 
     /**
      * Parsed response, or null in the case of error.
@@ -27,14 +27,14 @@ public class Response2<ResponseType> {
     /**
      * Creates a successful response containing the parsed result.
      */
-    public Response2(ResponseType data) {
+    public Response(ResponseType data) {
         this.data = data;
     }
 
     /**
      * Each constructor sets either data or error, leaving the other null.
      */
-    public Response2(NetworkError error) {
+    public Response(NetworkError error) {
         this.error = error;
     }
 
