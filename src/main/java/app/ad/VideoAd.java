@@ -17,7 +17,7 @@ import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.NetworkResponse;
 import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.io.Serializable;
 
@@ -211,14 +211,14 @@ public class VideoAd extends BaseService implements Serializable, VastWrapperLoa
             if(requestFactory!=null){
                 final RequestBuilder result = requestFactory.getFirstResult();
                 final String params = result.serialize();
-                com.ixridor.sdk.network.util.Logger2.logDebugCaller("Request params: " + params);
+                com.ixridor.sdk.network.util.Logger.logDebugCaller("Request params: " + params);
                 task.setVastEnabled(result.isDeviceInfoAdded());
 
                 task.setParams(params);
                 return task;
             }
         }catch(IllegalArgumentException ex){
-            com.ixridor.sdk.network.util.Logger2.logError(ex.getMessage());
+            com.ixridor.sdk.network.util.Logger.logError(ex.getMessage());
         }
         return null;
     }
@@ -292,7 +292,7 @@ public class VideoAd extends BaseService implements Serializable, VastWrapperLoa
                 return requestFactory.getSecondResult().serialize();
             }
         }catch(IllegalArgumentException ex){
-            com.ixridor.sdk.network.util.Logger2.logError(ex.getMessage());
+            com.ixridor.sdk.network.util.Logger.logError(ex.getMessage());
         }
         return null;
     }

@@ -3,7 +3,7 @@ package app.command;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -153,7 +153,7 @@ public class CalendarEventBuilder {
                         throw new NumberFormatException("Interval number cannot be lower than 1");
                     }
                 } catch (NumberFormatException nfe) {
-                    Logger2.logNoop("Error parsing interval for reccurence setting. " + nfe.getMessage());
+                    Logger.logNoop("Error parsing interval for reccurence setting. " + nfe.getMessage());
                 }
 
                 if (interval > 0) {
@@ -172,7 +172,7 @@ public class CalendarEventBuilder {
                         recurrenceBuilder.append("BYMONTHDAY=" + DayIntervalParser.getInstance().format(jsParams.get("daysInMonth")) + ";");
                     }
                     if (jsParams.containsKey("weeksInMonth")) {
-                        Logger2.logNoop("weeksInMonth is supported by providing it from year start to end.");
+                        Logger.logNoop("weeksInMonth is supported by providing it from year start to end.");
                         recurrenceBuilder.append("BYWEEKNO=" + DayIntervalParser.getInstance().format(jsParams.get("weeksInMonth")) + ";");
                     }
                 } else if (frequency == Frequency.YEARLY) {
@@ -187,7 +187,7 @@ public class CalendarEventBuilder {
             } catch (IllegalArgumentException iae) {
                 // Parsing of recurrence parameters of different types can fail if additionally setted, catching this exception.
                 // The recurrence itself still remains, but does not have any additionally set parameters.
-                Logger2.logNoop("Ignoring additional parameter adding. " + iae.getMessage());
+                Logger.logNoop("Ignoring additional parameter adding. " + iae.getMessage());
             }
 
             // A bad expires value is logged and dropped, unlike addValidDate, which throws on a
@@ -209,7 +209,7 @@ public class CalendarEventBuilder {
                         recurrenceBuilder.append("UNTIL=" + calendarSimpleDateFormat.format(expirationDate) + ";");
                     } catch (IllegalArgumentException iae) {
                         // If expire parameter is wrong, ignore and continue.
-                        Logger2.logNoop("Ignoring expire parameter. " + iae.getMessage());
+                        Logger.logNoop("Ignoring expire parameter. " + iae.getMessage());
 
                     }
                 }

@@ -8,7 +8,7 @@ import com.ixridor.sdk.network.network.HttpMethodType;
 import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.request.RequestFactory;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ public class AdRequest extends BaseRequest<StringPayload> {
                 try {
                     receivedResponse = parseBody();
                 } catch (AdParseException ex) {
-                    Logger2.logError(ex.getMessage());
+                    Logger.logError(ex.getMessage());
                 }
             }
         }
@@ -48,7 +48,7 @@ public class AdRequest extends BaseRequest<StringPayload> {
             receivedResponse = createError(NetworkError.ErrorType.SERVER, 0, "Error loading ("+getRequestInfo().getUrl()+"): "+body); // Failed
 
         if(receivedResponse.getError() != null)
-            Logger2.logErrorIf(false, receivedResponse.getError().getMessage());
+            Logger.logErrorIf(false, receivedResponse.getError().getMessage());
 
         return receivedResponse;
     }

@@ -6,7 +6,7 @@ import com.ixridor.sdk.network.network.BaseRequest;
 import com.ixridor.sdk.network.network.HttpMethodType;
 import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.Response;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.io.Closeable;
 import java.io.File;
@@ -54,7 +54,7 @@ public class ImageRequest extends BaseRequest<NamedValue> {
             if(stream!=null)
                 stream.close();
         } catch (IOException ex) {
-            Logger2.logError(ex.getMessage());
+            Logger.logError(ex.getMessage());
         }
     }
 

@@ -16,7 +16,7 @@ public abstract class RecurrenceParser {
 				day = Integer.parseInt(dayString.trim());
 				collection = addValue(collection, day);
 			} catch (IllegalArgumentException e) {
-				com.ixridor.sdk.network.util.Logger2.logError("Error parsing. " + e.getMessage());
+				com.ixridor.sdk.network.util.Logger.logError("Error parsing. " + e.getMessage());
 			}
 		}
 		return new ArrayList<String>(collection.values());

@@ -9,7 +9,7 @@ import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
 import com.ixridor.sdk.network.network.ResponseParser;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ public class DebugContentLoader {
                 } catch (XmlPullParserException e) {
                     // Only XmlPullParserException is handled here. IOException and
                     // AdParseException from the parser reach the caller.
-                    Logger2.logError("Error parsing debug content!");
+                    Logger.logError("Error parsing debug content!");
                 }
                 // A parse failure or a null document both give a SERVER error with code -1 and the
                 // full raw response in the message.

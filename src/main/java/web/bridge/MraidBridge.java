@@ -16,7 +16,7 @@ import com.ixridor.sdk.network.entities.PlacementType;
 import com.ixridor.sdk.network.mraid.properties.LegacyValueProperty;
 import com.ixridor.sdk.network.mraid.properties.MraidProperty;
 import com.ixridor.sdk.network.mraid.properties.NestedMraidProperty;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -241,8 +241,8 @@ public class MraidBridge implements MraidListener {
             this.requestedProperties = null;
         }
         catch (IllegalArgumentException e) {
-            Logger2.logError(LOG_NULL_PROPERTY + this.toString());
-            Logger2.logError(e.getMessage());
+            Logger.logError(LOG_NULL_PROPERTY + this.toString());
+            Logger.logError(e.getMessage());
         }
     }
 

@@ -32,7 +32,7 @@ import com.ixridor.sdk.network.entities.AdResponse;
 import com.ixridor.sdk.network.entities.Dimen;
 import com.ixridor.sdk.network.entities.TagData;
 import com.ixridor.sdk.network.mraid.properties.RandomProperty;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 import com.ixridor.sdk.network.util.Utils;
 
 import java.io.File;
@@ -153,7 +153,7 @@ public class AdUtils {
       view.getLocationOnScreen(location);
       return new Point(location[0], location[1]);
     } catch (Exception e) {
-      Logger2.logError(e.getMessage());
+      Logger.logError(e.getMessage());
       return null;
     }
   }

@@ -65,7 +65,7 @@ public class AdActivity extends Activity
 	{
 		if(resumed)
 		{
-			com.ixridor.sdk.network.util.Logger2.logError("Ad already being displayed.");
+			com.ixridor.sdk.network.util.Logger.logError("Ad already being displayed.");
 			return;
 		}
 		if(info == null) return;
@@ -81,7 +81,7 @@ public class AdActivity extends Activity
 			context.startActivity(intent);
 		} catch(ActivityNotFoundException except)
 		{
-			com.ixridor.sdk.network.util.Logger2.logError("AdActivity must be declared in AndroidManifest.xml");
+			com.ixridor.sdk.network.util.Logger.logError("AdActivity must be declared in AndroidManifest.xml");
 		}
 	}
 
@@ -145,7 +145,7 @@ public class AdActivity extends Activity
 		}
 		if(controller == null)
 		{
-			com.ixridor.sdk.network.util.Logger2.logError("Error showing new window, problems initializing activity controller.");
+			com.ixridor.sdk.network.util.Logger.logError("Error showing new window, problems initializing activity controller.");
 			finish();
 			return;
 		}
@@ -155,7 +155,7 @@ public class AdActivity extends Activity
 		}
 		catch(IllegalArgumentException e)
 		{
-			com.ixridor.sdk.network.util.Logger2.logError(e.getMessage());
+			com.ixridor.sdk.network.util.Logger.logError(e.getMessage());
 			// A non-null message makes the controller close the activity through its listener.
 			controller.onError("Error creating an AdActivity controller: " + e.getMessage());
 		}

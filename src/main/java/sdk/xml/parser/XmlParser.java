@@ -140,7 +140,7 @@ public class XmlParser<RootClass extends XmlListener> {
 				return Short.parseShort(value);
 			}
 		} catch(NumberFormatException e) {
-			com.ixridor.sdk.network.util.Logger2.logError("Error parsing format of the variable " + value + ". Trying to parse into " + clazz.getName() + ".");
+			com.ixridor.sdk.network.util.Logger.logError("Error parsing format of the variable " + value + ". Trying to parse into " + clazz.getName() + ".");
 		}
 		return null;
 	}

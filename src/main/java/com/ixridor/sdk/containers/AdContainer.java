@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.ixridor.sdk.network.mraid.properties.MraidProperty;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -88,7 +88,7 @@ public class AdContainer extends WebView {
                         return new WebResourceResponse("text/javascript", "UTF-8",
                                 getContext().getAssets().open("mraid.js"));
                     } catch (IOException e) {
-                        Logger2.logError("mraid.js asset is missing");
+                        Logger.logError("mraid.js asset is missing");
                     }
                 }
                 return null;
@@ -211,7 +211,7 @@ public class AdContainer extends WebView {
     }
 
     public void reportError(CommandFactory.CommandType action, String message) {
-        Logger2.logWarn(action.getCommand() + ": " + message);
+        Logger.logWarn(action.getCommand() + ": " + message);
         runJavascript("mraid.fireErrorEvent(" + quote(message) + ", " + quote(action.getCommand()) + ");");
     }
 

@@ -24,7 +24,7 @@ import com.ixridor.sdk.network.network.HttpMethodType.HttpMethod;
 import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 import com.ixridor.sdk.network.util.Utils;
 
 import java.util.HashMap;
@@ -230,7 +230,7 @@ public abstract class BaseCoreContainer extends RelativeLayout implements Contai
                         // send the impression again.
                         if (container != null)
                             container.setImpressionUrl(null);
-                        Logger2
+                        Logger
                                 .logErrorCaller("Impression loaded successfully");
                     }
                 });
@@ -239,7 +239,7 @@ public abstract class BaseCoreContainer extends RelativeLayout implements Contai
             @Override
             public void onError(BaseRequest request,
                                             NetworkError error) {
-                Logger2.logError("Can't load impression. "
+                Logger.logError("Can't load impression. "
                         + error.getMessage());
             }
         });
@@ -345,7 +345,7 @@ public abstract class BaseCoreContainer extends RelativeLayout implements Contai
         try {
             ((Activity) context).setRequestedOrientation(orientation);
         } catch (ClassCastException e) {
-            Logger2.logError("Can't modify orientation");
+            Logger.logError("Can't modify orientation");
         }
     }
 

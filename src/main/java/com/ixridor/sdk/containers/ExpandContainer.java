@@ -26,7 +26,7 @@ import com.ixridor.sdk.network.entities.PartMode;
 import com.ixridor.sdk.network.entities.PlacementType;
 import com.ixridor.sdk.network.entities.Transition;
 import com.ixridor.sdk.network.exceptions.AdParameterException;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 /**
  * Expanded MRAID placement that shows the ad at its expand size, centered, with its own close
@@ -163,7 +163,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
                     .getBundle();
 
         } catch (AdParameterException e) {
-            Logger2.logError("Error calculating expand parameters. " + e.getMessage());
+            Logger.logError("Error calculating expand parameters. " + e.getMessage());
         }
         return output;
     }

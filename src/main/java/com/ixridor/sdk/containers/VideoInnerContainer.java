@@ -31,7 +31,7 @@ import com.ixridor.sdk.entities.LifecycleState;
 import com.ixridor.sdk.network.entities.Dimen;
 import com.ixridor.sdk.network.entities.LayoutMode;
 import com.ixridor.sdk.network.entities.PlayerType;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.util.EnumSet;
 
@@ -451,7 +451,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
 
             controls.onStateChange(state);
 
-            Logger2.logErrorIf(false, "State: " + state + " " + playerType.toString());
+            Logger.logErrorIf(false, "State: " + state + " " + playerType.toString());
 
             switch (state) {
                 // Finishing one item advances to the next queued player. When the queue is empty,
@@ -541,7 +541,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
     @Override
     public void becomeHidden() {
         super.becomeHidden();
-        Logger2.logErrorIf(false, "onResume");
+        Logger.logErrorIf(false, "onResume");
         videoController.resume();
         updateVideoSize();
         bringControlsToFront();
@@ -559,7 +559,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
 
     @Override
     public void onDestroy() {
-        Logger2.logErrorIf(false, "onPause");
+        Logger.logErrorIf(false, "onPause");
         super.onDestroy();
         videoController.pause();
         if (mediaPlayerController != null) {
@@ -619,7 +619,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
     }
 
     public void play2() {
-        Logger2.logWarnCaller("play()" + playerType.toString());
+        Logger.logWarnCaller("play()" + playerType.toString());
 
         if (mediaPlayerController == null) return;
 
@@ -692,7 +692,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
 
     @Override
     public void onStateChanged(LifecycleState lifecycleState) {
-        Logger2.logErrorIf(false, lifecycleState.toString() + " " + playerType.toString());
+        Logger.logErrorIf(false, lifecycleState.toString() + " " + playerType.toString());
 
         if (mediaPlayerController != null) {
             // The surface lifecycle is forwarded so the player can follow surface creation and
@@ -707,7 +707,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
     public void onHide() {
         super.onHide();
         // Turn off displaying the video on hidden container.
-        Logger2.logErrorIf(false, "video onHideAnimationStart destroy");
+        Logger.logErrorIf(false, "video onHideAnimationStart destroy");
         videoController.destroySurface();
     }
 
@@ -719,7 +719,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         Attaches surface view.
      */
     public void attachSurface() {
-        Logger2.logErrorIf(false, "attachSurface");
+        Logger.logErrorIf(false, "attachSurface");
         videoController.reAttach();
     }
 
@@ -782,7 +782,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             getContext().startActivity(intent);
         } catch (Exception e) {
-            Logger2.logErrorCaller("Error opening link: " + url);
+            Logger.logErrorCaller("Error opening link: " + url);
         }
     }
 

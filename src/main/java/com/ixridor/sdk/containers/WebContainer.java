@@ -24,7 +24,7 @@ import com.ixridor.sdk.entities.Point;
 import com.ixridor.sdk.entities.ViewCoords;
 import com.ixridor.sdk.network.entities.ContainerState;
 import com.ixridor.sdk.network.entities.Dimen;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.lang.ref.WeakReference;
 
@@ -97,12 +97,12 @@ public class WebContainer extends BaseInnerContainer implements CloseController.
         final AdContainer.LoadListener loadListener = new AdContainer.LoadListener() {
             @Override
             public void onLoadError(final AdContainer adWebView, String url) {
-                Logger2.logError("onErrorLoading! " + url);
+                Logger.logError("onErrorLoading! " + url);
             }
 
             @Override
             public void onLoadFinished(final AdContainer adWebView, String url) {
-                Logger2.logWarnCaller("onFinishLoading");
+                Logger.logWarnCaller("onFinishLoading");
 
                 if (WebContainer.this.loaderListener != null) {
                     WebContainer.this.loaderListener.onReady(WebContainer.this);
@@ -142,7 +142,7 @@ public class WebContainer extends BaseInnerContainer implements CloseController.
         loadTracker = new NativeJsBridge(new NativeJsBridge.LoadHandler() {
             @Override
             public void onNativePrint(AdContainer adWebView, String message) {
-                Logger2.logWarnCaller(message);
+                Logger.logWarnCaller(message);
             }
 
             @Override
@@ -255,7 +255,7 @@ public class WebContainer extends BaseInnerContainer implements CloseController.
         if (closeButton.getParent() == null) {
             addView(closeButton);
         } else {
-            Logger2.logWarnCaller("close already added");
+            Logger.logWarnCaller("close already added");
         }
     }
 

@@ -42,7 +42,7 @@ import com.ixridor.sdk.network.network.HttpMethodType;
 import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.util.HashMap;
 
@@ -166,7 +166,7 @@ public class AdBridgeController implements MraidListener {
 
                             request.execute();
                         } catch (Exception ex) {
-                            Logger2.logError(ex.getMessage());
+                            Logger.logError(ex.getMessage());
                         }
                     }
                 })
@@ -190,13 +190,13 @@ public class AdBridgeController implements MraidListener {
         }
 
         if (!(context.getApplicationContext() instanceof ContainerHolder.ContainerProvider)) {
-            Logger2.logError("Error in resize/expand. Could not find global AdApplicationService " +
+            Logger.logError("Error in resize/expand. Could not find global AdApplicationService " +
                     "initialization. Have you declared an Application to implement ContainerHolder.ContainerProvider ?");
             return;
         }
 
         if (((ContainerHolder.ContainerProvider) context.getApplicationContext()).getHolder() == null) {
-            Logger2.logError("Error in resize/expand. " +
+            Logger.logError("Error in resize/expand. " +
                     "Could not find global AdApplicationService initialization. " +
                     "Have you called AdApplicationService.init() ?");
             return;
@@ -216,7 +216,7 @@ public class AdBridgeController implements MraidListener {
                     .getBundle();
 
         } catch (AdParameterException e) {
-            Logger2.logError("Error calculating expand parameters. " + e.getMessage());
+            Logger.logError("Error calculating expand parameters. " + e.getMessage());
             return;
         }
 
@@ -273,7 +273,7 @@ public class AdBridgeController implements MraidListener {
                        int offsetXDipToSet, int offsetYDipToSet,
                        ClosePositionRules closePosRule, boolean offsetToScreenBounds) {
 
-        Logger2.logNoop("onResize:width:" + wDipToSet + ",height" + hDipToSet
+        Logger.logNoop("onResize:width:" + wDipToSet + ",height" + hDipToSet
                 + ",offsetX:" + offsetXDipToSet + ",offsetY:" + offsetYDipToSet + ",closePosition:"
                 + closePosRule + ",allowOffscreen:" + offsetToScreenBounds);
 
@@ -291,7 +291,7 @@ public class AdBridgeController implements MraidListener {
                         "resizeProperties specified ad size is bigger than screen size");
             }
 
-            Logger2.logErrorCaller("resizeProperties specified ad size is bigger than screen size");
+            Logger.logErrorCaller("resizeProperties specified ad size is bigger than screen size");
             return;
         }
 
@@ -303,7 +303,7 @@ public class AdBridgeController implements MraidListener {
                         "close region is not visible within the max allowed size");
             }
 
-            Logger2.logErrorCaller("close region is not visible within the max allowed size");
+            Logger.logErrorCaller("close region is not visible within the max allowed size");
             return;
         }
 
@@ -313,7 +313,7 @@ public class AdBridgeController implements MraidListener {
                         "close region is not visible in the resized ad");
             }
 
-            Logger2.logErrorCaller("close region is not visible in the resized ad");
+            Logger.logErrorCaller("close region is not visible in the resized ad");
             return;
         }
 

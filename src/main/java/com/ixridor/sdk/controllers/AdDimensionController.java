@@ -15,7 +15,7 @@ import app.adform.utils.AdUtils;
 import app.adform.utils.StringUtils;
 import com.ixridor.sdk.network.data.RequestData;
 import com.ixridor.sdk.network.entities.Dimen;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
@@ -160,7 +160,7 @@ public class AdDimensionController extends RequestData {
 					// layoutWithWarnings checks against -1.
 					width = Integer.parseInt(params.get(key));
 				} catch (NumberFormatException nfe) {
-					Logger2.logError("Error parsing master tag.");
+					Logger.logError("Error parsing master tag.");
 				}
 			} else if (key.equals("debug_mode")) {
 				// Only the exact string "true" sets the flag. Any other value leaves it unchanged.
@@ -174,14 +174,14 @@ public class AdDimensionController extends RequestData {
 				try {
 					bannerSize.setWidth(Integer.parseInt(text));
 				} catch (NumberFormatException nfe) {
-					Logger2.logError("Error parsing width in ad dimension.");
+					Logger.logError("Error parsing width in ad dimension.");
 				}
 			} else if (key.equals("ad_height")) {
 				String text = parseNumber(params.get(key));
 				try {
 					bannerSize.setHeight(Integer.parseInt(text));
 				} catch (NumberFormatException nfe) {
-					Logger2.logError("Error parsing height in ad dimension.");
+					Logger.logError("Error parsing height in ad dimension.");
 				}
 			}
 		}

@@ -18,7 +18,7 @@ import com.ixridor.sdk.network.network.ErrorCallback;
 import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 import com.ixridor.sdk.network.util.Utils;
 
 import java.io.IOException;
@@ -109,7 +109,7 @@ public class ContentController extends StatefulController implements Serializabl
 
     @Override
     protected void pause() {
-        Logger2.logErrorIf(false, "");
+        Logger.logErrorIf(false, "");
 
         if (listener == null) {
             return;
@@ -137,7 +137,7 @@ public class ContentController extends StatefulController implements Serializabl
                     new ErrorCallback() {
                         @Override
                         public void onError(BaseRequest request, NetworkError error) {
-                            Logger2.logErrorCaller("Error getting VAST content by URL!");
+                            Logger.logErrorCaller("Error getting VAST content by URL!");
                         }
                     });
 
@@ -148,7 +148,7 @@ public class ContentController extends StatefulController implements Serializabl
                 listener.onModelUpdate(null, parser.parse(XmlParser.toStream(content)));
 
             } catch (IOException | XmlPullParserException e) {
-                Logger2.logErrorCaller("Error parsing debug content!");
+                Logger.logErrorCaller("Error parsing debug content!");
             }
 
         } else {
@@ -164,7 +164,7 @@ public class ContentController extends StatefulController implements Serializabl
 
     @Override
     protected void release() {
-        Logger2.logErrorIf(false, "");
+        Logger.logErrorIf(false, "");
 
         if (model != null) {
             if (model.getState() == BaseService.ServiceState.STOPPED) {

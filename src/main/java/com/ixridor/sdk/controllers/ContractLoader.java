@@ -10,7 +10,7 @@ import com.ixridor.sdk.network.network.ErrorCallback;
 import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 /**
  * Loads the ad contract. It builds a VideoRequest from the parameter provider, follows VAST
@@ -83,7 +83,7 @@ public class ContractLoader implements VastWrapperLoader.VastErrorListener {
             listener.onError(error);
         }
 
-        Logger2.logError(error);
+        Logger.logError(error);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ContractLoader implements VastWrapperLoader.VastErrorListener {
     }
 
     protected VideoRequest createRequest(String paramString, String url, boolean useVast) {
-        Logger2.logWarnCaller("Generated params: " + paramString);
+        Logger.logWarnCaller("Generated params: " + paramString);
         VideoRequest request = new VideoRequest(url);
         request.setParams(paramString);
         request.setVastEnabled(useVast);

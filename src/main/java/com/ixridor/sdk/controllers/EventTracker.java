@@ -1,7 +1,7 @@
 package com.ixridor.sdk.controllers;
 
 import com.ixridor.sdk.entities.vast.OffsetType;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.util.EnumSet;
 
@@ -107,7 +107,7 @@ public class EventTracker {
         // from inside onEvent is ignored.
         this.firedEvents.add(event);
         this.listener.onEvent(event);
-        Logger2.logErrorIf(false, event.toString());
+        Logger.logErrorIf(false, event.toString());
     }
 
     public void trackProgress(ProgressEventTimer.ProgressEvent progress) {
@@ -137,6 +137,6 @@ public class EventTracker {
 
         this.listener.onProgress(key);
 
-        Logger2.logErrorIf(false, key);
+        Logger.logErrorIf(false, key);
     }
 }

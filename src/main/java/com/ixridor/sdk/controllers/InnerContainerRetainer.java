@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.ixridor.sdk.containers.BaseInnerContainer;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import web.bridge.ContainerFragment;
 
@@ -42,7 +42,7 @@ public class InnerContainerRetainer implements Serializable
 
         if (!(context instanceof Activity))
         {
-            Logger2.logError("Passed context is not activity type, cannot retain inner view");
+            Logger.logError("Passed context is not activity type, cannot retain inner view");
             return null;
         }
 

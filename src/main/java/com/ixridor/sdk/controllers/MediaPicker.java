@@ -10,7 +10,7 @@ import com.ixridor.sdk.entities.vast.OffsetType;
 import com.ixridor.sdk.entities.vast.Tracking;
 import com.ixridor.sdk.entities.vast.VastDocument;
 import com.ixridor.sdk.network.entities.Dimen;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public class MediaPicker {
 			Ad lastAd = getLastAd(rootItem);
 			media = getMedia(lastAd);
 		} catch (MediaPickException e) {
-			Logger2.logErrorCaller("Error picking media items: " + e.getMessage());
+			Logger.logErrorCaller("Error picking media items: " + e.getMessage());
 			return;
 		}
 		mediaItems = new ArrayList<>();

@@ -6,7 +6,7 @@ import android.view.SurfaceHolder;
 
 import com.ixridor.sdk.entities.LifecycleState;
 import com.ixridor.sdk.entities.VastEvent;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -80,7 +80,7 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra) {
             updateState(PlayerState.ERROR);
-            Logger2.logErrorCaller("Error!");
+            Logger.logErrorCaller("Error!");
             return false;
         }
     };
@@ -88,7 +88,7 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
     transient MediaPlayer.OnVideoSizeChangedListener videoSizeListener = new MediaPlayer.OnVideoSizeChangedListener() {
         @Override
         public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
-            Logger2.logNoop("Size:" + width + " / " + height);
+            Logger.logNoop("Size:" + width + " / " + height);
             if (listener != null) {
                 listener.onVideoSizeChanged(width, height);
             }
@@ -100,7 +100,7 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
      * ERROR releases the player before listeners are told.
      */
     private void updateState(PlayerState state) {
-        Logger2.logErrorCaller("video state: " + state.name());
+        Logger.logErrorCaller("video state: " + state.name());
         if (this.state == state) {
             return;
         }
@@ -115,7 +115,7 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
         }
         progressTimer.updateTimer(state);
 
-        Logger2.logErrorIf(true, "State:" + state.name());
+        Logger.logErrorIf(true, "State:" + state.name());
     }
 
     /**
@@ -172,7 +172,7 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
      * player and reports PLAYBACK_COMPLETE.
      */
     public void destroy() {
-        Logger2.logErrorIf(true, "video destroy");
+        Logger.logErrorIf(true, "video destroy");
         if (player != null) {
             progressTimer.cancel();
             player.setDisplay(null);
@@ -272,17 +272,17 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
      * set once a player exists.
      */
     public void play() {
-        Logger2.logErrorCaller("MediaPlayerController play() - 1");
-        Logger2.logErrorCaller("MediaPlayerController state:" + state.toString());
+        Logger.logErrorCaller("MediaPlayerController play() - 1");
+        Logger.logErrorCaller("MediaPlayerController state:" + state.toString());
         paused = false;
         playWhenReady = true;
         if (player == null) return;
         if (this.state != PlayerState.PAUSED && this.state != PlayerState.PREPARED) return;
         if (surfaceProvider.getSurfaceState() != LifecycleState.CREATED) {
-            Logger2.logErrorCaller("MediaPlayerController surface error [video]");
+            Logger.logErrorCaller("MediaPlayerController surface error [video]");
             return;
         }
-        Logger2.logErrorCaller("MediaPlayerController play() - 2");
+        Logger.logErrorCaller("MediaPlayerController play() - 2");
         player.setDisplay(surfaceProvider.getSurfaceHolder());
         player.start();
         updateState(PlayerState.PLAYING);

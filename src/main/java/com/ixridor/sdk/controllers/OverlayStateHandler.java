@@ -2,7 +2,7 @@ package com.ixridor.sdk.controllers;
 
 import java.util.EnumSet;
 
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 /**
  * Maps an overlay state to the enabled controls and the skip permission, pushing both to the
@@ -62,7 +62,7 @@ public class OverlayStateHandler {
         if (state == null) return;
 
         String info = "OverlayState:" + state.name() + "/" + settings;
-        Logger2.logErrorIf(false, info);
+        Logger.logErrorIf(false, info);
 
         // Without settings skip is denied, and the cases below only update elements.
         if (settings == null){

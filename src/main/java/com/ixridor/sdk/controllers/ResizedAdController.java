@@ -14,7 +14,7 @@ import com.ixridor.sdk.entities.Point;
 import com.ixridor.sdk.entities.ViewProperties;
 import com.ixridor.sdk.network.entities.ContainerState;
 import com.ixridor.sdk.network.entities.Dimen;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 import com.ixridor.sdk.network.util.Utils;
 
 import sdk.ads.internal.animation.AnimationHelper;
@@ -261,7 +261,7 @@ public class ResizedAdController implements Serializable
                             final ViewProperties finalPlacement,
                             boolean shouldAnimate, boolean isConfigurationChange)
     {
-        Logger2.logNoop("showResizedAd");
+        Logger.logNoop("showResizedAd");
 
         if (container != null && rect != null && finalPlacement != null)
         {
@@ -269,7 +269,7 @@ public class ResizedAdController implements Serializable
         }
         else
         {
-            Logger2.logErrorCaller("show resized ad error");
+            Logger.logErrorCaller("show resized ad error");
             return;
         }
 

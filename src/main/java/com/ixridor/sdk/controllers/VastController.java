@@ -16,7 +16,7 @@ import com.ixridor.sdk.network.network.ErrorCallback;
 import com.ixridor.sdk.network.network.NetworkError;
 import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseCallback;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 import com.ixridor.sdk.network.util.Utils;
 import app.adform.utils.AdSize;
 import app.adform.utils.AdUtils;
@@ -152,7 +152,7 @@ public class VastController extends StatefulController {
             @Override
             public void onError(String errorDescription) {
                 loading = false;
-                Logger2.logErrorCaller("Error: " + errorDescription);
+                Logger.logErrorCaller("Error: " + errorDescription);
                 reset();
                 if (listener != null) {
                     listener.onError(errorDescription);
@@ -240,7 +240,7 @@ public class VastController extends StatefulController {
     protected void pause() {
         //reset and load contents
         if (masterTagId == -1) {
-            Logger2.logError("No masterTagId set!");
+            Logger.logError("No masterTagId set!");
             reset();
             return;
         }
@@ -268,7 +268,7 @@ public class VastController extends StatefulController {
                 new ErrorCallback() {
                     @Override
                     public void onError(BaseRequest request, NetworkError networkError) {
-                        Logger2.logErrorCaller("Error getting VAST content by URL!");
+                        Logger.logErrorCaller("Error getting VAST content by URL!");
                         content = null;
                         if (listener != null) {
                             listener.onError("Error getting VAST content by URL!");
@@ -283,7 +283,7 @@ public class VastController extends StatefulController {
                     content = vastDocument;
                     listener.onVastLoaded(vastDocument);
                 } catch (IOException | XmlPullParserException e) {
-                    Logger2.logErrorCaller("Error parsing debug content!");
+                    Logger.logErrorCaller("Error parsing debug content!");
                     content = null;
                     if (listener != null) {
                         listener.onError("Error parsing debug content!");

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.ixridor.adform_advertising_sdk.R;
 import com.ixridor.sdk.network.entities.LayoutMode;
 import com.ixridor.sdk.network.entities.PlayerType;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 import com.ixridor.sdk.overlay.BaseOverlay;
 
 import java.util.EnumSet;
@@ -267,10 +267,10 @@ public abstract class VideoOverlayController {
 		// A press shows the overlay and cancels the pending hide. A release restarts the 4 s
 		// countdown.
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			Logger2.logErrorIf(true, "MotionEvent.ACTION_DOWN");
+			Logger.logErrorIf(true, "MotionEvent.ACTION_DOWN");
 			showViews(skipOffset, layout.getViews());
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			Logger2.logErrorIf(true, "MotionEvent.ACTION_UP");
+			Logger.logErrorIf(true, "MotionEvent.ACTION_UP");
 			scheduleHide();
 		}
 	}

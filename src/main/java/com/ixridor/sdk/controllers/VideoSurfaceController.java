@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.ixridor.sdk.entities.LifecycleState;
 import com.ixridor.sdk.network.entities.PlayerType;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import app.adform.utils.AdUtils;
 
@@ -44,7 +44,7 @@ public class VideoSurfaceController
 
             if (retryCount < maxRetry && state != LifecycleState.CREATED)
             {
-                Logger2.logErrorIf(false, "video reCreateRunnable");
+                Logger.logErrorIf(false, "video reCreateRunnable");
 
                 destroySurface();
                 surfaceCallback = createSurfaceCallback();
@@ -76,7 +76,7 @@ public class VideoSurfaceController
      */
     private void createSurface()
     {
-        Logger2.logErrorIf(false, "create surface [video]: " + surfaceView);
+        Logger.logErrorIf(false, "create surface [video]: " + surfaceView);
 
         if (surfaceView == null)
         {
@@ -130,7 +130,7 @@ public class VideoSurfaceController
             holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
             holder.addCallback(surfaceCallback);
 
-            Logger2.logErrorIf(false, "created surface [video]");
+            Logger.logErrorIf(false, "created surface [video]");
         }
 
         // retry recreating the surface until it is created
@@ -144,7 +144,7 @@ public class VideoSurfaceController
             @Override
             public void surfaceCreated(SurfaceHolder holder)
             {
-                Logger2.logErrorIf(false, "video surfaceCreated:" + holder.hashCode());
+                Logger.logErrorIf(false, "video surfaceCreated:" + holder.hashCode());
 
                 setState(LifecycleState.CREATED);
 
@@ -160,7 +160,7 @@ public class VideoSurfaceController
             @Override
             public void surfaceDestroyed(SurfaceHolder holder)
             {
-                Logger2.logErrorIf(false, "video surfaceDestroyed:" + holder.hashCode());
+                Logger.logErrorIf(false, "video surfaceDestroyed:" + holder.hashCode());
 
                 setState(LifecycleState.DESTROYED);
             }
@@ -187,7 +187,7 @@ public class VideoSurfaceController
      */
     public void destroySurface()
     {
-        Logger2.logErrorIf(false, "video surface destroy");
+        Logger.logErrorIf(false, "video surface destroy");
 
         if (videoLayout == null) return;
         if (surfaceView == null) return;
@@ -221,14 +221,14 @@ public class VideoSurfaceController
 
     public void pause()
     {
-        Logger2.logErrorIf(false, "video onPause");
+        Logger.logErrorIf(false, "video onPause");
 
         destroySurface();
     }
 
     public void resume()
     {
-        Logger2.logErrorIf(false, "video onResume");
+        Logger.logErrorIf(false, "video onResume");
 
         // Resetting the counter makes the first check run without delay. If a surface already
         // exists, only that check is scheduled.
@@ -244,7 +244,7 @@ public class VideoSurfaceController
 
     public void reAttach()
     {
-        Logger2.logErrorIf(false, "video reAttach");
+        Logger.logErrorIf(false, "video reAttach");
 
         destroySurface();
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import app.request.VideoRequest;
 
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.io.Serializable;
 import java.util.Observable;
@@ -79,13 +79,13 @@ public abstract class BaseService extends Observable implements Serializable {
      * nothing because the state is no longer RUNNING.
      */
     public void freeze() {
-        Logger2.logDebugCaller( "freeze service" );
+        Logger.logDebugCaller( "freeze service" );
         if ( state == ServiceState.RUNNING ) {
-            Logger2.logDebugCaller( "freezing..." );
+            Logger.logDebugCaller( "freezing..." );
             state = ServiceState.FROZEN;
             onFreeze();
         } else {
-            Logger2.logDebugCaller( "ignoring freeze, service is not running" );
+            Logger.logDebugCaller( "ignoring freeze, service is not running" );
         }
     }
 
@@ -109,13 +109,13 @@ public abstract class BaseService extends Observable implements Serializable {
      * Pausing cancels queued requests and the current task before onPause runs.
      */
     public void pause() {
-        Logger2.logDebugCaller( "pause service" );
+        Logger.logDebugCaller( "pause service" );
         if ( state == ServiceState.RUNNING ) {
             state = ServiceState.PAUSED;
             cancelPending();
             onPause();
         } else {
-            Logger2.logDebugCaller( "service not running nothing to pause" );
+            Logger.logDebugCaller( "service not running nothing to pause" );
         }
     }
 
@@ -124,15 +124,15 @@ public abstract class BaseService extends Observable implements Serializable {
      * rescheduled here.
      */
     public void resume() {
-        Logger2.logDebugCaller( "resume service" );
+        Logger.logDebugCaller( "resume service" );
         if ( state == ServiceState.PAUSED ) {
-            Logger2.logDebugCaller( "resuming..." );
+            Logger.logDebugCaller( "resuming..." );
             state = ServiceState.RUNNING;
             onResume();
         } else if ( state == ServiceState.FROZEN ) {
-            Logger2.logDebugCaller( "ignoring resume, service is frozen. To start again, use startService." );
+            Logger.logDebugCaller( "ignoring resume, service is frozen. To start again, use startService." );
         } else {
-            Logger2.logDebugCaller( "ignoring resume, service not started yes" );
+            Logger.logDebugCaller( "ignoring resume, service not started yes" );
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class BaseService extends Observable implements Serializable {
         if ( request == null ) {
             return;
         }
-        Logger2.logDebugCaller( "#" + requestCount + " scheduleRequest: " + request.getRequestInfo().getUrl() + " in " + aTimeDelta + "millis" );
+        Logger.logDebugCaller( "#" + requestCount + " scheduleRequest: " + request.getRequestInfo().getUrl() + " in " + aTimeDelta + "millis" );
 
         requestCount++;
 
@@ -170,7 +170,7 @@ public abstract class BaseService extends Observable implements Serializable {
      * resets the request counter.
      */
     public void start() {
-        Logger2.logDebugCaller( "start service" );
+        Logger.logDebugCaller( "start service" );
         cancelPending();
         state = ServiceState.RUNNING;
         requestCount = 0;
@@ -188,7 +188,7 @@ public abstract class BaseService extends Observable implements Serializable {
     }
 
     public void stop() {
-        Logger2.logDebugCaller( "stop service" );
+        Logger.logDebugCaller( "stop service" );
         requestCount = 0;
         state = ServiceState.STOPPED;
         cancelPending();

@@ -7,7 +7,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 /**
  * Single shared instance holding the latest fix from the chosen provider.
@@ -21,7 +21,7 @@ public class LocationProvider {
     private LocationListener listener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
-            Logger2.logErrorCaller(location.toString());
+            Logger.logErrorCaller(location.toString());
             LocationProvider.this.location = location;
         }
 
@@ -91,7 +91,7 @@ public class LocationProvider {
             // later call tries again.
             String bestProvider = locationManager.getBestProvider(criteria, true);
             if (bestProvider == null ) {
-                Logger2.logError("Error initializing LocationManager provider. Have you added required permissions?");
+                Logger.logError("Error initializing LocationManager provider. Have you added required permissions?");
             } else {
                 // Requests updates at most every 1,800,000 ms (30 minutes), with no minimum
                 // distance.

@@ -2,7 +2,7 @@ package com.ixridor.sdk.network.data;
 
 import app.adform.utils.AdSize;
 import com.ixridor.sdk.collections.ParamList;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class RequestData implements Serializable {
         }
         if (str.length() > 200) {
             String out = str.substring(0, Math.min(str.length(), 200));
-            Logger2.logWarn("String:" + str.substring(0, 30) + "... exceeds maximum length:" + 200 + ", trimmed to: " + out);
+            Logger.logWarn("String:" + str.substring(0, 30) + "... exceeds maximum length:" + 200 + ", trimmed to: " + out);
             return out;
         }
         return str;

@@ -7,7 +7,7 @@ import com.ixridor.sdk.network.exceptions.AdParseException;
 import com.ixridor.sdk.network.network.NetworkResponse;
 import com.ixridor.sdk.network.network.Response;
 import com.ixridor.sdk.network.network.ResponseParser;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -50,7 +50,7 @@ public class AdResponse extends AdServingResponse implements Serializable {
             } catch (Exception e) {
                 // Malformed JSON or an unexpected first key ends here: the error is logged and
                 // null is returned.
-                Logger2.logError(e.getMessage());
+                Logger.logError(e.getMessage());
             } finally {
                 // Closing the reader also closes the in-memory stream beneath it.
                 reader.close();

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ixridor.sdk.network.NetworkConfig;
 import com.ixridor.sdk.network.exceptions.AdParseException;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import org.apache.http.HttpRequest;
 import org.apache.http.HttpResponse;
@@ -151,7 +151,7 @@ public abstract class BaseRequest<T> extends AsyncTask<Void, Void, Response<T>> 
         } catch (AuthorizationError e) {
             return createError(NetworkError.ErrorType.AUTH, 0, e.getDescription());
         } catch (IOException | IllegalArgumentException | IllegalStateException e) {
-            Logger2.logError("Request failed: " + requestInfo.getUrl() + " " + e.getMessage());
+            Logger.logError("Request failed: " + requestInfo.getUrl() + " " + e.getMessage());
             return createError(NetworkError.ErrorType.NETWORK, 0, e.getMessage());
         } finally {
             client.getConnectionManager().shutdown();

@@ -73,7 +73,7 @@ public class Utils {
             }
             return hex.toString();
         } catch (Exception e) {
-            Logger2.logError(e.getMessage());
+            Logger.logError(e.getMessage());
             return null;
         }
     }

@@ -58,7 +58,7 @@ import com.ixridor.sdk.network.entities.PlayerType;
 import com.ixridor.sdk.network.entities.Transition;
 import com.ixridor.sdk.network.data.LocationProvider;
 import com.ixridor.sdk.network.network.NetworkError;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import app.mraid.listener.AdInlineAttachListener;
 import app.mraid.listener.AdInlineMessageListener;
@@ -307,7 +307,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
 
         @Override
         public void onLoadFailed(BaseInnerContainer container, String message) {
-            Logger2.logErrorCaller("onLoadFail:" + message);
+            Logger.logErrorCaller("onLoadFail:" + message);
             if (isClosed())
                 return;
             // Fallback is tried only once, and only when a fallback master tag is set (not -1). A
@@ -546,7 +546,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             WebContainer container = getSingleInnerContainer();
 
             if (container == null) {
-                Logger2.logError("Trying to expand not expandable container.");
+                Logger.logError("Trying to expand not expandable container.");
                 return false;
             }
 
@@ -700,7 +700,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         public void applyResize(final Rect rect, final ViewProperties properties) {
             final WebContainer container = getSingleInnerContainer();
             if (container == null) {
-                Logger2.logErrorCaller("singleInnerContainer null");
+                Logger.logErrorCaller("singleInnerContainer null");
                 return;
             }
             containerStore.setContainer(null);
@@ -891,7 +891,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             // We got an error when loading ad
             NetworkError error = (NetworkError) content;
             String errorMessage = error.getType().name() + " error. " + error.getMessage();
-            Logger2.logErrorCaller(errorMessage);
+            Logger.logErrorCaller(errorMessage);
             if (adListener != null)
                 adListener.onAdFailed(this, errorMessage);
 
@@ -1144,7 +1144,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
      */
     @Override
     public void onAttached() {
-        Logger2.logDebugCaller(":" + String.valueOf(getClass()) + ":" + this);
+        Logger.logDebugCaller(":" + String.valueOf(getClass()) + ":" + this);
         super.onAttached();
         if (isInEditMode())
             return;
@@ -1188,7 +1188,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
      */
     @Override
     public void ensureUniqueId() {
-        Logger2.logDebugCaller(":" + String.valueOf(getClass()) + ":" + this);
+        Logger.logDebugCaller(":" + String.valueOf(getClass()) + ":" + this);
         super.ensureUniqueId();
         if (isInEditMode())
             return;
@@ -1226,7 +1226,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
             placeContainer(reference);
 
         } else if (reloadPending) {
-            Logger2.logWarn("Ad reload");
+            Logger.logWarn("Ad reload");
             adLoader.restartIfNeeded();
         }
 

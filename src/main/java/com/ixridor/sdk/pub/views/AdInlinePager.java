@@ -21,7 +21,7 @@ import com.ixridor.sdk.network.entities.AdResponse;
 import com.ixridor.sdk.network.entities.Dimen;
 import com.ixridor.sdk.network.entities.PlacementType;
 import com.ixridor.sdk.network.entities.Transition;
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
 
         @Override
         public void onError(String message) {
-            Logger2.logErrorCaller("Load failed:" + message);
+            Logger.logErrorCaller("Load failed:" + message);
             if (adListener != null) {
                 adListener.onAdFailed(AdInlinePager.this, message);
             }
@@ -151,7 +151,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
 
             @Override
             public void onLoadFailed(BaseInnerContainer bic, String message) {
-                Logger2.logErrorCaller("onLoadFail:" + message);
+                Logger.logErrorCaller("onLoadFail:" + message);
                 if (isClosed()) {
                     return;
                 }

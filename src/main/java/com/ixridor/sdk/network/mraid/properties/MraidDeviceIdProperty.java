@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.Settings;
 
-import com.ixridor.sdk.network.util.Logger2;
+import com.ixridor.sdk.network.util.Logger;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.io.Serializable;
@@ -51,7 +51,7 @@ public class MraidDeviceIdProperty extends MraidProperty implements Parcelable, 
                 }
             }
         } catch (Exception e) {
-            Logger2.logError(e.getMessage());
+            Logger.logError(e.getMessage());
         }
         if (advertisingId == null) {
             MraidDeviceIdProperty empty = new MraidDeviceIdProperty(advertisingId, androidId, limitAdTracking);

@@ -6,10 +6,10 @@ import android.util.Log;
  * The SDK's log facade: each level goes to android.util.Log under one tag. The caller variants
  * prefix the message with the calling class and method.
  */
-public final class Logger2 {
+public final class Logger {
     private static final String TAG = "AdSdk";
 
-    private Logger2() {
+    private Logger() {
     }
 
     public static void logError(String message) {
