@@ -18,7 +18,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.Period;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import support.logging.core.Logger2;
+import support.logging.core.Logger;
 
 /**
  * User profile model together with its reminder Settings. Several getters write defaults into
@@ -134,7 +134,7 @@ public class User extends BaseModel implements Serializable {
             props.put("user_type", user_type);
         }
         props.put("is_user_accept_pepstore_aggreement", is_user_accept_pepstore_aggreement ? "1" : "0");
-        Logger2.e(new Gson().toJson(props.keySet()));
+        Logger.e(new Gson().toJson(props.keySet()));
         return props;
     }
 

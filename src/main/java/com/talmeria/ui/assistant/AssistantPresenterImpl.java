@@ -23,7 +23,7 @@ import com.talmeria.mvp.MainPresenterImpl;
 import com.talmeria.ui.widgets.Changeable;
 import com.talmeria.ui.widgets.PeptalkQuestionView;
 import com.talmeria.ui.widgets.pepcalendar.DaysContainer;
-import support.logging.core.Logger2;
+import support.logging.core.Logger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -70,9 +70,9 @@ public class AssistantPresenterImpl extends MainPresenterImpl<AssistantScreenVie
             DaysContainer.arrangeDays(days, startDate, endDate,currentUser.isPregnant());
             view.showDays(days, startDate, endDate);
 
-            Logger2.debug("fetchWeekDays success");
+            Logger.debug("fetchWeekDays success");
         } else {
-            Logger2.error("fetchWeekDays error");
+            Logger.error("fetchWeekDays error");
             view.showDialog(null, translatePref.getString("unexpected_error_message"));
         }
     }
@@ -300,7 +300,7 @@ public class AssistantPresenterImpl extends MainPresenterImpl<AssistantScreenVie
             }
         });
 
-        Logger2.debug("fetchPregnancyStatus");
+        Logger.debug("fetchPregnancyStatus");
     }
 
     @Override
@@ -526,7 +526,7 @@ public class AssistantPresenterImpl extends MainPresenterImpl<AssistantScreenVie
         // LiveData changes.
         viewModel.getQuestions().observe(view.getViewLifecycle(), arrayListResponseModel ->
                 showQuestion(arrayListResponseModel));
-        Logger2.debug("question fetch");
+        Logger.debug("question fetch");
 
     }
 
@@ -608,7 +608,7 @@ public class AssistantPresenterImpl extends MainPresenterImpl<AssistantScreenVie
             return;
         }
 
-        Logger2.debug("updateAlarms called");
+        Logger.debug("updateAlarms called");
 
         // Tüm etkinlikleri listeye ekle
         List<AlarmScheduler.CycleEvent> events = new ArrayList<>();

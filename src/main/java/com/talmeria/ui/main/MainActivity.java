@@ -97,7 +97,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import support.logging.core.Logger2;
+import support.logging.core.Logger;
 
 public abstract class MainActivity extends BaseActivity implements
         MainView,
@@ -1067,7 +1067,7 @@ public abstract class MainActivity extends BaseActivity implements
         talmeriaNewDataSource.registerDevice(ANDROID_ID, token, deviceType, onesignalUserId, idfa).enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-                Logger2.log(String.format(Locale.ENGLISH,
+                Logger.log(String.format(Locale.ENGLISH,
                         "registerDevice success: onesignalUserId: %s , token: %s , deviceType: %s , ANDROID_ID: %s , IDFA: %s",
                         onesignalUserId, token, deviceType, ANDROID_ID, idfa)
                 );
@@ -1075,7 +1075,7 @@ public abstract class MainActivity extends BaseActivity implements
 
             @Override
             public void onFailure(Call<BaseModel> call, Throwable t) {
-                Logger2.log(String.format(Locale.ENGLISH,
+                Logger.log(String.format(Locale.ENGLISH,
                         "registerDevice failure: onesignalUserId: %s , token: %s , deviceType: %s , ANDROID_ID: %s, IDFA: %s",
                         onesignalUserId, token, deviceType, ANDROID_ID, idfa)
                 );

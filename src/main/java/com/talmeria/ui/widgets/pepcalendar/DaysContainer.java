@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import support.logging.core.Logger2;
+import support.logging.core.Logger;
 
 /**
  * All state is static and shared by every caller. weekDays is keyed by Day.toLong(), so iteration
@@ -154,16 +154,16 @@ public class DaysContainer {
     public static boolean isValidDate(FirebaseRemoteBrandedItem brandedDay, Day day) {
         long dayMillis = day.toDateTime().getMillis();
         if (brandedDay.getStartedAt() == null || brandedDay.getEndedAt() == null || dayMillis <= 0L) {
-            Logger2.info("Branded day skipped null case ( bd.getStart_date() == null || bd.getEnd_date() == null || day.toLong() <= 0 )");
+            Logger.info("Branded day skipped null case ( bd.getStart_date() == null || bd.getEnd_date() == null || day.toLong() <= 0 )");
             return false;
         }
         if (dayMillis < brandedDay.getStartedDateLong()) {
-            Logger2.warn("Branded day skipped because of start date not satisfied: day date = " + day.getDate()
+            Logger.warn("Branded day skipped because of start date not satisfied: day date = " + day.getDate()
                     + " , branded start day = " + brandedDay.getStartedAt());
             return false;
         }
         if (dayMillis > brandedDay.getEndedDateLong()) {
-            Logger2.warn("Branded day skipped because of end date not satisfied: day date = " + day.getDate()
+            Logger.warn("Branded day skipped because of end date not satisfied: day date = " + day.getDate()
                     + " , branded end day = " + brandedDay.getEndedAt());
             return false;
         }

@@ -19,7 +19,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import support.logging.core.Logger2;
+import support.logging.core.Logger;
 
 public class PepMonthView extends CalendarPagerView {
 
@@ -237,7 +237,7 @@ public class PepMonthView extends CalendarPagerView {
                     @Override
                     public void onFailure(Call<ResponseModel<ArrayList<Day>>> call, Throwable t) {
                         // On failure the views keep their earlier status.
-                        Logger2.log("fetchCalendarDays onfailure");
+                        Logger.log("fetchCalendarDays onfailure");
                     }
                 });
 

@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * The app's log facade: each level goes to android.util.Log under one tag.
  */
-public final class Logger2 {
+public final class Logger {
     private static final String TAG = "Talmeria";
 
-    private Logger2() {
+    private Logger() {
     }
 
     public static void debug(String message) {
