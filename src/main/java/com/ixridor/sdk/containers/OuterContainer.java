@@ -231,7 +231,7 @@ public abstract class OuterContainer<T extends BaseInnerContainer> extends BaseC
         if (jsBridge == null) {
             return;
         }
-        jsBridge.postDelayed2(new Runnable() {
+        jsBridge.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isClosed()) {

@@ -45,10 +45,10 @@ public class DelayedRunner {
     }
 
     public void post(Runnable runnable) {
-        postDelayed2(runnable, delay);
+        postDelayed(runnable, delay);
     }
 
-    public void postDelayed2(Runnable runnable, int delay) {
+    public void postDelayed(Runnable runnable, int delay) {
         // Does nothing once released; a null runnable posts nothing.
         if (null == viewSource) return;
         cancelPending();
