@@ -84,7 +84,7 @@ public class LayoutParamsBuilder extends ExtraParamsBuilder {
         return setPoint("OUTPUT_CUR_POS", new Point(currentPos.x, currentPos.y));
     }
 
-    public LayoutParamsBuilder calculateAndAddSize2() throws AdParameterException {
+    public LayoutParamsBuilder calculateAndAddSize() throws AdParameterException {
         if (extras == null){
             throw new AdParameterException("Use start() to start building extra parameters");
         }
@@ -123,7 +123,7 @@ public class LayoutParamsBuilder extends ExtraParamsBuilder {
             throw new AdParameterException("Can't calculate status bar visibility. Screen size is missing");
         }
 
-        // Reads OUTPUT_EXPANDED_SIZE, so calculateAndAddSize2 must run before this method.
+        // Reads OUTPUT_EXPANDED_SIZE, so calculateAndAddSize must run before this method.
         Dimen expandedSize = (Dimen) extras.getSerializable("OUTPUT_EXPANDED_SIZE");
         if (expandedSize == null){
             throw new AdParameterException("Can't calculate status bar visibility. Calculated expand size is missing. Run calculateAndAddSize() first!");

@@ -158,7 +158,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
             output = LayoutParamsBuilder.create()
                     .setDimen("INPUT_SCREEN_SIZE", sreenSize)
                     .setDimen("INPUT_RESIZE_DIMEN", size)
-                    .calculateAndAddSize2()
+                    .calculateAndAddSize()
                     .calculateAndAddPosition()
                     .getBundle();
 

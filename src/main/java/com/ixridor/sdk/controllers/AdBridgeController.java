@@ -211,7 +211,7 @@ public class AdBridgeController implements MraidListener {
                     .setDimen("INPUT_SCREEN_SIZE", expandHost.getScreenSize())
                     .setDimen("INPUT_RESIZE_DIMEN",
                             new Dimen(properties.getWidth(), properties.getHeight()))
-                    .calculateAndAddSize2()
+                    .calculateAndAddSize()
                     .calculateStatusBarVisibility()
                     .getBundle();
 
