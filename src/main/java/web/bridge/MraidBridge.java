@@ -353,8 +353,8 @@ public class MraidBridge implements MraidListener {
     }
 
     @Override
-    public void setOrientation2(boolean allowOrientationChange, ForcedOrientation forcedOrientation) {
-        if (listener != null) listener.setOrientation2(allowOrientationChange, forcedOrientation);
+    public void setOrientationProperties(boolean allowOrientationChange, ForcedOrientation forcedOrientation) {
+        if (listener != null) listener.setOrientationProperties(allowOrientationChange, forcedOrientation);
     }
 
     @Override

@@ -25,6 +25,6 @@ public class SetOrientationCommand extends MraidCommand {
             return;
         }
 
-        container.getMraidListener().setOrientation2(allowOrientationChange, forcedOrientation);
+        container.getMraidListener().setOrientationProperties(allowOrientationChange, forcedOrientation);
     }
 }

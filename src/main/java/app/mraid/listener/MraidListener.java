@@ -34,7 +34,7 @@ public interface MraidListener {
 
     void setUseCustomClose(boolean useCustomClose);
 
-    void setOrientation2(boolean allowOrientationChange, ForcedOrientation forcedOrientation);
+    void setOrientationProperties(boolean allowOrientationChange, ForcedOrientation forcedOrientation);
 
     void storePicture(String url);
 

@@ -339,13 +339,13 @@ public class AdBridgeController implements MraidListener {
 
     // Screen orientation values: -1 unspecified, 0 landscape, 1 portrait
     @Override
-    public void setOrientation2(boolean fullScreen, ForcedOrientation forcedOrientation) {
+    public void setOrientationProperties(boolean allowOrientationChange, ForcedOrientation forcedOrientation) {
 
         if (orientationHost == null) {
             return;
         }
 
-        if (fullScreen) {
+        if (allowOrientationChange) {
             orientationHost.setOrientation(-1);
 
         } else {
