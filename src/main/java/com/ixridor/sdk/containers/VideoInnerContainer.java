@@ -355,7 +355,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
             // initPlayer takes the next player from the queue rather than rewinding the current
             // one.
             initPlayer();
-            play2();
+            play();
         }
 
         @Override
@@ -374,7 +374,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
                 attachSurface();
                 fullscreen.reset();
                 initPlayer();
-                play2();
+                play();
                 return;
             }
 
@@ -384,15 +384,15 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
                 if (eventTracker != null)
                     eventTracker.track(EventTracker.TrackingEvent.PAUSE);
             } else if (mediaPlayerController.getState() == MediaPlayerController.PlayerState.PAUSED) {
-                play2();
+                play();
                 if (eventTracker != null)
                     eventTracker.track(EventTracker.TrackingEvent.RESUME);
             } else if (mediaPlayerController.getState() == MediaPlayerController.PlayerState.PREPARED) {
-                play2();
+                play();
                 if (eventTracker != null)
                     eventTracker.track(EventTracker.TrackingEvent.RESUME);
             } else if (mediaPlayerController.getState() == MediaPlayerController.PlayerState.PREPARING) {
-                play2();
+                play();
                 if (eventTracker != null)
                     eventTracker.track(EventTracker.TrackingEvent.RESUME);
             }
@@ -455,14 +455,14 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
 
             switch (state) {
                 // Finishing one item advances to the next queued player. When the queue is empty,
-                // initPlayer reports the finish and play2 returns at once because there is no
+                // initPlayer reports the finish and play returns at once because there is no
                 // player.
                 case PLAYBACK_COMPLETE:
                     if (eventTracker != null) {
                         eventTracker.track(EventTracker.TrackingEvent.COMPLETE);
                     }
                     initPlayer();
-                    play2();
+                    play();
                     break;
                 case IDLE:
                 case PREPARED:
@@ -535,7 +535,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         if (mediaPlayerController == null) {
             initPlayer();
         }
-        play2();
+        play();
     }
 
     @Override
@@ -618,7 +618,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         innerListener.onContainerLoaded(this);
     }
 
-    public void play2() {
+    public void play() {
         Logger.logWarnCaller("play()" + playerType.toString());
 
         if (mediaPlayerController == null) return;
@@ -644,7 +644,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         // a holder.
         attachSurface();
         initPlayer();
-        play2();
+        play();
     }
 
     /**
