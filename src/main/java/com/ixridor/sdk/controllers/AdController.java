@@ -137,7 +137,7 @@ public abstract class AdController implements Serializable {
 				requestFactory.setParams(localParamListener.getParams());
 
 				Dimen screenSize = Utils.getScreenSize(localParamListener.getContext());
-				String packageName = Utils.getPackageName2(localParamListener.getContext());
+				String packageName = Utils.getPackageName(localParamListener.getContext());
 				RequestBuilder rb = requestFactory.buildRequest(localParamListener.getContext());
 				rb.addProperty(getDeviceIdProperty());
 				rb.addProperty(SdkVersionProperty.of("2.17.0"));
@@ -176,12 +176,12 @@ public abstract class AdController implements Serializable {
 				device.addFloat("pxratio", localParamListener.getContext().getResources().getDisplayMetrics().density);
 				device.addString("ua", RequestFactory.fetchUserAgent(localParamListener.getContext()));
 				// These identifiers are sent only as SHA-1 and MD5 hashes, not as raw values.
-				device.addString("didsha1", Utils.sha1(Utils.getDeviceId2(localParamListener.getContext())));
-				device.addString("didmd5", Utils.md5(Utils.getDeviceId2(localParamListener.getContext())));
+				device.addString("didsha1", Utils.sha1(Utils.getDeviceId(localParamListener.getContext())));
+				device.addString("didmd5", Utils.md5(Utils.getDeviceId(localParamListener.getContext())));
 				device.addString("dpidsha1", Utils.sha1(Utils.getAndroidId(localParamListener.getContext())));
 				device.addString("dpidmd5", Utils.md5(Utils.getAndroidId(localParamListener.getContext())));
-				device.addString("macsha1", Utils.sha1(Utils.getMacAddress2(localParamListener.getContext())));
-				device.addString("macmd5", Utils.md5(Utils.getMacAddress2(localParamListener.getContext())));
+				device.addString("macsha1", Utils.sha1(Utils.getMacAddress(localParamListener.getContext())));
+				device.addString("macmd5", Utils.md5(Utils.getMacAddress(localParamListener.getContext())));
 
 				rb.addProperty(NestedMraidProperty.createWithQuoting("device", true, device.getParams()));
 

@@ -81,7 +81,7 @@ public class Utils {
     /**
      * The telephony device id, or null where the platform does not give it.
      */
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
         try {
             TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             return manager.getDeviceId();
@@ -97,7 +97,7 @@ public class Utils {
     /**
      * The Wi-Fi MAC address, or null where the platform does not give it.
      */
-    public static String getMacAddress2(Context context) {
+    public static String getMacAddress(Context context) {
         try {
             WifiManager manager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             return manager.getConnectionInfo().getMacAddress();
@@ -167,7 +167,7 @@ public class Utils {
         return preferences(context).getString("IABUSPrivacy_String", null);
     }
 
-    public static String getPackageName2(Context context) {
+    public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 
