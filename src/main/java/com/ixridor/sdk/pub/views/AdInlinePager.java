@@ -44,7 +44,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
     /**
      * VAST documents and ad responses both go into the shared handleLoaderEvent path.
      */
-    VastController.ContentListener loaderListener2 = new VastController.ContentListener() {
+    VastController.ContentListener vastLoaderListener = new VastController.ContentListener() {
         @Override
         public void onVastLoaded(VastDocument vastDocument) {
             handleLoaderEvent(vastDocument);
@@ -91,7 +91,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
         }
 
         loader = new VastController(getContext());
-        loader.setListener(loaderListener2);
+        loader.setListener(vastLoaderListener);
         adLoader = new EmptyController(getContext());
         setBannerAnimationType(Transition.NO_ANIMATION);
 
@@ -268,7 +268,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // The listener sees every event that passes through, without changing interception.
         if (touchListener != null) {
-            touchListener.onTouch2(ev);
+            touchListener.onTouch(ev);
         }
         return super.onInterceptTouchEvent(ev);
     }
@@ -359,7 +359,7 @@ public class AdInlinePager extends AdInline implements CloseController.Container
     }
 
     public interface TouchListener {
-        void onTouch2(MotionEvent evt);
+        void onTouch(MotionEvent evt);
     }
 
     public interface CloseListener {
