@@ -36,7 +36,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
     private final ExpansionProperties expandProperties;
     private PartMode containerType;
     private Dimen expandedSize;
-    protected CloseController controller2;
+    protected CloseController closeController;
 
     private Point currentPosition;
     /**
@@ -80,7 +80,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
         public void onClose() {
             // A close coming from the ad clicks the close button, so it takes the same path as a
             // tap and ends up in onCloseClick.
-            controller2.getCloseButton().performClick();
+            closeController.getCloseButton().performClick();
         }
     };
     private AdBridgeController.OrientationHost propertiesListener = new AdBridgeController.OrientationHost() {
@@ -136,11 +136,11 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
         scheduler.setCloseListener(closeListener);
         scheduler.setViewProvider(viewProvider);
 
-        controller2 = new CloseController(this);
-        container.addView(controller2.getCloseButton(), controller2.createTopRightLayoutParams());
-        controller2.setVisible(true);
+        closeController = new CloseController(this);
+        container.addView(closeController.getCloseButton(), closeController.createTopRightLayoutParams());
+        closeController.setVisible(true);
         // A scalable expand keeps the button in place but hides its image.
-        controller2.setImageHidden(expandProperties.isScalable());
+        closeController.setImageHidden(expandProperties.isScalable());
 
         viewabilityMonitor.setInForeground(true);
         // The ad only counts as viewable when fully on screen.
@@ -196,7 +196,7 @@ public class ExpandContainer extends OuterContainer<WebContainer> implements Del
         // The web view is put back into this container at the expand size, and the close button is
         // raised above it so it stays tappable.
         container.addView(webView, getInnerViewLayoutParams());
-        container.bringChildToFront(controller2.getCloseButton());
+        container.bringChildToFront(closeController.getCloseButton());
 
         // Software layering is applied on API 19 and 20 only.
         if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {

@@ -28,7 +28,7 @@ import com.ixridor.sdk.network.entities.Transition;
 public class InterstitialContainer extends OuterContainer<WebContainer> implements
         DelayedRunner.ViewSource,
         CloseController.ContainerStateListener {
-    protected CloseController controller3;
+    protected CloseController closeController;
     private ContainerSwitcher.ContainerEventListener transitionListener = new ContainerSwitcher.ContainerEventListener() {
         @Override
         public void onShowStarted(View from, View to) {
@@ -67,7 +67,7 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
     private AdBridgeController.CloseListener closeListener = new AdBridgeController.CloseListener() {
         @Override
         public void onClose() {
-            controller3.getCloseButton().performClick();
+            closeController.getCloseButton().performClick();
         }
     };
     private AdBridgeController.OrientationHost propertiesListener = new AdBridgeController.OrientationHost() {
@@ -86,7 +86,7 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
         public void onUseCustomClose(boolean useCustomClose) {
             // When the ad uses its own close, only the button image is hidden; the button stays in
             // place.
-            controller3.setImageHidden(useCustomClose);
+            closeController.setImageHidden(useCustomClose);
         }
     };
     private final AdBridgeController.OpenListener visibilityListener = new AdBridgeController.OpenListener() {
@@ -126,11 +126,11 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
         scheduler.setViewProvider(viewProvider);
         scheduler.setOpenListener(visibilityListener);
 
-        controller3 = new CloseController(this);
-        container.addView(controller3.getCloseButton(), controller3.createTopRightLayoutParams());
-        controller3.setVisible(true);
+        closeController = new CloseController(this);
+        container.addView(closeController.getCloseButton(), closeController.createTopRightLayoutParams());
+        closeController.setVisible(true);
         // The close image is shown until the ad asks for a custom close.
-        controller3.setImageHidden(false);
+        closeController.setImageHidden(false);
 
         viewabilityMonitor.setInForeground(true);
         viewabilityMonitor.setProgress(100f);
@@ -186,7 +186,7 @@ public class InterstitialContainer extends OuterContainer<WebContainer> implemen
 
         // The inner view is added back at full size, and the close button is raised above it.
         container.addView(innerContainer, getInnerViewLayoutParams());
-        container.bringChildToFront(controller3.getCloseButton());
+        container.bringChildToFront(closeController.getCloseButton());
         AdUtils.applyWebLayer(innerContainer, View.LAYER_TYPE_SOFTWARE);
 
         // Unlike the expanded container, the switch is animated only when the caller asks.

@@ -32,7 +32,7 @@ public class VideoInterstitialContainer extends OuterContainer<BaseInnerContaine
      * Relays show, hide, resume and pause events from the ContainerSwitcher to the load callback
      * and to the inner container. The callback is optional, so each use of it is null-checked.
      */
-    private ContainerSwitcher.ContainerEventListener containerListener2 = new ContainerSwitcher.ContainerEventListener() {
+    private ContainerSwitcher.ContainerEventListener transitionListener = new ContainerSwitcher.ContainerEventListener() {
         @Override
         public void onShowStarted(View view, View view1) {
             // The container is made visible before the inner container is started.
@@ -75,7 +75,7 @@ public class VideoInterstitialContainer extends OuterContainer<BaseInnerContaine
         // the fallback handed to parseType.
         this.contentView = new ContainerSwitcher(getContext(),
                 Transition.parseType(outputState.getInt("OUTPUT_ANIMATION_TYPE"), Transition.FADE),
-                getMaxSize(), containerListener2);
+                getMaxSize(), transitionListener);
 
         addView(contentView, layoutParams);
         viewabilityMonitor.setInForeground(true);
