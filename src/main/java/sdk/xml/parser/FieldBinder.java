@@ -8,13 +8,13 @@ import sdk.xml.annotation.XmlBind;
 
 public class FieldBinder {
 
-	public static void bind(Object obj, String tagName0, Object value) {
+	public static void bind(Object obj, String tagName, Object value) {
 		Field[] fields = obj.getClass().getDeclaredFields();
 		for (Field field : fields) {
 			Annotation tagAnnotation = field.getAnnotation(XmlBind.class);
 			if (tagAnnotation != null) {
 				XmlBind xmlBind = (XmlBind) tagAnnotation;
-				if (xmlBind.tagName().equalsIgnoreCase(tagName0) && xmlBind.useDynamicBind()) {
+				if (xmlBind.tagName().equalsIgnoreCase(tagName) && xmlBind.useDynamicBind()) {
 					try {
 						field.setAccessible(true);
 						switch(xmlBind.objType()) {

@@ -44,7 +44,7 @@ public class XmlParser<RootClass extends XmlListener> {
 		return is;
 	}
 
-	Object newInstance3(Class clazz) {
+	Object newInstance(Class clazz) {
 		try {
 			return clazz.getConstructor().newInstance();
 		} catch (InstantiationException e) {
@@ -88,7 +88,7 @@ public class XmlParser<RootClass extends XmlListener> {
 		return null;
 	}
 
-	Object resolveField(Class clazz, NodeKind type, String tagName0, String value) {
+	Object resolveField(Class clazz, NodeKind type, String tagName, String value) {
 		if (type == null) {
 			return null;
 		}
@@ -97,13 +97,13 @@ public class XmlParser<RootClass extends XmlListener> {
 			Annotation tagAnnotation = field.getAnnotation(XmlBind.class);
 			if (tagAnnotation != null) {
 				XmlBind xmlBind = (XmlBind) tagAnnotation;
-				if (xmlBind.tagType() == type && xmlBind.tagName().equalsIgnoreCase(tagName0)) {
+				if (xmlBind.tagType() == type && xmlBind.tagName().equalsIgnoreCase(tagName)) {
 					if (type == NodeKind.TAG) {
 						Annotation tag = xmlBind.classType().getAnnotation(XmlTag.class);
 						if (tag != null) {
-							return instantiateTagged(xmlBind.classType(), tagName0);
+							return instantiateTagged(xmlBind.classType(), tagName);
 						} else {
-							return newInstance3(xmlBind.classType());
+							return newInstance(xmlBind.classType());
 						}
 					} else {
 						if (value == null) {
