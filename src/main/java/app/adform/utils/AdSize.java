@@ -26,8 +26,7 @@ public class AdSize implements Serializable {
     public int getHeightDp(Context context){
         // Scales the stored height by the display density through Utils.scale. The stored value is
         // not changed.
-        int dp = Utils.scale(this.height, context.getResources().getDisplayMetrics().density);
-        return dp;
+        return Utils.scale(this.height, context.getResources().getDisplayMetrics().density);
     }
 
     public int getWidth() {
@@ -36,8 +35,7 @@ public class AdSize implements Serializable {
 
     public int getWidthDp(Context context){
         // Scales the stored width by the display density, the same way as getHeightDp.
-        int dp = Utils.scale(this.width, context.getResources().getDisplayMetrics().density);
-        return dp;
+        return Utils.scale(this.width, context.getResources().getDisplayMetrics().density);
     }
 
 

@@ -109,8 +109,7 @@ public class XmlParser<RootClass extends XmlListener> {
 						if (value == null) {
 							return null;
 						}
-						Object ret = convertValue(xmlBind.classType(), value);
-						return ret;
+						return convertValue(xmlBind.classType(), value);
 					}
 				}
 			}

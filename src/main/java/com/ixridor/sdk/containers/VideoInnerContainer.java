@@ -226,8 +226,7 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
     @Override
     protected Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        SavedState ss = new SavedState(superState);
-        return ss;
+        return new SavedState(superState);
     }
 
     @Override

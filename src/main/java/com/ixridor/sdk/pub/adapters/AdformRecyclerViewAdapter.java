@@ -152,8 +152,7 @@ public class AdformRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             return AD_ITEM;
         } else {
             int originalPosition = getOriginalPosition(position);
-            int viewType = mOriginalAdapter.getItemViewType(originalPosition);
-            return viewType;
+            return mOriginalAdapter.getItemViewType(originalPosition);
         }
     }
 

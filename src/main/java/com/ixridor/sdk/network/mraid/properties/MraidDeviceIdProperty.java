@@ -54,11 +54,9 @@ public class MraidDeviceIdProperty extends MraidProperty implements Parcelable, 
             Logger.logError(e.getMessage());
         }
         if (advertisingId == null) {
-            MraidDeviceIdProperty empty = new MraidDeviceIdProperty(advertisingId, androidId, limitAdTracking);
-            return empty;
+            return new MraidDeviceIdProperty(advertisingId, androidId, limitAdTracking);
         }
-        MraidDeviceIdProperty property = new MraidDeviceIdProperty(advertisingId, androidId, limitAdTracking);
-        return property;
+        return new MraidDeviceIdProperty(advertisingId, androidId, limitAdTracking);
     }
 
     /**
