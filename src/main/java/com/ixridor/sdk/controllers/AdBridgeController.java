@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -346,25 +347,25 @@ public class AdBridgeController implements MraidListener {
         }
 
         if (allowOrientationChange) {
-            orientationHost.setOrientation(-1);
+            orientationHost.setOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
         } else {
 
             switch (forcedOrientation) {
                 case LANDSCAPE:
-                    orientationHost.setOrientation(0);
+                    orientationHost.setOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     break;
 
                 case PORTRAIT:
-                    orientationHost.setOrientation(1);
+                    orientationHost.setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     break;
 
                 default:
                     if (orientationHost.getOrientation() == Orientation.LANDSCAPE) {
-                        orientationHost.setOrientation(0);
+                        orientationHost.setOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
                     } else {
-                        orientationHost.setOrientation(1);
+                        orientationHost.setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     }
                     break;
             }
