@@ -131,11 +131,11 @@ public abstract class OuterContainer<T extends BaseInnerContainer> extends BaseC
             /*
                 Updates inner container if needed, when visibility changes.
              */
-            final BaseInnerContainer wc1 = innerContainer;
-            if (wc1 != null) {
+            final BaseInnerContainer inner = innerContainer;
+            if (inner != null) {
                 // A plain visibility change maps to 100 or 0 percent.
-                wc1.setVisibleState(visible);
-                wc1.setViewablePercentage(visible ? 100 : 0);
+                inner.setVisibleState(visible);
+                inner.setViewablePercentage(visible ? 100 : 0);
             }
         }
 
@@ -144,10 +144,10 @@ public abstract class OuterContainer<T extends BaseInnerContainer> extends BaseC
             /*
                 Updates inner container if needed, when visibility changes.
              */
-            final BaseInnerContainer wc1 = innerContainer;
-            if (wc1 != null) {
+            final BaseInnerContainer inner = innerContainer;
+            if (inner != null) {
                 // Rounded to whole percent, so 49.5 becomes 50.
-                wc1.setViewablePercentage(Math.round(percent));
+                inner.setViewablePercentage(Math.round(percent));
             }
         }
     };

@@ -22,7 +22,7 @@ public class BannerSlideFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RelativeLayout container2 = new RelativeLayout(getActivity());
+        RelativeLayout root = new RelativeLayout(getActivity());
 
         adView = new AdInlinePager(getActivity());
         adView.setAdSize(new AdSize(320, 50));
@@ -38,8 +38,8 @@ public class BannerSlideFragment extends Fragment {
             }
         });
         adView.resetLoader();
-        container2.addView(adView);
-        return container2;
+        root.addView(adView);
+        return root;
     }
 
     @Override
