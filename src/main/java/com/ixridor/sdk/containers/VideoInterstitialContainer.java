@@ -34,7 +34,7 @@ public class VideoInterstitialContainer extends OuterContainer<BaseInnerContaine
      */
     private ContainerSwitcher.ContainerEventListener transitionListener = new ContainerSwitcher.ContainerEventListener() {
         @Override
-        public void onShowStarted(View view, View view1) {
+        public void onShowStarted(View shownView, View previousView) {
             // The container is made visible before the inner container is started.
             VideoInterstitialContainer.this.setVisibility(VISIBLE);
             if (VideoInterstitialContainer.this.loadCallback != null) {
@@ -44,7 +44,7 @@ public class VideoInterstitialContainer extends OuterContainer<BaseInnerContaine
         }
 
         @Override
-        public void onHideFinished(View view, View view1) {
+        public void onHideFinished(View hiddenView, View nextView) {
             if (VideoInterstitialContainer.this.loadCallback != null) {
                 VideoInterstitialContainer.this.loadCallback.onLoadUrl(VideoInterstitialContainer.this.innerContainer, null);
             }
@@ -56,12 +56,12 @@ public class VideoInterstitialContainer extends OuterContainer<BaseInnerContaine
         }
 
         @Override
-        public void onShowFinished(View view, View view1) {
+        public void onShowFinished(View shownView, View previousView) {
             innerContainer.onResume();
         }
 
         @Override
-        public void onHideStarted(View view, View view1) {
+        public void onHideStarted(View hiddenView, View nextView) {
             if (VideoInterstitialContainer.this.loadCallback != null) {
                 VideoInterstitialContainer.this.loadCallback.onResume();
             }
