@@ -483,13 +483,13 @@ object ZenvaBex {
         activity: Activity,
         bundle: Bundle?,
         style: ZenvaBexEnvironmentStyle,
-        integer: Int?
+        pageId: Int?
     ) {
         // RESPONSE_RECEIVED is published before the paywall is built. Building runs in
         // GlobalScope, detached from the caller and from the activity lifecycle.
         EventBus.publish(EventModel(ZenvaBexEvent.PAYWALL_RESPONSE_RECEIVED.value, ""))
         GlobalScope.launch {
-            zenvabex.core.openReactActivityByPath(activity, pathOfJSBundleFile, bundle, style, integer)
+            zenvabex.core.openReactActivityByPath(activity, pathOfJSBundleFile, bundle, style, pageId)
         }
     }
 
@@ -502,7 +502,7 @@ object ZenvaBex {
         activity: Activity,
         bundle: Bundle?,
         style: ZenvaBexEnvironmentStyle,
-        integer: Int?
+        pageId: Int?
     ) {
         try {
             val bodyWithUTF8 = String(
@@ -523,7 +523,7 @@ object ZenvaBex {
                 activity,
                 bundle,
                 style,
-                integer
+                pageId
             )
         } catch (e: Exception) {
             onZenvaBexErrorFunc(e.message.toString())
@@ -546,7 +546,7 @@ object ZenvaBex {
         activity: Activity,
         bundle: Bundle?,
         style: ZenvaBexEnvironmentStyle,
-        pathCouldNotFoundFirebase: String?
+        action: String?
     ) {
 
         // pageId changes only when testPageId is present. Otherwise the previous value is kept and
@@ -604,7 +604,7 @@ object ZenvaBex {
                         response
                     )
                 )
-                // pathCouldNotFoundFirebase holds the action string that showPaywall passes in.
+                // action holds the action string that showPaywall passes in.
                 ZenvaBexEventHelper.sendEventWithReason(
                     "viewFailed",
                     EventHubRequest(
@@ -613,7 +613,7 @@ object ZenvaBex {
                         EventHubRequestFail(
                             response.reason,
                             response.errorCode,
-                            pathCouldNotFoundFirebase ?: ""
+                            action ?: ""
                         )
                     )
                 )
