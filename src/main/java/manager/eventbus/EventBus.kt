@@ -9,7 +9,7 @@ object EventBus {
      * A PublishSubject does not replay, unlike BillingBus. A subscriber only receives events
      * published after it subscribes.
      */
-    private val BEHAVIOR_SUBJECT: PublishSubject<EventModel> = PublishSubject.create()
+    private val PUBLISH_SUBJECT: PublishSubject<EventModel> = PublishSubject.create()
 
     /**
      * This method can be used to publish EventModels
@@ -17,7 +17,7 @@ object EventBus {
      * @param message is the message that is going to be published
      */
     fun publish(message: EventModel) {
-        BEHAVIOR_SUBJECT.onNext(message)
+        PUBLISH_SUBJECT.onNext(message)
     }
 
     /**
@@ -27,6 +27,6 @@ object EventBus {
      */
     fun subscribe(action: Consumer<EventModel>): Disposable {
         // Events are delivered on the publishing thread. Dispose the result to stop delivery.
-        return BEHAVIOR_SUBJECT.subscribe(action)
+        return PUBLISH_SUBJECT.subscribe(action)
     }
 }
