@@ -287,23 +287,23 @@ object AttributionAgent : Serializable {
     }
 
      class AdjustLifeCycleCallbacks : Application.ActivityLifecycleCallbacks {
-        override fun onActivityPaused(p0: Activity) {
+        override fun onActivityPaused(activity: Activity) {
 
                 Adjust.onPause()
 
         }
 
-        override fun onActivityCreated(p0: Activity, p1: Bundle?) {}
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-        override fun onActivityDestroyed(p0: Activity) {}
+        override fun onActivityDestroyed(activity: Activity) {}
 
-        override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-        override fun onActivityStarted(p0: Activity) {}
+        override fun onActivityStarted(activity: Activity) {}
 
-        override fun onActivityStopped(p0: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
 
-        override fun onActivityResumed(p0: Activity) {
+        override fun onActivityResumed(activity: Activity) {
 
                 Adjust.onResume()
 

@@ -1,6 +1,6 @@
 package zenvabex.core
 
 internal object EmptySkuErrorListener : (String, String?) -> Unit {
-    override fun invoke(p1: String, p2: String?) {
+    override fun invoke(skuList: String, purchasedType: String?) {
     }
 }
