@@ -176,10 +176,10 @@ object Zotlo {
             )
         )
         if (response.isSuccessful) {
-            val r = response.body()
-            if (r != null) {
+            val body = response.body()
+            if (body != null) {
                 // A missing data or formUrl becomes empty and takes the no-URL branch.
-                val formUrl = r.data?.formUrl ?: ""
+                val formUrl = body.data?.formUrl ?: ""
                 webViewUrl = formUrl
                 if (formUrl.isNotEmpty()) {
                     // Form URL is ready to be shown

@@ -52,8 +52,8 @@ internal object NetworkModule {
     }
 
     /**
-     * A true environment value selects the sandbox base URL.
+     * A true sandbox value selects the sandbox base URL.
      */
-    fun provideService(apiKey: String, environment: Boolean): ZotloService =
-        provideRetrofit(apiKey, environment).create(ZotloService::class.java)
+    fun provideService(apiKey: String, sandbox: Boolean): ZotloService =
+        provideRetrofit(apiKey, sandbox).create(ZotloService::class.java)
 }
