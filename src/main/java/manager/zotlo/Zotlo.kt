@@ -116,8 +116,7 @@ object Zotlo {
 
         GlobalScope.launch(Dispatchers.Main) {
             // Make the request
-            val tmp = repository.startPurchaseFlow(zotloProductRequest)
-            handlePurchaseProductResponse(tmp)
+            handlePurchaseProductResponse(repository.startPurchaseFlow(zotloProductRequest))
         }
     }
 
