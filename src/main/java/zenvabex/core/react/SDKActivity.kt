@@ -76,7 +76,7 @@ class SDKActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
 
     private fun handleEvent(event: EventModel) {
         when (event.type) {
-            1 -> {
+            ZenvaBexEvent.CLOSE.value -> {
                 manageEventHubEvent(isCancelled)
                 // A close triggered by the client skips the ON_CLOSE_PRODUCT follow-up paywall and
                 // ends the activity directly.
