@@ -34,6 +34,7 @@ import java.util.Locale
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import manager.attributionagent.AttributionAgent
+import manager.attributionagent.DEEP_LINK_RESPONSE
 import manager.attributionagent.model.DeepLinkResponse
 import manager.eventbus.BillingBus
 import manager.eventbus.BillingEventType
@@ -1139,7 +1140,7 @@ object ZenvaBex {
         compositeDisposable.add(
             EventBus.subscribe {
                 // attribution data has arrived
-                if (it.type == -1237606189) {
+                if (it.type == it.DEEP_LINK_RESPONSE) {
                     // The attribution fields must be assigned before registered is set and before
                     // the queue drains, because registerPloutos reads gpsAdId,
                     // advertisementAttributions and attributionTrackerIds when it runs.
