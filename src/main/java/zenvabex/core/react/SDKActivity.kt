@@ -131,7 +131,7 @@ class SDKActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
 
     private fun sendCloseEvent() {
         // If PAGE_ID is null, the closed event is published with null data.
-        val onCloseEvent = SDK.PAGE_ID?.toInt()?.let { PaywallClosedInfo(it) }
+        val onCloseEvent = SDK.PAGE_ID?.let { PaywallClosedInfo(it) }
         val paywallEvent = EventModel(ZenvaBexEvent.CLOSED.value, onCloseEvent)
         EventBus.publish(paywallEvent)
         setResult(33)
@@ -243,7 +243,6 @@ class SDKActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
                 val finalData = Bundle()
                 finalData.putBundle("products", products)
                 finalData.putString("assetsBaseUrl", ZenvaBex.cdnBaseUrl)
-                val extraData = SDK.EXTRA_DATA;
 
 
                 // Keeps only the night-mode bits. If they are undefined, an AUTO style stays AUTO.
@@ -260,7 +259,7 @@ class SDKActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
                         }
                     }
                 }
-                finalData.putBundle("extraData", extraData)
+                finalData.putBundle("extraData", SDK.EXTRA_DATA)
                 // Throws if SDK.ENVIRONMENT_STYLE is null.
                 finalData.putInt("environment", finalStyle!!.value)
                 mReactRootView!!.startReactApplication(
