@@ -193,7 +193,7 @@ class SDKActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
 
 
         val info = PaywallOpenedInfo(SDK.PAGE_ID!!)
-        val eventHubData = EventModel(ZenvaBexEvent.PAYWALL_OPENED.value, info)
+        val openedEvent = EventModel(ZenvaBexEvent.PAYWALL_OPENED.value, info)
 
         ZenvaBexEventHelper.sendEventWithPage(
             "viewed", EventHubRequest(
@@ -202,7 +202,7 @@ class SDKActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
                 null
             )
         )
-        EventBus.publish(eventHubData)
+        EventBus.publish(openedEvent)
 
         val pref: SharedPreferences = getSharedPreferences("PRODUCTS", Context.MODE_PRIVATE)
         val gson = Gson()
@@ -218,15 +218,15 @@ class SDKActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
                     return
                 }
                 val products = Bundle()
-                val mProductList = arrayListOf<ReactPageProduct>()
+                val reactProducts = arrayListOf<ReactPageProduct>()
                 // Store products come first and Zotlo products are appended after them.
-                mapPageProduct(skuList)?.let { mProductList.addAll(it) }
+                mapPageProduct(skuList)?.let { reactProducts.addAll(it) }
                 productList?.let {
-                    mapZotloPageProduct(it).let { mapedProductList ->
-                        mProductList.addAll(mapedProductList)
+                    mapZotloPageProduct(it).let { zotloProducts ->
+                        reactProducts.addAll(zotloProducts)
                     }
                 }
-                for (product in mProductList) {
+                for (product in reactProducts) {
                     val bundleObj = Bundle()
 
                     bundleObj.run {
@@ -246,11 +246,11 @@ class SDKActivity : AppCompatActivity(), DefaultHardwareBackBtnHandler {
 
 
                 // Keeps only the night-mode bits. If they are undefined, an AUTO style stays AUTO.
-                val uiModeManager = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK;
+                val nightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK;
 
                 var finalStyle: ZenvaBexEnvironmentStyle? = SDK.ENVIRONMENT_STYLE
                 if (finalStyle == ZenvaBexEnvironmentStyle.AUTO) {
-                    when (uiModeManager) {
+                    when (nightMode) {
                         Configuration.UI_MODE_NIGHT_YES -> {
                             finalStyle = ZenvaBexEnvironmentStyle.DARK
                         }

@@ -29,13 +29,13 @@ class ZenvaBexEmitter(context: ReactApplicationContext) : ReactContextBaseJavaMo
             return
         }
         // Null on any Gson failure, in which case content becomes the string "null".
-        val jsonMap = mapped.mapTo<EventModel>()
+        val eventModel = mapped.mapTo<EventModel>()
         val map = Arguments.createMap()
         // Every other event is re-emitted to JavaScript as type 2, carrying the data as a string.
         map.putInt("type", 2)
-        val map1 = Arguments.createMap()
-        map1.putString("content", jsonMap?.data.toString())
-        map.putMap("data", map1)
+        val dataMap = Arguments.createMap()
+        dataMap.putString("content", eventModel?.data.toString())
+        map.putMap("data", dataMap)
         sendEvent(reactContext!!, "ClientEvent", map)
     }
 
