@@ -19,7 +19,7 @@ object MultipleCustomFontHelper {
     private val clearFontsFromClient = ArrayList<CustomFont>()
     private val clearFontsFromServerSide = ArrayList<CustomFont>()
     private val typeFaces = ArrayList<MultipleDynamicFont>()
-    val fpnt = "https://www.1001fonts.com/download/font/alex-brush.regular.ttf"
+    val fontUrl = "https://www.1001fonts.com/download/font/alex-brush.regular.ttf"
 
     private fun controlLocalfonts(fontArray: ArrayList<CustomFont>, typeFaces: ArrayList<MultipleDynamicFont>) {
 
@@ -28,11 +28,11 @@ object MultipleCustomFontHelper {
         fontArray.forEach {
             clearFontsFromServerSide.add(it)
 
-            for (i in typeFaces) {
-                if (it.name == i.typeName) {
+            for (dynamicFont in typeFaces) {
+                if (it.name == dynamicFont.typeName) {
                     clearFontsFromClient.add(it)
-                    i.typeFace?.let { typeface ->
-                        setFontToReact(i.typeName, typeface.style, typeface)
+                    dynamicFont.typeFace?.let { typeface ->
+                        setFontToReact(dynamicFont.typeName, typeface.style, typeface)
                     }
                     break
                 }
