@@ -662,10 +662,10 @@ object ZenvaBex {
         val all = Paper.book()
             .read<HashMap<String?, HashMap<Int, ViewHistoryRequest>>>("ZENVABEX_TIMESTAMPS")
             ?: HashMap()
-        val thisUserZenvaBex =
+        val deviceHistory =
             all[deviceId] ?: hashMapOf()
 
-        val thisIdObject = thisUserZenvaBex[savedData.testId]
+        val thisIdObject = deviceHistory[savedData.testId]
 
         if (thisIdObject == null) {
             val viewHistoryRequest = ViewHistoryRequest()
@@ -673,8 +673,8 @@ object ZenvaBex {
             viewHistoryRequest.count = 1
             // A null testId never matches the lookup above, so it always writes a fresh entry
             // under key 0 with count 1.
-            thisUserZenvaBex[savedData.testId ?: 0] = viewHistoryRequest
-            all[deviceId] = thisUserZenvaBex
+            deviceHistory[savedData.testId ?: 0] = viewHistoryRequest
+            all[deviceId] = deviceHistory
         } else {
             // thisIdObject belongs to a map nested inside all, so mutating it here is enough for
             // the write below to persist it. For example, with count 3 and savedData.count true,
