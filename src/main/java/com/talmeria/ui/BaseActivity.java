@@ -173,7 +173,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         }
     }
 
-    public List<Fragment> getFragments2() {
+    public List<Fragment> getFragments() {
         FragmentManager fm = getSupportFragmentManager();
         return fm.getFragments();
     }

@@ -44,7 +44,7 @@ import dagger.android.support.DaggerFragment;
  */
 public abstract class BaseFragment<DB extends ViewDataBinding> extends DaggerFragment implements MvpView {
 
-    FragmentListener listener5;
+    FragmentListener fragmentListener;
     Unbinder unbinder;
     public TranslateSharedPref translatePrefs;
     public AuthSharedPrefs authPrefs;
@@ -139,7 +139,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends DaggerFra
     public void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof FragmentListener) {
-            listener5 = ((FragmentListener) context);
+            fragmentListener = ((FragmentListener) context);
         }
     }
 
@@ -286,31 +286,31 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends DaggerFra
      * without one.
      */
     public void onPageIndexChanged(int tabIndex) {
-        listener5.popFragments(tabIndex);
+        fragmentListener.popFragments(tabIndex);
     }
 
     public void notifyPageChanged(int tabIndex) {
-        if (listener5 != null) {
-            listener5.setSelectedTab(tabIndex);
-            listener5.onRefresh();
+        if (fragmentListener != null) {
+            fragmentListener.setSelectedTab(tabIndex);
+            fragmentListener.onRefresh();
         }
     }
 
     public void notifyRetainState() {
-        if (listener5 != null) {
-            listener5.setBottomBarVisible(isRetainInstance());
+        if (fragmentListener != null) {
+            fragmentListener.setBottomBarVisible(isRetainInstance());
         }
     }
 
     public void notifyNavigationChanged(boolean enabled) {
-        if (listener5 != null) {
-            listener5.showBottomBar(enabled);
+        if (fragmentListener != null) {
+            fragmentListener.showBottomBar(enabled);
         }
     }
 
     public void notifyFragmentAdded(BaseFragment fragment) {
-        if (listener5 != null) {
-            listener5.pushFragment(fragment);
+        if (fragmentListener != null) {
+            fragmentListener.pushFragment(fragment);
         }
     }
 

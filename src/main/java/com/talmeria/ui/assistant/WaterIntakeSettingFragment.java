@@ -34,7 +34,7 @@ public class WaterIntakeSettingFragment extends BaseFragment<ActionBarBinding> i
 
     TranslateSharedPref translateSharedPref;
 
-    AuthSharedPrefs authPrefs3;
+    AuthSharedPrefs authSharedPrefs;
 
     /**
      * Two decimals, with ".00" removed. With a dot decimal separator, 2.0 shows "2", 1.5 shows
@@ -69,7 +69,7 @@ public class WaterIntakeSettingFragment extends BaseFragment<ActionBarBinding> i
     private void showContainerVolumeDialog() {
 
         ChooseWaterContainerVolumeDialog dialog = new ChooseWaterContainerVolumeDialog();
-        dialog.setPrefs(translateSharedPref, authPrefs3);
+        dialog.setPrefs(translateSharedPref, authSharedPrefs);
         dialog.setStyle(AppCompatDialogFragment.STYLE_NORMAL, R.style.CustomDialog);
         dialog.setListener(new ChooseWaterContainerVolumeDialog.OnVolumeSelectedListener() {
             @Override
@@ -84,7 +84,7 @@ public class WaterIntakeSettingFragment extends BaseFragment<ActionBarBinding> i
 
     private void showWaterIntakeDialog() {
         ChooseWaterIntakeDialog dialog = new ChooseWaterIntakeDialog();
-        dialog.setPrefs(translateSharedPref, authPrefs3);
+        dialog.setPrefs(translateSharedPref, authSharedPrefs);
         dialog.setStyle(AppCompatDialogFragment.STYLE_NORMAL, R.style.CustomDialog);
         dialog.setListener(new ChooseWaterIntakeDialog.OnIntakeSelectedListener() {
             @Override
@@ -108,8 +108,8 @@ public class WaterIntakeSettingFragment extends BaseFragment<ActionBarBinding> i
         } else if (binding2.leftLayout == v) {
             showContainerVolumeDialog();
         } else if (binding2.button == v) {
-            authPrefs3.setWaterIntakeSize(waterIntakeSize);
-            authPrefs3.setWaterContainerVolume(waterContainerVolume);
+            authSharedPrefs.setWaterIntakeSize(waterIntakeSize);
+            authSharedPrefs.setWaterContainerVolume(waterContainerVolume);
             onPageIndexChanged(1);
         }
     }
@@ -134,19 +134,19 @@ public class WaterIntakeSettingFragment extends BaseFragment<ActionBarBinding> i
         binding2.leftLayout.setOnClickListener(this);
         binding2.button.setOnClickListener(this);
 
-        waterIntakeSize = authPrefs3.getWaterIntakeSize();
-        waterContainerVolume = authPrefs3.getWaterContainerVolume();
+        waterIntakeSize = authSharedPrefs.getWaterIntakeSize();
+        waterContainerVolume = authSharedPrefs.getWaterContainerVolume();
 
         // 0 means unset. The first entry of the array, with " L" removed, becomes the default and
         // is saved at once; an entry "2 L" gives 2.0.
         if (waterIntakeSize == 0){
             waterIntakeSize = ParseUtil.parseFloat(host.getResources().getStringArray(R.array.water_volumes_list)[0].replace(" L",""));
-            authPrefs3.setWaterIntakeSize(waterIntakeSize);
+            authSharedPrefs.setWaterIntakeSize(waterIntakeSize);
         }
 
         if (waterContainerVolume == 0){
             waterContainerVolume = ParseUtil.parseFloat(host.getResources().getStringArray(R.array.water_dispenser_volumes_list)[0].replace(" L",""));
-            authPrefs3.setWaterContainerVolume(waterContainerVolume);
+            authSharedPrefs.setWaterContainerVolume(waterContainerVolume);
         }
 
         updateWaterLabels();

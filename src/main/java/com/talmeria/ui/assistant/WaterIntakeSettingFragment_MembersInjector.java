@@ -6,12 +6,12 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
 
 
 /**
- * Writes the fragment's package-visible fields. authPrefs3 and translateSharedPref must be set
+ * Writes the fragment's package-visible fields. authSharedPrefs and translateSharedPref must be set
  * before onViewCreated and the pickers use them.
  */
 public final class WaterIntakeSettingFragment_MembersInjector {
   public static void injectAuthSharedPrefs(WaterIntakeSettingFragment instance, AuthSharedPrefs authPrefs) {
-    instance.authPrefs3 = authPrefs;
+    instance.authSharedPrefs = authPrefs;
   }
 
   public static void injectTranslateSharedPref(WaterIntakeSettingFragment instance,

@@ -55,12 +55,12 @@ public class DiaryActivity extends BaseActivity {
 
 
     /**
-     * These fields are filled by DiaryActivityMembersInjector. setupTexts reads authPrefs5 and
-     * translatePrefs5 during onCreate, so both must be set before onCreate runs.
+     * These fields are filled by DiaryActivityMembersInjector. setupTexts reads authPrefs and
+     * translatePrefs during onCreate, so both must be set before onCreate runs.
      */
-    AuthSharedPrefs authPrefs5;
+    AuthSharedPrefs authPrefs;
     TalmeriaNewDataSource dataSource;
-    TranslateSharedPref translatePrefs5;
+    TranslateSharedPref translatePrefs;
 
     DialogHelper appDataStore;
 
@@ -124,9 +124,9 @@ public class DiaryActivity extends BaseActivity {
     }
 
     private void setupTexts() {
-        diaryTitle.setText(translatePrefs5.getString("diary_keep_diary").toUpperCase());
-        saveView.setText(translatePrefs5.getString("save_operation"));
-        String hintText = translatePrefs5.getSpanned("diary_placeholder_text") + " " + authPrefs5.getCurrentUser().getFullName();
+        diaryTitle.setText(translatePrefs.getString("diary_keep_diary").toUpperCase());
+        saveView.setText(translatePrefs.getString("save_operation"));
+        String hintText = translatePrefs.getSpanned("diary_placeholder_text") + " " + authPrefs.getCurrentUser().getFullName();
         inputDiaryText.setHint(hintText);
         inputDiaryText.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
         // Sets the keyboard's input type without changing any other text view state.

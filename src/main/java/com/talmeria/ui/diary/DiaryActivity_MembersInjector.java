@@ -7,11 +7,11 @@ import com.talmeria.dialog.DialogHelper;
 
 /**
  * Static setters that fill DiaryActivity's injected fields. They must run before onCreate, because
- * onCreate reads authPrefs5 and translatePrefs5 right away.
+ * onCreate reads authPrefs and translatePrefs right away.
  */
 public final class DiaryActivity_MembersInjector {
-  public static void injectAuthSharedPrefs(DiaryActivity instance, AuthSharedPrefs authPrefs5) {
-    instance.authPrefs5 = authPrefs5;
+  public static void injectAuthSharedPrefs(DiaryActivity instance, AuthSharedPrefs authPrefs) {
+    instance.authPrefs = authPrefs;
   }
 
   public static void injectDialogHelper(DiaryActivity instance,
@@ -25,8 +25,8 @@ public final class DiaryActivity_MembersInjector {
   }
 
   public static void injectTranslateSharedPref(DiaryActivity instance,
-      TranslateSharedPref translatePrefs5) {
-    instance.translatePrefs5 = translatePrefs5;
+      TranslateSharedPref translatePrefs) {
+    instance.translatePrefs = translatePrefs;
   }
 
 }

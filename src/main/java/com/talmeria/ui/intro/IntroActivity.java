@@ -31,8 +31,8 @@ import com.talmeria.ui.main.MainActivity;
 public class IntroActivity extends BaseActivity implements FragmentNavigator, BaseNavigationFragment.Marker {
 
     TalmeRiaDataSource dataSource;
-    AuthSharedPrefs authPrefs6;
-    TranslateSharedPref translatePrefs6;
+    AuthSharedPrefs authPrefs;
+    TranslateSharedPref translatePrefs;
 
     private User.Type userType;
 
@@ -81,7 +81,7 @@ public class IntroActivity extends BaseActivity implements FragmentNavigator, Ba
 
     public void finishIntro(User user, boolean isNewUser) {
         hideLoading();
-        MainActivity.startMainActivity(this, authPrefs6, null, true, isNewUser, false);
+        MainActivity.startMainActivity(this, authPrefs, null, true, isNewUser, false);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.talmeria.helpers.AnalyticsTracker;
 
 /**
  * Static setters that fill IntroActivity's injected fields. They must be called before the fields
- * are used, for example authPrefs6 in finishIntro.
+ * are used, for example authPrefs in finishIntro.
  */
 public final class IntroActivity_MembersInjector {
   public static void injectAnalyticsTracker(IntroActivity instance,
@@ -15,8 +15,8 @@ public final class IntroActivity_MembersInjector {
     instance.appComponent = appComponent;
   }
 
-  public static void injectAuthSharedPrefs(IntroActivity instance, AuthSharedPrefs authPrefs6) {
-    instance.authPrefs6 = authPrefs6;
+  public static void injectAuthSharedPrefs(IntroActivity instance, AuthSharedPrefs authPrefs) {
+    instance.authPrefs = authPrefs;
   }
 
   public static void injectDataSource(IntroActivity instance,
@@ -25,8 +25,8 @@ public final class IntroActivity_MembersInjector {
   }
 
   public static void injectTranslateSharedPref(IntroActivity instance,
-      TranslateSharedPref translatePrefs6) {
-    instance.translatePrefs6 = translatePrefs6;
+      TranslateSharedPref translatePrefs) {
+    instance.translatePrefs = translatePrefs;
   }
 
 }

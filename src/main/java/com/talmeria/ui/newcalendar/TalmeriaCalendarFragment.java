@@ -186,7 +186,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
      */
     public static void refreshCalendars(BaseActivity activity) {
         if (activity != null) {
-            for (Fragment fragment : activity.getFragments2()) {
+            for (Fragment fragment : activity.getFragments()) {
                 if (fragment instanceof TalmeriaCalendarFragment) {
                     TalmeriaCalendarFragment calendarFragment = (TalmeriaCalendarFragment) fragment;
                     if (calendarFragment.getCalendarView() != null) {

@@ -235,7 +235,7 @@ public class AuthStepF extends BaseNavigationFragment<OnboardingWelcomeBaseBindi
             loginDialog.setPrefs(translations, authPrefs);
             loginDialog.setLoginViewModel(emailLoginViewModel);
             loginDialog.setDataSource(dataSource);
-            loginDialog.setListener(new LoginDialog.Callback2() {
+            loginDialog.setListener(new LoginDialog.Callback() {
                 @Override
                 public void onGoogleLogin() {
                     if (googleOauth != null) googleOauth.auth();

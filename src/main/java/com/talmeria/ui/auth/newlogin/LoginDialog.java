@@ -46,7 +46,7 @@ import retrofit2.Call;
 
 /**
  * Email and password login. Google, Facebook, forgot-password and web-view taps go only to
- * Callback2, and with no listener set they do nothing except the Facebook button click.
+ * Callback, and with no listener set they do nothing except the Facebook button click.
  */
 public class LoginDialog extends BaseDialog implements View.OnClickListener {
     @BindView(R.id.et_email)
@@ -80,7 +80,7 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
     public TalmeriaNewDataSource dataSource;
     private AuthSharedPrefs authSharedPrefs;
     private TranslateSharedPref translateSharedPref;
-    private Callback2 listener;
+    private Callback listener;
 
     private void attemptLogin() {
         // The keyboard is hidden only when an activity and a focused view both exist. Otherwise
@@ -222,7 +222,7 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
     /**
      * The listener may stay null. Every callback use is null-checked.
      */
-    public void setListener(Callback2 listener) {
+    public void setListener(Callback listener) {
         this.listener = listener;
     }
 
@@ -332,7 +332,7 @@ public class LoginDialog extends BaseDialog implements View.OnClickListener {
      * Callbacks to the host. onEmailLogin fires only after a successful login with the token
      * already saved.
      */
-    public interface Callback2 {
+    public interface Callback {
 
         void onGoogleLogin();
 

@@ -30,7 +30,7 @@ public class IntroProgressFragment extends BaseNavigationFragment<AbstractOnboar
     @BindView(com.talmeria.R.id.progress_text) TextView progressText;
 
     private TimerTask progressTask;
-    private Unbinder unbinder2;
+    private Unbinder unbinder;
     private boolean isRegister = false;
 
     public static IntroProgressFragment newInstance() {
@@ -54,7 +54,7 @@ public class IntroProgressFragment extends BaseNavigationFragment<AbstractOnboar
     @Override public void onDestroyView() {
         // Unbinding nulls progressBar. A runnable posted before the task is cancelled may still
         // run, which is why ProgressUpdateRunnable checks progressBar for null.
-        if (unbinder2 != null) unbinder2.unbind();
+        if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
         if (progressTask != null) {
             progressTask.cancel();
@@ -64,7 +64,7 @@ public class IntroProgressFragment extends BaseNavigationFragment<AbstractOnboar
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        unbinder2 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         if (getArguments() != null) {
             // Forwarded unchanged to the main activity as EXTRA_IS_REGISTER.
             isRegister = getArguments().getBoolean("IS_REGISTER");
