@@ -43,7 +43,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
 
     Unregistrar lockListener;
     TranslateSharedPref translatePrefs;
-    public AnalyticsTracker appSettings;
+    public AnalyticsTracker tracker;
     AuthSharedPrefs authPrefs;
     private ReviewManager reviewManager;
     private ReviewInfo reviewInfo;

@@ -10,8 +10,8 @@ import com.talmeria.helpers.AnalyticsTracker;
  * onCreate needs authPrefs injected first.
  */
 public final class BaseActivity_MembersInjector {
-  public static void injectAnalyticsTracker(BaseActivity instance, AnalyticsTracker appSettings) {
-    instance.appSettings = appSettings;
+  public static void injectAnalyticsTracker(BaseActivity instance, AnalyticsTracker tracker) {
+    instance.tracker = tracker;
   }
 
   public static void injectAuthSharedPrefs(BaseActivity instance, AuthSharedPrefs authPrefs) {

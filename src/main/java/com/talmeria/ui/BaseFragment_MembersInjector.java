@@ -23,7 +23,7 @@ public final class BaseFragment_MembersInjector<DB extends ViewDataBinding> {
   }
 
   public static <DB extends ViewDataBinding> void injectAnalyticsTracker(BaseFragment<DB> instance,
-      AnalyticsTracker appSettings) {
-    instance.tracker = appSettings;
+      AnalyticsTracker tracker) {
+    instance.tracker = tracker;
   }
 }

@@ -96,7 +96,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
     @Inject
     RemoteConstantsSharedPref remoteConstantsPrefs;
     @Inject
-    AnalyticsTracker resourceHelper;
+    AnalyticsTracker analyticsTracker;
 
     private Day day;
     private Health health;
@@ -246,7 +246,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
     private void trackSymptomsOpened(){
         Bundle bundle = new Bundle();
         bundle.putString("page", fromAssistant ? "Assistant" : "Calendar");
-        resourceHelper.logEvent("SymptomsOpened",bundle);
+        analyticsTracker.logEvent("SymptomsOpened",bundle);
     }
 
     /**
@@ -260,7 +260,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
             for(SymptomEvent event : events){
                 Bundle bundle = new Bundle();
                 bundle.putString(event.getKey(), event.getValue());
-                resourceHelper.logEvent("SymptomSelected", bundle);
+                analyticsTracker.logEvent("SymptomSelected", bundle);
             }
         }
     }
@@ -725,7 +725,7 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
 
         Bundle bundle = new Bundle();
         bundle.putString("reminder_name", reminder.getName());
-        resourceHelper.logEvent("PillReminderDelete", bundle);
+        analyticsTracker.logEvent("PillReminderDelete", bundle);
 
         reminders.remove(reminder);
         reminderChanged = true;

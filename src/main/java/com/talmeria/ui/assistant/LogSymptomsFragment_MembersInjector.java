@@ -10,8 +10,8 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
 
 public final class LogSymptomsFragment_MembersInjector {
   public static void injectAnalyticsTracker(LogSymptomsFragment instance,
-      AnalyticsTracker resourceHelper) {
-    instance.resourceHelper = resourceHelper;
+      AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 
   public static void injectAuthSharedPrefs(LogSymptomsFragment instance, AuthSharedPrefs authPrefs) {

@@ -62,7 +62,7 @@ public class DiaryActivity extends BaseActivity {
     TalmeriaNewDataSource dataSource;
     TranslateSharedPref translatePrefs;
 
-    DialogHelper appDataStore;
+    DialogHelper dialogHelper;
 
     /**
      * Reused across saves. Each save overwrites both "date" and "note", so no value from an

@@ -15,8 +15,8 @@ public final class DiaryActivity_MembersInjector {
   }
 
   public static void injectDialogHelper(DiaryActivity instance,
-      DialogHelper appDataStore) {
-    instance.appDataStore = appDataStore;
+      DialogHelper dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
   public static void injectNewDataSource(DiaryActivity instance,

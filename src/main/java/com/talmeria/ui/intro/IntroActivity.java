@@ -38,7 +38,7 @@ public class IntroActivity extends BaseActivity implements FragmentNavigator, Ba
 
     IntroDestinations fragments = new IntroDestinations();
 
-    public AnalyticsTracker appComponent;
+    public AnalyticsTracker analyticsTracker;
 
     /**
      * Every navigation is added to the back stack. commitAllowingStateLoss avoids an exception

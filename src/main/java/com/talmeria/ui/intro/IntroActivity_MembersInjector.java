@@ -11,8 +11,8 @@ import com.talmeria.helpers.AnalyticsTracker;
  */
 public final class IntroActivity_MembersInjector {
   public static void injectAnalyticsTracker(IntroActivity instance,
-      AnalyticsTracker appComponent) {
-    instance.appComponent = appComponent;
+      AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 
   public static void injectAuthSharedPrefs(IntroActivity instance, AuthSharedPrefs authPrefs) {

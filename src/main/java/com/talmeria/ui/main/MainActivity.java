@@ -204,7 +204,7 @@ public abstract class MainActivity extends BaseActivity implements
             return;
         }
         User user = authPrefs.getCurrentUser();
-        appSettings.logEvent("BirthdayPopupView", null);
+        tracker.logEvent("BirthdayPopupView", null);
         authPrefs.setBirthdayDialogShown(true);
         BirthdayDialog birthdayDialog = BirthdayDialog.newInstance(user.getFirst_name());
         birthdayDialog.setDependencies(translatePrefs, new CustomBottomDialog.BottomDialogListener() {
@@ -467,13 +467,13 @@ public abstract class MainActivity extends BaseActivity implements
             User user = authPrefs.getCurrentUser();
             user.setAdmostPolicyRequirement(policy);
             authPrefs.updateUser(user);
-            registerPushToken(appSettings, policy);
+            registerPushToken(tracker, policy);
 
             // Show GDPR dialog if needed
             if (!"None".equalsIgnoreCase(policy)) {
                 showGdprDialog(1000);
             } else {
-                appSettings.setUserProperty("GpdrStatus", "true");
+                tracker.setUserProperty("GpdrStatus", "true");
             }
         } catch (Exception ex) {
             // Ignore errors
@@ -829,7 +829,7 @@ public abstract class MainActivity extends BaseActivity implements
                             User user = authPrefs.getCurrentUser();
                             user.setGDPRAccepted(false);
                             authPrefs.updateUser(user);
-                            appSettings.setUserProperty("GpdrStatus", "false");
+                            tracker.setUserProperty("GpdrStatus", "false");
                             if (fragNavController != null) {
                                 fragNavController.clearDialogFragment();
                             }
@@ -840,7 +840,7 @@ public abstract class MainActivity extends BaseActivity implements
                             User user = authPrefs.getCurrentUser();
                             user.setGDPRAccepted(true);
                             authPrefs.updateUser(user);
-                            appSettings.setUserProperty("GpdrStatus", "true");
+                            tracker.setUserProperty("GpdrStatus", "true");
                             if (fragNavController != null) {
                                 fragNavController.clearDialogFragment();
                             }
@@ -987,7 +987,7 @@ public abstract class MainActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
-        PaywallManager.getInstance().initialize(this, getApplicationContext(), appSettings, authPrefs, translatePrefs);
+        PaywallManager.getInstance().initialize(this, getApplicationContext(), tracker, authPrefs, translatePrefs);
 
         FirebaseAnalytics.getInstance(this).getAppInstanceId()
                 .addOnSuccessListener(new OnSuccessListener<String>() {

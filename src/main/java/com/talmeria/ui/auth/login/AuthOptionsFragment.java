@@ -16,7 +16,7 @@ import com.talmeria.ui.dialogs.DatePickerHelper;
  */
 public class AuthOptionsFragment extends BaseNavigationFragment<LottieFormBinding>
         implements View.OnClickListener {
-    DialogHelper appSettings;
+    DialogHelper dialogHelper;
     private String userName;
 
     public AuthOptionsFragment() {
@@ -41,7 +41,7 @@ public class AuthOptionsFragment extends BaseNavigationFragment<LottieFormBindin
 
             // The picker opens preset to the stored user's birthday, not to the text now in the
             // field.
-            appSettings.showMessageDialog(getBaseActivity(), authPrefs.getCurrentUser().getBirthday(),
+            dialogHelper.showMessageDialog(getBaseActivity(), authPrefs.getCurrentUser().getBirthday(),
 
                     new DatePickerHelper.DatePickerCallback() {
                         @Override

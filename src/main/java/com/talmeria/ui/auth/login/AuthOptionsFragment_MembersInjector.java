@@ -4,10 +4,10 @@ import com.talmeria.dialog.DialogHelper;
 
 public final class AuthOptionsFragment_MembersInjector {
     /**
-     * Writes the field directly, so appSettings must stay non-private and this class must stay in
+     * Writes the field directly, so dialogHelper must stay non-private and this class must stay in
      * the same package.
      */
-    public static void injectDialogHelper(AuthOptionsFragment instance, DialogHelper appSettings) {
-        instance.appSettings = appSettings;
+    public static void injectDialogHelper(AuthOptionsFragment instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 }

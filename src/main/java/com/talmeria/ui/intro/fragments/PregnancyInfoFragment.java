@@ -52,7 +52,7 @@ public class PregnancyInfoFragment extends BaseNavigationFragment<FragmentPregna
     @BindView(com.talmeria.R.id.tvReglInfo) TextView tvReglInfo;
     TalmeriaNewDataSource dataSource;
     RetrofitViewModel<ResponseModel<User>> viewModel;
-    DialogHelper trackingHelper;
+    DialogHelper dialogHelper;
     /**
      * These fields are mutable statics. Callers must put exactly TYPE_LAST_PERIOD or
      * TYPE_PREGNANCY_WEEK under ENTER_TYPE_KEY.

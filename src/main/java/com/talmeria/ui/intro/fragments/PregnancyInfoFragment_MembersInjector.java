@@ -5,12 +5,11 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.dialog.DialogHelper;
 
 /**
- * Field setters for PregnancyInfoFragment. Note that injectCallback stores its DialogHelper in the
- * trackingHelper field.
+ * Field setters for PregnancyInfoFragment.
  */
 public final class PregnancyInfoFragment_MembersInjector {
     public static void injectDialogHelper(PregnancyInfoFragment pregnancyInfoFragment, DialogHelper dialogHelper) {
-        pregnancyInfoFragment.trackingHelper = dialogHelper;
+        pregnancyInfoFragment.dialogHelper = dialogHelper;
     }
 
     public static void injectNewDataSource(PregnancyInfoFragment pregnancyInfoFragment, TalmeriaNewDataSource talmeriaNewDataSource) {

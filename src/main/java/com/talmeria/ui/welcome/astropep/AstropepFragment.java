@@ -114,7 +114,7 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
     TranslateSharedPref translator;
     AuthSharedPrefs authPrefs;
     TalmeriaNewDataSource dataSource;
-    DialogHelper tracker2;
+    DialogHelper dialogHelper;
 
     /**
      * True only when all four fields are blank. One filled field makes it false, so onClick also

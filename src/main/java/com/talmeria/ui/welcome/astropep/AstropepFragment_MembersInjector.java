@@ -15,11 +15,8 @@ public final class AstropepFragment_MembersInjector {
         instance.authPrefs = authPrefs;
     }
 
-    /**
-     * injectTracker fills the field named tracker2.
-     */
-    public static void injectDialogHelper(AstropepFragment instance, DialogHelper tracker2) {
-        instance.tracker2 = tracker2;
+    public static void injectDialogHelper(AstropepFragment instance, DialogHelper dialogHelper) {
+        instance.dialogHelper = dialogHelper;
     }
 
     public static void injectNewDataSource(AstropepFragment instance, TalmeriaNewDataSource dataSource) {

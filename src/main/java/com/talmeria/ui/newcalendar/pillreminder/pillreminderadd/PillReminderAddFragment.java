@@ -42,7 +42,7 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
     TalmeriaNewDataSource dataSource;
     private boolean hasSelection;
     private PillReminderAddListener listener;
-    PillReminderScheduler calendarSync;
+    PillReminderScheduler reminderScheduler;
     private SimpleDateFormat dateFormat;
     @BindView(R.id.radio_group)
     RadioGroup radioGroup;
@@ -59,7 +59,7 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
     private Calendar startDate;
     private SimpleDateFormat timeFormat;
     TranslateSharedPref translatePref;
-    DialogHelper userSession;
+    DialogHelper dialogHelper;
 
     public interface PillReminderAddListener {
         void onReminderAdded(PillReminder pillReminder) ;

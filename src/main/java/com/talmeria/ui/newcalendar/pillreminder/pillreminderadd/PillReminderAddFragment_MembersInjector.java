@@ -11,7 +11,7 @@ import com.talmeria.data.remote.TalmeriaNewDataSource;
  */
 public final class PillReminderAddFragment_MembersInjector {
     public static void injectDialogHelper(PillReminderAddFragment pillReminderAddFragment, DialogHelper dialogHelper) {
-        pillReminderAddFragment.userSession = dialogHelper;
+        pillReminderAddFragment.dialogHelper = dialogHelper;
     }
 
     public static void injectNewDataSource(PillReminderAddFragment pillReminderAddFragment, TalmeriaNewDataSource talmeriaNewDataSource) {
@@ -19,7 +19,7 @@ public final class PillReminderAddFragment_MembersInjector {
     }
 
     public static void injectPillReminderScheduler(PillReminderAddFragment pillReminderAddFragment, PillReminderScheduler pillReminderScheduler) {
-        pillReminderAddFragment.calendarSync = pillReminderScheduler;
+        pillReminderAddFragment.reminderScheduler = pillReminderScheduler;
     }
 
     public static void injectTranslateSharedPref(PillReminderAddFragment pillReminderAddFragment, TranslateSharedPref translateSharedPref) {

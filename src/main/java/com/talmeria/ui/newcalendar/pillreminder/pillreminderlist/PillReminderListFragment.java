@@ -45,7 +45,7 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
     private BaseActivity host;
     private ArrayList<PillReminder> reminders = new ArrayList<>();
     private PillReminder selectedReminder;
-    PillReminderScheduler calendarSync;
+    PillReminderScheduler reminderScheduler;
     @BindView(R.id.pillsRecycler)
     RecyclerView pillsRecycler;
     PillReminderListContract$Presenter presenter;
@@ -79,7 +79,7 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
         this.adapter.removeReminder(pillReminder);
         // The notification id is the start date with its dashes removed, for example 2024-03-12
         // gives 20240312. Reminders sharing a start date therefore share that id.
-        this.calendarSync.cancelNotifications(Integer.parseInt(pillReminder.getStart_date().replaceAll("-", "")));
+        this.reminderScheduler.cancelNotifications(Integer.parseInt(pillReminder.getStart_date().replaceAll("-", "")));
     }
 
     private void setupRecycler() {
@@ -143,7 +143,7 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
         bundle.putString("reminder_name", pillReminder.getName());
         tracker.logEvent("PillReminderDelete", bundle);
         this.adapter.removeReminder(pillReminder);
-        this.calendarSync.cancelNotifications(Integer.parseInt(pillReminder.getStart_date().replaceAll("-", "")));
+        this.reminderScheduler.cancelNotifications(Integer.parseInt(pillReminder.getStart_date().replaceAll("-", "")));
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class PillReminderListFragment_MembersInjector {
   }
 
   public static void injectPillReminderScheduler(PillReminderListFragment instance,
-      PillReminderScheduler calendarSync) {
-    instance.calendarSync = calendarSync;
+      PillReminderScheduler reminderScheduler) {
+    instance.reminderScheduler = reminderScheduler;
   }
 
   public static void injectTranslateSharedPref(PillReminderListFragment instance,
