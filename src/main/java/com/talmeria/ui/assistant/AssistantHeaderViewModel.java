@@ -128,19 +128,19 @@ public class AssistantHeaderViewModel extends AndroidViewModel {
         // was parsed so far is still saved and published below. A failing header skips the whole
         // key loop and leaves the promoted and branded lists empty.
         try {
-            String header2 = firebaseConfig.getString("eveningHeader");
-            FirebaseRemoteHeaderItem eveningHeader = MainApplication.getGson().fromJson(header2, FirebaseRemoteHeaderItem.class)
+            String headerJson = firebaseConfig.getString("eveningHeader");
+            FirebaseRemoteHeaderItem eveningHeader = MainApplication.getGson().fromJson(headerJson, FirebaseRemoteHeaderItem.class)
                     .setHeaderType("eveningHeader");
-            header2 = firebaseConfig.getString("morningHeader");
-            FirebaseRemoteHeaderItem morningHeader = MainApplication.getGson().fromJson(header2, FirebaseRemoteHeaderItem.class)
+            headerJson = firebaseConfig.getString("morningHeader");
+            FirebaseRemoteHeaderItem morningHeader = MainApplication.getGson().fromJson(headerJson, FirebaseRemoteHeaderItem.class)
                     .setHeaderType("morningHeader");
-            header2 = firebaseConfig.getString("noonHeader");
+            headerJson = firebaseConfig.getString("noonHeader");
 
-            FirebaseRemoteHeaderItem noonHeader = MainApplication.getGson().fromJson(header2, FirebaseRemoteHeaderItem.class)
+            FirebaseRemoteHeaderItem noonHeader = MainApplication.getGson().fromJson(headerJson, FirebaseRemoteHeaderItem.class)
                     .setHeaderType("noonHeader");
-            header2 = firebaseConfig.getString("nightHeader");
+            headerJson = firebaseConfig.getString("nightHeader");
 
-            FirebaseRemoteHeaderItem nightHeader = MainApplication.getGson().fromJson(header2, FirebaseRemoteHeaderItem.class)
+            FirebaseRemoteHeaderItem nightHeader = MainApplication.getGson().fromJson(headerJson, FirebaseRemoteHeaderItem.class)
                     .setHeaderType("nightHeader");
 
             apiSettings.setFirebaseConfig(morningHeader, noonHeader, eveningHeader, nightHeader, authSharedPrefs);

@@ -12,14 +12,14 @@ public class AssistantRegisterFragment extends AssistantFragment {
     }
 
     /**
-     * The flags travel in the arguments Bundle, which survives recreation. param1 is stored as
-     * IS_DEEPLINK and param2 as EXTRA_IS_REGISTER.
+     * The flags travel in the arguments Bundle, which survives recreation. isDeeplink is stored as
+     * IS_DEEPLINK and isRegister as EXTRA_IS_REGISTER.
      */
-    public static AssistantRegisterFragment newInstance(boolean param1, boolean param2) {
+    public static AssistantRegisterFragment newInstance(boolean isDeeplink, boolean isRegister) {
         AssistantRegisterFragment fragment = new AssistantRegisterFragment();
         Bundle args = new Bundle();
-        args.putBoolean("IS_DEEPLINK", param1);
-        args.putBoolean("EXTRA_IS_REGISTER", param2);
+        args.putBoolean("IS_DEEPLINK", isDeeplink);
+        args.putBoolean("EXTRA_IS_REGISTER", isRegister);
         fragment.setArguments(args);
         return fragment;
     }

@@ -48,8 +48,8 @@ public class AssistantItemView extends LinearLayout {
      * Needs setOnClickListener(OnClick) to have been called first. With no listener, a click
      * throws NullPointerException.
      */
-    private void dispatchAdviceClick(String str, AssistantAdviceType assistantAdviceType, int i, View view) {
-        this.onClickListener.onAdviceClick(str, assistantAdviceType, i);
+    private void dispatchAdviceClick(String advice, AssistantAdviceType assistantAdviceType, int index, View view) {
+        this.onClickListener.onAdviceClick(advice, assistantAdviceType, index);
     }
 
     private void bind() {
@@ -66,16 +66,16 @@ public class AssistantItemView extends LinearLayout {
     }
 
     private void parserAttrs(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.AssistantItemView, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.AssistantItemView, 0, 0);
 
         try {
             // The default MEASURED_STATE_MASK is 0xFF000000, which is opaque black.
-            this.color = obtainStyledAttributes.getColor(3, ViewCompat.MEASURED_STATE_MASK);
-            this.title = obtainStyledAttributes.getString(4);
-            this.text = obtainStyledAttributes.getString(1);
+            this.color = typedArray.getColor(3, ViewCompat.MEASURED_STATE_MASK);
+            this.title = typedArray.getString(4);
+            this.text = typedArray.getString(1);
         } finally {
             // Recycling in finally returns the array even if a read throws.
-            obtainStyledAttributes.recycle();
+            typedArray.recycle();
         }
 
     }
@@ -85,8 +85,8 @@ public class AssistantItemView extends LinearLayout {
         super.onDetachedFromWindow();
     }
 
-    public void setAdvicePopup(String str, AssistantAdviceType assistantAdviceType) {
-        setAdvicePopup(str, assistantAdviceType, 0);
+    public void setAdvicePopup(String advice, AssistantAdviceType assistantAdviceType) {
+        setAdvicePopup(advice, assistantAdviceType, 0);
     }
 
     /**
@@ -99,8 +99,8 @@ public class AssistantItemView extends LinearLayout {
         this.titleView.setTextColor(color);
     }
 
-    public void setOnAdviceClickListener(String str, AssistantAdviceType assistantAdviceType) {
-        setOnAdviceClickListener(str, assistantAdviceType, 0);
+    public void setOnAdviceClickListener(String advice, AssistantAdviceType assistantAdviceType) {
+        setOnAdviceClickListener(advice, assistantAdviceType, 0);
     }
 
     /**
@@ -167,32 +167,32 @@ public class AssistantItemView extends LinearLayout {
     /**
      * A null type throws NullPointerException at the switch. Types not listed set no listener.
      */
-    public void setAdvicePopup(String str, AssistantAdviceType assistantAdviceType, int i) {
+    public void setAdvicePopup(String advice, AssistantAdviceType assistantAdviceType, int index) {
         // Only the pregnancy baby/mother advices pass the index on
         switch (assistantAdviceType) {
             case free:
-                setOnAdviceClickListener(str, assistantAdviceType);
+                setOnAdviceClickListener(advice, assistantAdviceType);
                 return;
             case fun:
-                setOnAdviceClickListener(str, assistantAdviceType);
+                setOnAdviceClickListener(advice, assistantAdviceType);
                 return;
             case pms:
-                setOnAdviceClickListener(str, assistantAdviceType);
+                setOnAdviceClickListener(advice, assistantAdviceType);
                 return;
             case period:
-                setOnAdviceClickListener(str, assistantAdviceType);
+                setOnAdviceClickListener(advice, assistantAdviceType);
                 return;
             case pregnancy:
-                setOnAdviceClickListener(str, assistantAdviceType);
+                setOnAdviceClickListener(advice, assistantAdviceType);
                 return;
             case ovulation:
-                setOnAdviceClickListener(str, assistantAdviceType);
+                setOnAdviceClickListener(advice, assistantAdviceType);
                 return;
             case PREGNANCY_ADVICE_BABY:
-                setOnAdviceClickListener(str, assistantAdviceType, i);
+                setOnAdviceClickListener(advice, assistantAdviceType, index);
                 return;
             case PREGNANCY_ADVICE_MOTHER:
-                setOnAdviceClickListener(str, assistantAdviceType, i);
+                setOnAdviceClickListener(advice, assistantAdviceType, index);
                 return;
             default:
                 return;
@@ -202,12 +202,12 @@ public class AssistantItemView extends LinearLayout {
 
 
     /**
-     * Replaces any earlier click listener on the root layout. The lambda keeps str, type and index
+     * Replaces any earlier click listener on the root layout. The lambda keeps advice, type and index
      * as passed in this call.
      */
-    public void setOnAdviceClickListener(String str, AssistantAdviceType assistantAdviceType, int i) {
+    public void setOnAdviceClickListener(String advice, AssistantAdviceType assistantAdviceType, int index) {
         this.itemViewRootLayout.setOnClickListener((view) ->
-                this.dispatchAdviceClick(str, assistantAdviceType, i, view));
+                this.dispatchAdviceClick(advice, assistantAdviceType, index, view));
 
     }
 

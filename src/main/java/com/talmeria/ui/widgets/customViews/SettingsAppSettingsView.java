@@ -41,7 +41,7 @@ public class SettingsAppSettingsView extends LinearLayout {
 
     void deleteUser();
 
-    void hapticFeedbackChange(boolean z);
+    void hapticFeedbackChange(boolean enabled);
 
     void languageChange();
 
@@ -49,7 +49,7 @@ public class SettingsAppSettingsView extends LinearLayout {
 
     void restoreIAP();
 
-    void soundChange(boolean z);
+    void soundChange(boolean enabled);
   }
 
   public SettingsAppSettingsView(Context context) {

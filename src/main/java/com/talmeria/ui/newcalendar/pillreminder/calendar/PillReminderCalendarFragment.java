@@ -132,10 +132,10 @@ public class PillReminderCalendarFragment extends BaseFragment<PillCalendarBindi
      * NullPointerException. Same steps as showActionButtons except the visibility.
      */
     private void hideActionButtons() {
-        Transition changeBounds3 = new ChangeBounds();
-        changeBounds3.setInterpolator(new AnticipateInterpolator(0.5f));
-        changeBounds3.setDuration(500);
-        TransitionManager.beginDelayedTransition(constraintLayout, changeBounds3);
+        Transition changeBounds = new ChangeBounds();
+        changeBounds.setInterpolator(new AnticipateInterpolator(0.5f));
+        changeBounds.setDuration(500);
+        TransitionManager.beginDelayedTransition(constraintLayout, changeBounds);
         constraintSet.setVisibility(actionsButtonsScrollView.getId(), View.GONE);
         constraintSet.applyTo(constraintLayout);
     }
@@ -149,10 +149,10 @@ public class PillReminderCalendarFragment extends BaseFragment<PillCalendarBindi
     }
 
     private void showActionButtons() {
-        Transition changeBounds3 = new ChangeBounds();
-        changeBounds3.setInterpolator(new AnticipateInterpolator(0.5f));
-        changeBounds3.setDuration(500);
-        TransitionManager.beginDelayedTransition(constraintLayout, changeBounds3);
+        Transition changeBounds = new ChangeBounds();
+        changeBounds.setInterpolator(new AnticipateInterpolator(0.5f));
+        changeBounds.setDuration(500);
+        TransitionManager.beginDelayedTransition(constraintLayout, changeBounds);
         constraintSet.setVisibility(actionsButtonsScrollView.getId(), View.VISIBLE);
         constraintSet.applyTo(constraintLayout);
     }

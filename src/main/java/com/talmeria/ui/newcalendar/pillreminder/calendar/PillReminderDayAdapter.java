@@ -135,9 +135,9 @@ public class PillReminderDayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     private void addText(String text) {
-        ReminderDayDetail text2 = new ReminderDayDetail();
-        text2.setText(this.translator.getString(text));
-        this.dayDetails.add(text2);
+        ReminderDayDetail detail = new ReminderDayDetail();
+        detail.setText(this.translator.getString(text));
+        this.dayDetails.add(detail);
     }
 
     private void addTitleText(String title, String text) {

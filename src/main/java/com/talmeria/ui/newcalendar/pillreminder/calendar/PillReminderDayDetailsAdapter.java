@@ -371,9 +371,9 @@ public class PillReminderDayDetailsAdapter extends RecyclerView.Adapter<Recycler
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating with a null root drops the item's root layout params from XML, so
         // setLayoutParams supplies full width and horizontal margins instead.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.pill_reminder_day_details_item_layout, null);
-        setLayoutParams(inflate);
-        return new DayDetailViewHolder(inflate);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.pill_reminder_day_details_item_layout, null);
+        setLayoutParams(itemView);
+        return new DayDetailViewHolder(itemView);
     }
 
     public void selectToday(Pill item, boolean isFirst) {

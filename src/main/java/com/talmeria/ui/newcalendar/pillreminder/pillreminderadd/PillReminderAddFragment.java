@@ -70,12 +70,12 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
      * current user's settings, so the next picker and refreshDisplayedTimes start from this time.
      */
     @Override
-    public void onReminderTimeSet(Date date, String str, SettingsReminderItemView.Type type) {
+    public void onReminderTimeSet(Date date, String time, SettingsReminderItemView.Type type) {
         this.startDate.setTime(date);
         this.textPillStartTime.setText(this.timeFormat.format(date));
-        String format = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
+        String reminderTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
         User currentUser = authPrefs.getCurrentUser();
-        currentUser.getSettings().setPillReminderTime(format);
+        currentUser.getSettings().setPillReminderTime(reminderTime);
         authPrefs.updateUser(currentUser);
 
     }
@@ -112,10 +112,10 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
     public void showStartDatePicker() {
         new DatePickerHelper(translatePref).showTodayDatePicker(getBaseActivity(), new DatePickerHelper.DatePickerCallback() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String yyyyMmDd) {
                 // The callback string is expected as three dash-separated numbers, year first.
                 // Fewer parts or a non-number throws here.
-                String[] split = str.split("-");
+                String[] split = yyyyMmDd.split("-");
                 PillReminderAddFragment.this.startDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
                 // save() re-splits this label on dots or dashes and reads it as day, month, year.
                 // The format string must keep that order and those separators.
@@ -132,10 +132,10 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
         // The picker opens at the time stored in the user's settings, not at the time on the
         // label.
         int[] hourMinute = Day.getHourMinute(authPrefs.getCurrentUser().getSettings().getPillReminderTime());
-        ReminderTimeDialog newInstance = ReminderTimeDialog.newInstance(authPrefs.getAppLanguage(), hourMinute[0], hourMinute[1], SettingsReminderItemView.Type.PILL_REMINDER);
-        newInstance.setListener(this);
-        newInstance.setTranslatePrefs(this.translatePref);
-        newInstance.show(getBaseActivity().getSupportFragmentManager(), "reminderTime");
+        ReminderTimeDialog timeDialog = ReminderTimeDialog.newInstance(authPrefs.getAppLanguage(), hourMinute[0], hourMinute[1], SettingsReminderItemView.Type.PILL_REMINDER);
+        timeDialog.setListener(this);
+        timeDialog.setTranslatePrefs(this.translatePref);
+        timeDialog.show(getBaseActivity().getSupportFragmentManager(), "reminderTime");
     }
 
     /**
@@ -172,10 +172,10 @@ public class PillReminderAddFragment extends BaseFragment<AbstractRadioChoiceBin
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup2, int i) {
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Only a checked button counts as a selection. hasSelection never returns to false, and
         // the save button background changes once to show that saving is possible.
-        RadioButton radioButton = radioGroup2.findViewById(i);
+        RadioButton radioButton = group.findViewById(checkedId);
         if (radioButton.isChecked()) {
             this.buttonSave.setBackground(ContextCompat.getDrawable(getBaseActivity(), R.drawable.bg_reminder_save));
             this.hasSelection = true;

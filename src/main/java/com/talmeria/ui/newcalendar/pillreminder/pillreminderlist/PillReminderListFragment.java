@@ -97,14 +97,14 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
         }
     }
 
-    private void deletePillReminder(PillReminder pillReminder, int i, String str, String str2, String str3) {
+    private void deletePillReminder(PillReminder pillReminder, int i, String key, String cause, String code) {
         // The chosen reason is logged as PillReminderDelete when the request starts.
         // onReminderDeleted logs the same event name again, with the reminder name, once deletion
         // succeeds.
         showMessage("");
         this.presenter.deleteReminder(pillReminder, i);
         Bundle bundle = new Bundle();
-        bundle.putString("PillDeleteReason", str3);
+        bundle.putString("PillDeleteReason", code);
         tracker.logEvent("PillReminderDelete", bundle);
     }
 
@@ -130,7 +130,7 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
         CausesOfDeleteReminderDialog causesOfDeleteReminderDialog = new CausesOfDeleteReminderDialog();
         causesOfDeleteReminderDialog.setPrefs(translatePrefs);
         // Deletion starts only after a reason has been picked in the dialog.
-        causesOfDeleteReminderDialog.setListener((str, str2, str3) -> deletePillReminder(pillReminder, i, str, str2, str3));
+        causesOfDeleteReminderDialog.setListener((key, cause, code) -> deletePillReminder(pillReminder, i, key, cause, code));
         causesOfDeleteReminderDialog.showDialog(this.host);
     }
 
@@ -150,15 +150,15 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
     public void OnPillItemClicked(PillReminderItem pillReminderItem) {
         switch (pillReminderItem.getViewType()) {
             case SIMPLE_ITEM: {
-                PillReminderCalendarFragment newInstance = PillReminderCalendarFragment.newInstance(pillReminderItem.getPillReminder());
-                newInstance.setReminderUpdateListener(this);
-                notifyFragmentAdded(newInstance);
+                PillReminderCalendarFragment calendarFragment = PillReminderCalendarFragment.newInstance(pillReminderItem.getPillReminder());
+                calendarFragment.setReminderUpdateListener(this);
+                notifyFragmentAdded(calendarFragment);
                 break;
             }
             case ADD_ITEM: {
-                PillReminderAddFragment newInstance2 = PillReminderAddFragment.newInstance();
-                newInstance2.setListener(this);
-                notifyFragmentAdded(newInstance2);
+                PillReminderAddFragment addFragment = PillReminderAddFragment.newInstance();
+                addFragment.setListener(this);
+                notifyFragmentAdded(addFragment);
                 break;
             }
             default:
@@ -167,8 +167,8 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
     }
 
     @Override
-    public void showReminders(ArrayList<PillReminder> arrayList) {
-        this.adapter.addReminders(arrayList);
+    public void showReminders(ArrayList<PillReminder> pillReminders) {
+        this.adapter.addReminders(pillReminders);
         hideLoading();
     }
 
@@ -189,9 +189,9 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                PillReminderCalendarFragment newInstance = PillReminderCalendarFragment.newInstance(pillReminder, true);
-                newInstance.setReminderUpdateListener(PillReminderListFragment.this);
-                PillReminderListFragment.this.notifyFragmentAdded(newInstance);
+                PillReminderCalendarFragment calendarFragment = PillReminderCalendarFragment.newInstance(pillReminder, true);
+                calendarFragment.setReminderUpdateListener(PillReminderListFragment.this);
+                PillReminderListFragment.this.notifyFragmentAdded(calendarFragment);
             }
         }, 200L);
     }
@@ -201,16 +201,16 @@ public class PillReminderListFragment extends BaseFragment<ToolbarRecyclerBindin
         this.selectedReminder = pillReminder;
         // reminder_time must contain a colon, and only the first two parts are used. For example,
         // 08:30:00 gives hour 8 and minute 30.
-        int parseInt = Integer.parseInt(pillReminder.getReminder_time().split(":")[0]);
-        int parseInt2 = Integer.parseInt(pillReminder.getReminder_time().split(":")[1]);
-        ReminderTimeDialog newInstance = ReminderTimeDialog.newInstance(authPrefs.getAppLanguage(), parseInt, parseInt2, SettingsReminderItemView.Type.PILL_REMINDER);
-        newInstance.setListener(this);
-        newInstance.setTranslatePrefs(translatePref);
-        newInstance.show(getBaseActivity().getSupportFragmentManager(), "reminderTime");
+        int hour = Integer.parseInt(pillReminder.getReminder_time().split(":")[0]);
+        int minute = Integer.parseInt(pillReminder.getReminder_time().split(":")[1]);
+        ReminderTimeDialog timeDialog = ReminderTimeDialog.newInstance(authPrefs.getAppLanguage(), hour, minute, SettingsReminderItemView.Type.PILL_REMINDER);
+        timeDialog.setListener(this);
+        timeDialog.setTranslatePrefs(translatePref);
+        timeDialog.show(getBaseActivity().getSupportFragmentManager(), "reminderTime");
     }
 
     @Override
-    public void onReminderTimeSet(Date date, String str, SettingsReminderItemView.Type type) {
+    public void onReminderTimeSet(Date date, String time, SettingsReminderItemView.Type type) {
         showMessage("");
         // selectedReminder must have been set by showTimePicker. The time is stored as HH:mm:ss,
         // for example 08:30:00. The local object changes before the server answers and is not

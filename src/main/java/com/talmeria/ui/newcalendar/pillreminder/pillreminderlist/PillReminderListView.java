@@ -14,7 +14,7 @@ public interface PillReminderListView extends MvpView {
 
     void showDeleteCauses(PillReminder pillReminder, int i) ;
 
-    void showReminders(ArrayList<PillReminder> arrayList) ;
+    void showReminders(ArrayList<PillReminder> pillReminders) ;
 
     void showTimePicker(PillReminder pillReminder) ;
 }
