@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Build;
-import android.view.View;
 import android.widget.DatePicker;
 
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
@@ -86,7 +85,7 @@ public class DatePickerHelper {
         // Clicks the picker's first touchable view before the dialog is shown. If the picker has
         // none, nothing is clicked.
         if (canChangeYear && dialog.getDatePicker() != null && dialog.getDatePicker().getTouchables().size() > 0) {
-            ((View) dialog.getDatePicker().getTouchables().get(0)).performClick();
+            dialog.getDatePicker().getTouchables().get(0).performClick();
         }
 
         return dialog;

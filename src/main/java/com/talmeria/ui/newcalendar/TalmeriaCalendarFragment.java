@@ -114,7 +114,7 @@ public class TalmeriaCalendarFragment extends BaseFragment<CalendarScreenBinding
      * Keeps an already selected day, so a recreated view shows that day again instead of today.
      */
     private void refreshToday() {
-        ((CalendarScreenBinding)binding2).textView3.setText(getTranslation("today"));
+        binding2.textView3.setText(getTranslation("today"));
         binding2.listItem.setText(translateSharedPref.getString("add_a_note"));
         if (selectedDay == null) {
             selectedDay = Day.today();

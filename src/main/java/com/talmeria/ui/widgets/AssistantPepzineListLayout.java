@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
-import com.talmeria.data.model.PepzineMain;
 import com.talmeria.data.model.Post;
 import com.talmeria.ui.assistant.AssistantPostsAdapter;
 
@@ -101,7 +100,7 @@ public class AssistantPepzineListLayout extends FrameLayout implements View.OnCl
             // 2, 1, 1, the third post's category is used.
             for (Post post : postList) {
                 if (post.getCategories().size() == 1) {
-                    categoryId = ((PepzineMain) post.getCategories().get(0)).getId();
+                    categoryId = post.getCategories().get(0).getId();
                 }
             }
 
@@ -109,7 +108,7 @@ public class AssistantPepzineListLayout extends FrameLayout implements View.OnCl
             // category. categoryId is never reset, so an id from an earlier call skips this
             // fallback.
             if ((categoryId == 0) && (postList.get(0) != null)) {
-                categoryId = ((PepzineMain) postList.get(0).getCategories().get(0)).getId();
+                categoryId = postList.get(0).getCategories().get(0).getId();
             }
         }
     }

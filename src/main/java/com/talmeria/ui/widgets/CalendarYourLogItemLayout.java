@@ -106,7 +106,7 @@ public class CalendarYourLogItemLayout extends FrameLayout {
         ((BaseActivity) mContext).getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         final int deviceWidth = displaymetrics.widthPixels - (int) UIUtil.convertDpToPx(mContext, 36);
         // 6 gaps around 5 symptom widths
-        return (float) (deviceWidth - (5 * UIUtil.convertDpToPx(mContext, 52))) / 6f;
+        return (deviceWidth - (5 * UIUtil.convertDpToPx(mContext, 52))) / 6f;
     }
 
     /**

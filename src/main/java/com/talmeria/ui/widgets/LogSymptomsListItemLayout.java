@@ -100,11 +100,11 @@ public class LogSymptomsListItemLayout extends LogSymptomBaseListItemLayout {
       // The first item gets 16dp on the left and 14dp on the right, middle items 14dp on the
       // right, and the last 16dp on the right. A single item takes the first-item margins.
       if (i == 0) {
-        params.setMargins((int) DisplayUtils.dpToPx(mContext, 16), 0, (int) DisplayUtils.dpToPx(mContext, 14), 0);
+        params.setMargins(DisplayUtils.dpToPx(mContext, 16), 0, DisplayUtils.dpToPx(mContext, 14), 0);
       } else if (i != items.size() - 1) {
-        params.setMargins(0, 0, (int) DisplayUtils.dpToPx(mContext, 14), 0);
+        params.setMargins(0, 0, DisplayUtils.dpToPx(mContext, 14), 0);
       } else {
-        params.setMargins(0, 0, (int) DisplayUtils.dpToPx(mContext, 16), 0);
+        params.setMargins(0, 0, DisplayUtils.dpToPx(mContext, 16), 0);
       }
 
       layout.setLayoutParams(params);

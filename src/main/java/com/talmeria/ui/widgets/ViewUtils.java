@@ -62,7 +62,7 @@ public class ViewUtils {
         ShapeDrawable paintDrawable = new ShapeDrawable();
         paintDrawable.setPadding(r);
         paintDrawable.getPaint().setColor(backgroundColorDef);
-        paintDrawable.getPaint().setShadowLayer((float) (Radius/3), 0f, (float) shadowOffset, shadowColorDef);
+        paintDrawable.getPaint().setShadowLayer(Radius/3, 0f, (float) shadowOffset, shadowColorDef);
 
         // shadow layers are only drawn with software rendering
         view.setLayerType(View.LAYER_TYPE_SOFTWARE, paintDrawable.getPaint());

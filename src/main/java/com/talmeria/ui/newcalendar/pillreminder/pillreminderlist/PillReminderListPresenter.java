@@ -62,7 +62,7 @@ public class PillReminderListPresenter extends PillReminderListContract$Presente
                     PillReminderListPresenter.this.view.hideLoading();
                     PillReminderListPresenter.this.view.showStatus(MvpView.MessageType.ERROR, ErrorParser.parseError(response).getMessage());
                 } else if (response.body() != null) {
-                    ((PillReminderListView) PillReminderListPresenter.this.view).showReminders(response.body().getData());
+                    PillReminderListPresenter.this.view.showReminders(response.body().getData());
                 }
             }
 
