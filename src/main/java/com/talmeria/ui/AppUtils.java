@@ -158,10 +158,8 @@ public class AppUtils {
 
         User user = sharedPrefs.getCurrentUser();
 
-        String log = String.format("Android : %s\nVersion : %s\nModel : %s\nName : %s\nEmail : %s\nUser Id: %s\n---------------------------------\n",
+        return String.format("Android : %s\nVersion : %s\nModel : %s\nName : %s\nEmail : %s\nUser Id: %s\n---------------------------------\n",
                 android, "7.0.0", client, user.getName(), user.getEmail(), user.getId());
-
-        return log;
     }
 
     private static String getVersionCodeName(int sdkInt){

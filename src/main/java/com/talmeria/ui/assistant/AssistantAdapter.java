@@ -565,20 +565,16 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (viewType == 3) {
             AssistantAdviceCardLayout layout = new AssistantAdviceCardLayout(context, null);
-            AdviceViewHolder holder = new AdviceViewHolder(layout);
-            return holder;
+            return new AdviceViewHolder(layout);
         } else if (viewType == 4) {
             AssistantSecondAdviceCardLayout layout = new AssistantSecondAdviceCardLayout(context, null);
-            SecondAdviceViewHolder holder = new SecondAdviceViewHolder(layout);
-            return holder;
+            return new SecondAdviceViewHolder(layout);
         } else if (viewType == 25) {
             LogYourSymptomsButtonLayout layout = new LogYourSymptomsButtonLayout(context, null);
-            LogSymptomsViewHolder holder = new LogSymptomsViewHolder(layout);
-            return holder;
+            return new LogSymptomsViewHolder(layout);
         } else if (viewType == 11) {
             AssistantAdviceCardLayout layout = new AssistantAdviceCardLayout(context, null);
-            AdviceViewHolder holder = new AdviceViewHolder(layout);
-            return holder;
+            return new AdviceViewHolder(layout);
         } else if (viewType == 9) {
             View view = LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.row_peptalk_question, null);
             applyCardMargins(view);
@@ -593,12 +589,10 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return new PeptalkDailyFeedViewHolder(view);
         }else if (viewType == 7) {
             AssistantAdviceCardLayout layout = new AssistantAdviceCardLayout(context, null);
-            AdviceViewHolder holder = new AdviceViewHolder(layout);
-            return holder;
+            return new AdviceViewHolder(layout);
         } else if (viewType == 13) {
             AssistantAdviceCardLayout layout = new AssistantAdviceCardLayout(context, null);
-            AdviceViewHolder holder = new AdviceViewHolder(layout);
-            return holder;
+            return new AdviceViewHolder(layout);
         } else if (viewType == 1) {
             return new QuestionViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.talmeria.R.layout.question_view_item, null));
         } else if (viewType == 2) {
@@ -627,16 +621,13 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return new AdViewHolder(view);
         } else if (viewType == 20) {
             AssistantAdviceCardLayout layout = new AssistantAdviceCardLayout(context, null);
-            AdviceViewHolder holder = new AdviceViewHolder(layout);
-            return holder;
+            return new AdviceViewHolder(layout);
         } else if (viewType == 21) {
             AssistantAdviceCardLayout layout = new AssistantAdviceCardLayout(context, null);
-            AdviceViewHolder holder = new AdviceViewHolder(layout);
-            return holder;
+            return new AdviceViewHolder(layout);
         } else if (viewType == 22) {
             AssistantAdviceCardLayout layout = new AssistantAdviceCardLayout(context, null);
-            AdviceViewHolder holder = new AdviceViewHolder(layout);
-            return holder;
+            return new AdviceViewHolder(layout);
         } else if (viewType == 23) {
             AssistantPepzineListLayout layout = new AssistantPepzineListLayout(context, null);
             return new PepzineListViewHolder(layout);

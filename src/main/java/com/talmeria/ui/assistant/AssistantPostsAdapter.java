@@ -68,10 +68,7 @@ public class AssistantPostsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Every row is this one layout, built in code with no attributes, so the PostViewHolder
         // cast in onBindViewHolder always holds.
         AssistantPepzineListItemLayout itemLayout = new AssistantPepzineListItemLayout(context, null);
-        AssistantPostsAdapter.PostViewHolder viewHolder = new
-            AssistantPostsAdapter.PostViewHolder(itemLayout);
-
-        return viewHolder;
+        return new AssistantPostsAdapter.PostViewHolder(itemLayout);
     }
 
     public static class PostViewHolder extends RecyclerView.ViewHolder {

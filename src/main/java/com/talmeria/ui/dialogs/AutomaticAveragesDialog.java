@@ -8,8 +8,7 @@ import android.graphics.drawable.Drawable;
  */
 public class AutomaticAveragesDialog extends CustomBottomDialog {
     public static AutomaticAveragesDialog newInstance() {
-        AutomaticAveragesDialog dialog = new AutomaticAveragesDialog();
-        return dialog;
+        return new AutomaticAveragesDialog();
     }
 
     @Override

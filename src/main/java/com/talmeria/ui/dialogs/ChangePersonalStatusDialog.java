@@ -89,12 +89,10 @@ public class ChangePersonalStatusDialog extends BaseDialogFragment {
                     case "change_height":
                         // The value is reported under the same string as the request, so one
                         // listener can tell height from weight.
-                        int value = numberPicker.getValue();
-                        valueChangeListener.onIntValueChanged(value, "change_height");
+                        valueChangeListener.onIntValueChanged(numberPicker.getValue(), "change_height");
                         break;
                     case "change_weight":
-                        int value2 = numberPicker.getValue();
-                        valueChangeListener.onIntValueChanged(value2, "change_weight");
+                        valueChangeListener.onIntValueChanged(numberPicker.getValue(), "change_weight");
                         break;
                 }
             }

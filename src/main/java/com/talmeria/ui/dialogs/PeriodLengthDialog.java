@@ -97,20 +97,16 @@ public class PeriodLengthDialog extends BaseDialogFragment {
                         // Each value is reported under its request string, so one listener can
                         // tell the four settings apart. valueChangeListener must be set before the
                         // user accepts.
-                        int value = numberPicker.getValue();
-                        valueChangeListener.onIntValueChanged(value, "period");
+                        valueChangeListener.onIntValueChanged(numberPicker.getValue(), "period");
                         break;
                     case "cycle":
-                        int value2 = numberPicker.getValue();
-                        valueChangeListener.onIntValueChanged(value2, "cycle");
+                        valueChangeListener.onIntValueChanged(numberPicker.getValue(), "cycle");
                         break;
                     case "pms":
-                        int value3 = numberPicker.getValue();
-                        valueChangeListener.onIntValueChanged(value3, "pms");
+                        valueChangeListener.onIntValueChanged(numberPicker.getValue(), "pms");
                         break;
                     case "ovulation":
-                        int value4 = numberPicker.getValue();
-                        valueChangeListener.onIntValueChanged(value4, "ovulation");
+                        valueChangeListener.onIntValueChanged(numberPicker.getValue(), "ovulation");
                         break;
                 }
             }

@@ -1056,13 +1056,12 @@ public abstract class MainActivity extends BaseActivity implements
 
         String ANDROID_ID = Settings.Secure.getString(this.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        String token2;
+        final String deviceType;
         if (AppUtils.isHuaweiDevice()) {
-            token2 = "4";
+            deviceType = "4";
         } else {
-            token2 = "1";
+            deviceType = "1";
         }
-        final String deviceType = token2;
 
         talmeriaNewDataSource.registerDevice(ANDROID_ID, token, deviceType, onesignalUserId, idfa).enqueue(new Callback<BaseModel>() {
             @Override

@@ -109,8 +109,7 @@ public class PriceViewForGlobal extends ConstraintLayout {
         Locale locale = findLocale(skuDetails.getPrice());
         double monthlyPrice = skuDetails.getPriceAmountMicros() / 1000000.0 / length;
         NumberFormat instance = NumberFormat.getCurrencyInstance(locale);
-        String format = instance.format(monthlyPrice);
-        return format;
+        return instance.format(monthlyPrice);
 
     }
 

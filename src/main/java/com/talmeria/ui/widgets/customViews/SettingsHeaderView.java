@@ -216,8 +216,7 @@ public class SettingsHeaderView extends LinearLayout {
         }
 
         try {
-            final Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://appgallery.cloud.huawei.com/marketshare/app/YOUR_APPGALLERY_APP_ID"));
-            return i;
+            return new Intent(Intent.ACTION_VIEW, Uri.parse("https://appgallery.cloud.huawei.com/marketshare/app/YOUR_APPGALLERY_APP_ID"));
         } catch (Exception e) {
             return null;
         }

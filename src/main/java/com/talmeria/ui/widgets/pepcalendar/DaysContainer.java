@@ -120,8 +120,7 @@ public class DaysContainer {
                 }
                 prevDay = day;
             }
-            List<Day> dayList = asList(weekDays);
-            return dayList;
+            return asList(weekDays);
         } catch (Exception e) {
             e.printStackTrace();
             return new ArrayList<>();
@@ -144,8 +143,7 @@ public class DaysContainer {
      * Inclusive on both ends. Returns false if any argument is null.
      */
     public static boolean isValidDate(DateTime date, DateTime start_date, DateTime end_date) {
-        boolean setDay = start_date != null && end_date != null && date != null && start_date.getMillis() <= date.getMillis() && date.getMillis() <= end_date.getMillis();
-        return setDay;
+        return start_date != null && end_date != null && date != null && start_date.getMillis() <= date.getMillis() && date.getMillis() <= end_date.getMillis();
     }
 
     /**

@@ -83,8 +83,7 @@ public class SelectPeriodCalendarListAdapter extends RecyclerView.Adapter<Recycl
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view is built in code with null attrs rather than inflated from the parent.
         MonthCalendarLayout monthCalendarLayout = new MonthCalendarLayout(mContext, null);
-        MonthCalendarLayoutHolder monthCalendarLayoutHolder = new MonthCalendarLayoutHolder(monthCalendarLayout);
-        return monthCalendarLayoutHolder;
+        return new MonthCalendarLayoutHolder(monthCalendarLayout);
     }
 
     public interface Callback {
