@@ -195,14 +195,14 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     }
 
     /**
-     * 432 is the request code onCreate uses for the lock screen. Result code 2 from it logs out
-     * and restarts at the splash screen.
+     * 432 is the request code onCreate uses for the lock screen. RESULT_TOO_MANY_TRIES from it
+     * logs out and restarts at the splash screen.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 432) {
-            if (resultCode == 2) {
+            if (resultCode == EnterPinActivity.RESULT_TOO_MANY_TRIES) {
                 authPrefs.logout();
                 finish();
                 startActivity(new Intent(this, SplashActivity.class));

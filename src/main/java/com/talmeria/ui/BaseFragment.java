@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
 import butterknife.Unbinder;
 
 import com.ncapdevi.fragnav.FragNavTransactionOptions;
+import com.talmeria.BR;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.Event;
@@ -175,7 +176,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends DaggerFra
             binding2 = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
             binding = binding2;
             if (binding2 != null) {
-                binding2.setVariable(1, translatePrefs.getTranslations());
+                binding2.setVariable(BR.lan, translatePrefs.getTranslations());
                 rootView = binding2.getRoot();
             } else {
                 // A layout without data binding (the screens bound with ButterKnife) is used as it is.

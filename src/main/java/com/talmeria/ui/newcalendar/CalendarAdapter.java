@@ -1181,10 +1181,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             int color;
             try {
                 color = Color.parseColor(importantDateItem.getColor());
-                // parseColor returns an ARGB int, so opaque white #FFFFFF becomes 0xFFFFFFFF,
-                // which is -1. White therefore leaves the indicator and title uncolored, as does a
-                // color that fails to parse.
-                if (color == -1) {
+                // White leaves the indicator and title uncolored, as does a color that fails to
+                // parse.
+                if (color == Color.WHITE) {
                     return;
                 }
             } catch (Exception ex) {

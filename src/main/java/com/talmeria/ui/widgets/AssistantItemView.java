@@ -2,13 +2,12 @@ package com.talmeria.ui.widgets;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -69,8 +68,7 @@ public class AssistantItemView extends LinearLayout {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.AssistantItemView, 0, 0);
 
         try {
-            // The default MEASURED_STATE_MASK is 0xFF000000, which is opaque black.
-            this.color = typedArray.getColor(3, ViewCompat.MEASURED_STATE_MASK);
+            this.color = typedArray.getColor(3, Color.BLACK);
             this.title = typedArray.getString(4);
             this.text = typedArray.getString(1);
         } finally {

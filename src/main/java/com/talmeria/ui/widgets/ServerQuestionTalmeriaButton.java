@@ -39,9 +39,8 @@ public class ServerQuestionTalmeriaButton extends FrameLayout {
         FrameLayout.inflate(context, com.talmeria.R.layout.server_question_answer_button, this);
         ButterKnife.bind(this);
         CardView cardView = new CardView(getContext());
-        // -1 is MATCH_PARENT in both directions. As the first child, the card is drawn beneath the
-        // inflated layout.
-        addView(cardView, 0, new LayoutParams(-1, -1));
+        // As the first child, the card is drawn beneath the inflated layout.
+        addView(cardView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setText(String text) {

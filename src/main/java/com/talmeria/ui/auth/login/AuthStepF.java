@@ -103,8 +103,7 @@ public class AuthStepF extends BaseNavigationFragment<OnboardingWelcomeBaseBindi
                 // Both ACTION_DOWN and ACTION_UP arrive for one press, so only the down event is
                 // handled and navigation happens once.
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    // 66 is KeyEvent.KEYCODE_ENTER.
-                    if (keyCode == 66) {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER) {
                         String name = binding.nameInput.getText().toString();
 
                         // An empty name returns false below, so Enter goes on to default handling

@@ -261,7 +261,7 @@ public class PasswordChangeFragment extends BaseFragment<AbstractEditTextFormBin
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         // The item id 12 must match the check in onOptionsItemSelected.
-        menu.add(Menu.FIRST, 12, Menu.FIRST, getTranslation("save_operation")).setShowAsAction(2);
+        menu.add(Menu.FIRST, 12, Menu.FIRST, getTranslation("save_operation")).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         super.onCreateOptionsMenu(menu, menuInflater);
     }
 

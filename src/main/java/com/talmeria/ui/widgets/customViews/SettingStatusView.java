@@ -2,6 +2,7 @@ package com.talmeria.ui.widgets.customViews;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -92,8 +93,8 @@ public class SettingStatusView extends LinearLayout {
         this.trackingMenstruation.setCallback(this.mSettingStatusItemViewListener);
         this.wantToGetPregnant.setCallback(this.mSettingStatusItemViewListener);
         this.pregnant.setCallback(this.mSettingStatusItemViewListener);
-        // 4 is View.INVISIBLE, so the last row hides its divider but keeps its space.
-        this.pregnant.setBottomLineVisibility(4);
+        // The last row hides its divider but keeps its space.
+        this.pregnant.setBottomLineVisibility(View.INVISIBLE);
     }
 
     /**
