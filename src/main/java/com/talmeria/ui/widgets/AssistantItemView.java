@@ -68,9 +68,9 @@ public class AssistantItemView extends LinearLayout {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.AssistantItemView, 0, 0);
 
         try {
-            this.color = typedArray.getColor(3, Color.BLACK);
-            this.title = typedArray.getString(4);
-            this.text = typedArray.getString(1);
+            this.color = typedArray.getColor(R.styleable.AssistantItemView_aivTint, Color.BLACK);
+            this.title = typedArray.getString(R.styleable.AssistantItemView_aivTitle);
+            this.text = typedArray.getString(R.styleable.AssistantItemView_aivText);
         } finally {
             // Recycling in finally returns the array even if a read throws.
             typedArray.recycle();

@@ -56,16 +56,15 @@ public class AssistantSingleItemView extends LinearLayout {
     }
 
     /**
-     * Indexes 3, 1 and 0 are positions in the styleable array, so reordering its attributes
-     * changes what is read. The TypedArray is recycled even if a read throws.
+     * The TypedArray is recycled even if a read throws.
      */
     private void parserAttrs(Context context, AttributeSet attrs) {
         int[] attrsArray = com.talmeria.R.styleable.AssistantItemView;
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, attrsArray, 0, 0);
         try {
-            color = typedArray.getColor(3, 0);
-            text = typedArray.getString(1);
-            circleImageDrawable = typedArray.getDrawable(0);
+            color = typedArray.getColor(com.talmeria.R.styleable.AssistantItemView_aivTint, 0);
+            text = typedArray.getString(com.talmeria.R.styleable.AssistantItemView_aivText);
+            circleImageDrawable = typedArray.getDrawable(com.talmeria.R.styleable.AssistantItemView_aivCircleImage);
         } finally {
             typedArray.recycle();
         }

@@ -95,14 +95,13 @@ public class CustomPillCalendarButton extends FrameLayout {
         // Recycled in finally so the TypedArray is returned even if reading an attribute throws.
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.CustomPillCalendarButton, 0, 0);
 
-        // Indices of the attributes within the CustomPillCalendarButton styleable
         try {
-            backgroundDrawable = a.getDrawable(2);
-            pillIcon = a.getDrawable(4);
+            backgroundDrawable = a.getDrawable(R.styleable.CustomPillCalendarButton_background);
+            pillIcon = a.getDrawable(R.styleable.CustomPillCalendarButton_pillIcon);
             // Missing color attributes default to white.
-            DefaultTextColor = a.getColor(3, ContextCompat.getColor(mContext, admost.sdk.R.color.white));
-            afterActionTextColor = a.getColor(1, ContextCompat.getColor(mContext, admost.sdk.R.color.white));
-            text = a.getString(0);
+            DefaultTextColor = a.getColor(R.styleable.CustomPillCalendarButton_defaultTextColor, ContextCompat.getColor(mContext, admost.sdk.R.color.white));
+            afterActionTextColor = a.getColor(R.styleable.CustomPillCalendarButton_afterActionTextColor, ContextCompat.getColor(mContext, admost.sdk.R.color.white));
+            text = a.getString(R.styleable.CustomPillCalendarButton_android_text);
         } finally {
             a.recycle();
         }

@@ -58,8 +58,6 @@ public class NetworkImageView extends FrameLayout {
   private void init(Context context, AttributeSet attributeSet) {
     mContext = context;
 
-    // Attributes are read by index into R.styleable.NetworkImageView, so each index must match
-    // that styleable's order.
     TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet,
         R.styleable.NetworkImageView, 0, 0);
     // The stored integer is later used as an index into ScaleType.values(). A value outside that
@@ -69,20 +67,20 @@ public class NetworkImageView extends FrameLayout {
     int pbSize;
 
     try {
-      scaleType = a.getInteger(0,
+      scaleType = a.getInteger(R.styleable.NetworkImageView_aspectScaleType,
           scaleType);
-      mDefaultImageResId = a.getResourceId(2, 0);
-      mIsLoopCenterCrop = a.getBoolean(5, false);
+      mDefaultImageResId = a.getResourceId(R.styleable.NetworkImageView_defaultImage, 0);
+      mIsLoopCenterCrop = a.getBoolean(R.styleable.NetworkImageView_loopCenterCrop, false);
 
       pbSize = a.getDimensionPixelSize(
-          6, (int) UIUtil.convertDpToPx(context, 24.0F));
+          R.styleable.NetworkImageView_progressBarSize, (int) UIUtil.convertDpToPx(context, 24.0F));
 
-      isCircle = a.getBoolean(4, false);
+      isCircle = a.getBoolean(R.styleable.NetworkImageView_isCircle, false);
 
       mIsAdjustViewBoundsEnabled = a.getBoolean(
-          3, false);
+          R.styleable.NetworkImageView_fitViewBounds, false);
 
-      mBlurRadius = a.getInteger(1, 0);
+      mBlurRadius = a.getInteger(R.styleable.NetworkImageView_blurRadius, 0);
     } finally {
       // Recycled in finally so the TypedArray is released even if a read throws.
       a.recycle();

@@ -125,13 +125,13 @@ public class PeplandItem extends ConstraintLayout {
     private void init(AttributeSet attrs) {
         TypedArray a = mContext.obtainStyledAttributes(attrs, R.styleable.PeplandItem);
         try {
-            peplandImage = a.getResourceId(5, 0);
-            peplandDesc = a.getString(3);
-            peplandTitle = a.getString(6);
-            featureIsOpen = a.getInt(4, 0);
-            startColor = a.getColor(1, ContextCompat.getColor(mContext,R.color.pl1_1));
-            endColor = a.getColor(0, ContextCompat.getColor(mContext,R.color.pl1_2));
-            hideVisit = a.getBoolean(2, false);
+            peplandImage = a.getResourceId(R.styleable.PeplandItem_pepland_image, 0);
+            peplandDesc = a.getString(R.styleable.PeplandItem_pepland_desc);
+            peplandTitle = a.getString(R.styleable.PeplandItem_pepland_title);
+            featureIsOpen = a.getInt(R.styleable.PeplandItem_pepland_feature_status, 0);
+            startColor = a.getColor(R.styleable.PeplandItem_pepland_color_start, ContextCompat.getColor(mContext,R.color.pl1_1));
+            endColor = a.getColor(R.styleable.PeplandItem_pepland_color_end, ContextCompat.getColor(mContext,R.color.pl1_2));
+            hideVisit = a.getBoolean(R.styleable.PeplandItem_pepland_conceal_visit, false);
         } catch (Exception e) {
         }
 

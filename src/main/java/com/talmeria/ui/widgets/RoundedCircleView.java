@@ -49,7 +49,7 @@ public class RoundedCircleView extends AppCompatImageView {
     private void parserAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundedCircleView, 0, 0);
         try {
-            colorInt = typedArray.getColor(0,Color.BLACK);
+            colorInt = typedArray.getColor(R.styleable.RoundedCircleView_rcvColor,Color.BLACK);
         }finally {
             typedArray.recycle();
         }

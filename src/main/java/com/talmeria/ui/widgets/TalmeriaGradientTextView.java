@@ -50,16 +50,16 @@ public class TalmeriaGradientTextView extends AppCompatTextView {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, com.talmeria.R.styleable.TalmeriaGradientTextView, 0, 0);
 
         try {
-            gradientOrientation = a.getInt(2, -1);
-            gradientStartColor = a.getColor(3, Color.BLACK);
-            gradientEndColor   = a.getColor(1, Color.BLACK);
+            gradientOrientation = a.getInt(com.talmeria.R.styleable.TalmeriaGradientTextView_tgtvOrientation, -1);
+            gradientStartColor = a.getColor(com.talmeria.R.styleable.TalmeriaGradientTextView_tgtvStartColor, Color.BLACK);
+            gradientEndColor   = a.getColor(com.talmeria.R.styleable.TalmeriaGradientTextView_tgtvEndColor, Color.BLACK);
             // The gradient is applied only when at least one of the two colors differs from black
             if (gradientOrientation != -1 && (gradientStartColor != Color.BLACK || gradientEndColor != Color.BLACK)) {
                 setGradientColor(gradientStartColor, gradientEndColor, gradientOrientation);
             }
 
-            textColor = a.getColor(0, Color.BLACK);
-            fontName  = a.getString(4);
+            textColor = a.getColor(com.talmeria.R.styleable.TalmeriaGradientTextView_tgtvColor, Color.BLACK);
+            fontName  = a.getString(com.talmeria.R.styleable.TalmeriaGradientTextView_tgtvTypeface);
             if (fontName != null) {
                 setFont(fontName);
             }

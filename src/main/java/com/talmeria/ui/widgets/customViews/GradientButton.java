@@ -71,9 +71,9 @@ public class GradientButton extends AppCompatButton {
     private void parseAttrs(AttributeSet attrs) {
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.GradientButton, 0, 0);
         try {
-            startColor = a.getColor(2, Color.BLACK);
-            endColor = a.getColor(0, Color.BLACK);
-            roundCorner = a.getDimensionPixelSize(1, 0);
+            startColor = a.getColor(R.styleable.GradientButton_startColor, Color.BLACK);
+            endColor = a.getColor(R.styleable.GradientButton_endColor, Color.BLACK);
+            roundCorner = a.getDimensionPixelSize(R.styleable.GradientButton_roundCorner, 0);
         }finally {
             // Placed in finally so the TypedArray is recycled even if reading throws.
             a.recycle();

@@ -121,7 +121,7 @@ public class SettingsRow extends LinearLayout {
     }
 
     /**
-     * Indices into R.styleable.SettingsRow are positional. Defaults are: bottom line and right
+     * Defaults are: bottom line and right
      * arrow shown; top line, value, subtitle and switch hidden.
      */
     private void parseAttrs(AttributeSet attrs) {
@@ -136,12 +136,12 @@ public class SettingsRow extends LinearLayout {
 
 
         TypedArray arr = getContext().obtainStyledAttributes(attrs, R.styleable.SettingsRow, 0, 0);
-        showBottomLine = arr.getBoolean(4, true);
-        showTopLine = arr.getBoolean(9, false);
-        showRightArrow = arr.getBoolean(5, true);
-        showRowValue = arr.getBoolean(7, false);
-        showRowSubtitle = arr.getBoolean(6, false);
-        showSwitch = arr.getBoolean(8, false);
+        showBottomLine = arr.getBoolean(R.styleable.SettingsRow_showBottomLine, true);
+        showTopLine = arr.getBoolean(R.styleable.SettingsRow_showTopLine, false);
+        showRightArrow = arr.getBoolean(R.styleable.SettingsRow_showRightArrow, true);
+        showRowValue = arr.getBoolean(R.styleable.SettingsRow_showRowValue, false);
+        showRowSubtitle = arr.getBoolean(R.styleable.SettingsRow_showRowSubtitle, false);
+        showSwitch = arr.getBoolean(R.styleable.SettingsRow_showSwitch, false);
 
         rowValueColor = arr.getColor(3, ContextCompat.getColor(getContext(), R.color.row_value_default_gray));
 
@@ -149,17 +149,17 @@ public class SettingsRow extends LinearLayout {
         // A drawable that fails to load is left null. The icon is then hidden and the value keeps
         // its default background.
         try {
-            leftIconDrawable = arr.getDrawable(1);
+            leftIconDrawable = arr.getDrawable(R.styleable.SettingsRow_leftIcon);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            rowValueBackground = arr.getDrawable(2);
+            rowValueBackground = arr.getDrawable(R.styleable.SettingsRow_rowValueBackground);
         } catch (Exception e) {
             e.printStackTrace();
         }
         TypedValue value = new TypedValue();
-        arr.getValue(0, value);
+        arr.getValue(R.styleable.SettingsRow_initialValue, value);
         arr.recycle();
 
     }

@@ -209,7 +209,7 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
     private void inflateView(@Nullable AttributeSet attrs) {
 
         TypedArray a = mContext.obtainStyledAttributes(attrs, R.styleable.PepartFeedView, 0, 0);
-        itemViewType = a.getInt(0, 0);
+        itemViewType = a.getInt(R.styleable.PepartFeedView_itemViewType, 0);
         a.recycle();
         if (itemViewType == ItemViewType.FEED.getType()) {
             inflate(mContext, R.layout.custom_pepart_feed, this);

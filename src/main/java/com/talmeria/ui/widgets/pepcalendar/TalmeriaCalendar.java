@@ -81,7 +81,7 @@ public class TalmeriaCalendar<T extends BaseFragment> extends ViewGroup {
         try {
             // If the attribute index is out of range, the exception is caught and calendarMode
             // stays null.
-            int mode = a.getInteger(0, 0);
+            int mode = a.getInteger(com.talmeria.R.styleable.TalmeriaCalendar_mode, 0);
             calendarMode = CalendarMode.values()[mode];
         } catch (Exception e) {
             e.printStackTrace();
