@@ -517,7 +517,7 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                         ivFeedIcon.setImageResource(R.drawable.ic_feed_sex_and_relationship);
                         break;
                     case ORGASM:
-                        String title_ = mTranslateSharedPref.getString("assistant_feed_orgasm_and_pleasure_title") + " " +
+                        String orgasmHeader = mTranslateSharedPref.getString("assistant_feed_orgasm_and_pleasure_title") + " " +
                                 mTranslateSharedPref.getString("assistant_feed_orgasm_and_pleasure_subtitle");
 
                         mBackgroundColorResource = R.color.PeptalkBackgroundRgba;
@@ -526,56 +526,56 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                         ivBg.clearColorFilter();
                         ivBg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_feed_orgasm_and_pleasure));
                         tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_orgasm_and_pleasure_title"));
-                        tvHeader.setText(title_);
+                        tvHeader.setText(orgasmHeader);
                         tvSubTitle.setVisibility(VISIBLE);
                         tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_orgasm_and_pleasure_subtitle"));
                         ivFeedIcon.setVisibility(INVISIBLE);
                         break;
                     case SELF_IMPROVEMENT:
-                        String title__ = mTranslateSharedPref.getString("assistant_feed_selfImprovement_title") + " " +
+                        String selfImprovementHeader = mTranslateSharedPref.getString("assistant_feed_selfImprovement_title") + " " +
                                 mTranslateSharedPref.getString("assistant_feed_selfImprovement_subtitle");
 
 
                         ivBg.clearColorFilter();
                         ivBg.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_feed_self_improvement));
                         tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_selfImprovement_title"));
-                        tvHeader.setText(title__);
+                        tvHeader.setText(selfImprovementHeader);
                         tvSubTitle.setVisibility(VISIBLE);
                         tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_selfImprovement_subtitle"));
                         ivFeedIcon.setVisibility(INVISIBLE);
                         break;
                     case MAKE_ME_LAUGH:
-                        String title___ = mTranslateSharedPref.getString("assistant_feed_make_me_laugh_title") + " " +
+                        String makeMeLaughHeader = mTranslateSharedPref.getString("assistant_feed_make_me_laugh_title") + " " +
                                 mTranslateSharedPref.getString("assistant_feed_make_me_laugh_subtitle");
 
                         mBackgroundColorResource = R.color.PeptalkPinkRgba;
                         ivBg.setColorFilter(mContext.getResources().getColor(mBackgroundColorResource));
                         tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_make_me_laugh_title"));
-                        tvHeader.setText(title___);
+                        tvHeader.setText(makeMeLaughHeader);
                         tvSubTitle.setVisibility(VISIBLE);
                         tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_make_me_laugh_subtitle"));
                         ivFeedIcon.setImageResource(R.drawable.ic_feed_make_me_laugh);
                         break;
                     case SEXUAL_HEALTH:
-                        String title____ = mTranslateSharedPref.getString("assistant_feed_sexual_health_title") + " " +
+                        String sexualHealthHeader = mTranslateSharedPref.getString("assistant_feed_sexual_health_title") + " " +
                                 mTranslateSharedPref.getString("assistant_feed_sexual_health_subtitle");
 
                         mBackgroundColorResource = R.color.PeptalkBlue;
                         ivBg.setColorFilter(mContext.getResources().getColor(mBackgroundColorResource));
                         tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_sexual_health_title"));
-                        tvHeader.setText(title____);
+                        tvHeader.setText(sexualHealthHeader);
                         tvSubTitle.setVisibility(VISIBLE);
                         tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_sexual_health_subtitle"));
                         ivFeedIcon.setImageResource(R.drawable.ic_feed_self_intimacy);
                         break;
                     case VAGINA_HEALTH:
-                        String title_____ = mTranslateSharedPref.getString("assistant_feed_vagina_health_title") + " " +
+                        String vaginaHealthHeader = mTranslateSharedPref.getString("assistant_feed_vagina_health_title") + " " +
                                 mTranslateSharedPref.getString("assistant_feed_vagina_health_subtitle");
 
                         mBackgroundColorResource = R.color.PeptalkBlue;
                         ivBg.setColorFilter(mContext.getResources().getColor(mBackgroundColorResource));
                         tvTitle.setText(mTranslateSharedPref.getString("assistant_feed_vagina_health_title"));
-                        tvHeader.setText(title_____);
+                        tvHeader.setText(vaginaHealthHeader);
                         tvSubTitle.setVisibility(VISIBLE);
                         tvSubTitle.setText(mTranslateSharedPref.getString("assistant_feed_vagina_health_subtitle"));
                         ivFeedIcon.setImageResource(R.drawable.ic_feed_self_intimacy);
@@ -1075,9 +1075,9 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
     private DailyStatus getCurrentDailyStatus(String createdDate) {
         try {
             if (!TextUtils.isEmpty(createdDate)) {
-                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
-                String mDate = simpleDateFormat2.format(simpleDateFormat1.parse(createdDate));
+                SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+                String mDate = dayFormat.format(timestampFormat.parse(createdDate));
                 DailyStatus dailyStatus = mUserDailyStatusMap.get(mDate);
                 if (dailyStatus != null) {
                     return dailyStatus;
@@ -1096,9 +1096,9 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
     private PregnancyStatus getCurrentPregnancyStatus(String createdDate) {
         try {
             if (!TextUtils.isEmpty(createdDate)) {
-                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
-                String mDate = simpleDateFormat2.format(simpleDateFormat1.parse(createdDate));
+                SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+                String mDate = dayFormat.format(timestampFormat.parse(createdDate));
                 PregnancyStatus dailyStatus = mPregnancyStatusMap.get(mDate);
                 if (dailyStatus != null) {
                     return dailyStatus;
@@ -1191,17 +1191,17 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
             Object feedable = item.getFeedable();
 
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams imageRootParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, (int) DimensionUtils.dpToPx(mContext, 130f));
-            params.setMargins(0, (int) DimensionUtils.dpToPx(mContext, 16f),
+            imageRootParams.setMargins(0, (int) DimensionUtils.dpToPx(mContext, 16f),
                     (int) DimensionUtils.dpToPx(mContext, 16f),
                     (int) DimensionUtils.dpToPx(mContext, 16f));
-            params.gravity = Gravity.END;
-            flImageRoot.setLayoutParams(params);
+            imageRootParams.gravity = Gravity.END;
+            flImageRoot.setLayoutParams(imageRootParams);
 
-            FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, (int) DimensionUtils.dpToPx(mContext, 130f));
-            ivFeedIcon.setLayoutParams(params2);
+            ivFeedIcon.setLayoutParams(iconParams);
             // Visibility is reset here so a card that hid the icon or showed the week animation
             // does not carry that state into the next card.
             weekAnimationView.setVisibility(GONE);
@@ -1217,15 +1217,15 @@ public class AssistantAdviceStoryCardLayout extends FrameLayout implements View.
                     ivFeedIcon.setVisibility(GONE);
                     weekAnimationView.setVisibility(VISIBLE);
                 } else if (feedable instanceof PepartAdvice) {
-                    LinearLayout.LayoutParams params__ = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams pepartImageRootParams = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT, (int) DimensionUtils.dpToPx(mContext, 160f));
-                    params__.setMargins(0, (int) DimensionUtils.dpToPx(mContext, 16f), 0, 0);
-                    params__.gravity = Gravity.END;
-                    flImageRoot.setLayoutParams(params__);
+                    pepartImageRootParams.setMargins(0, (int) DimensionUtils.dpToPx(mContext, 16f), 0, 0);
+                    pepartImageRootParams.gravity = Gravity.END;
+                    flImageRoot.setLayoutParams(pepartImageRootParams);
 
-                    FrameLayout.LayoutParams params2i = new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams pepartIconParams = new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.WRAP_CONTENT, (int) DimensionUtils.dpToPx(mContext, 160f));
-                    ivFeedIcon.setLayoutParams(params2i);
+                    ivFeedIcon.setLayoutParams(pepartIconParams);
 
                     ivFeedIcon.setVisibility(VISIBLE);
 
