@@ -171,9 +171,9 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public FeedItem findFeedItem(FeedItemType type, String dateTime) {
         for (BaseAssistantItem item : feedItems) {
             if (item instanceof FeedItem) {
-                FeedItem _item = (FeedItem) item;
-                if (_item.getAssistantItemPriority() == type && _item.getDate().equals(dateTime)) {
-                    return _item;
+                FeedItem feedItem = (FeedItem) item;
+                if (feedItem.getAssistantItemPriority() == type && feedItem.getDate().equals(dateTime)) {
+                    return feedItem;
                 }
             }
         }
@@ -356,22 +356,22 @@ public class AssistantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (items.get(position) instanceof AdmostBannerItem) {
             return 19;
         } else if (items.get(position) instanceof FeedItem) {
-            FeedItem _item = (FeedItem) items.get(position);
+            FeedItem feedItem = (FeedItem) items.get(position);
             // These categories use the second advice card (code 4). Every other FeedItem uses the
             // first card (code 3).
-            if (_item.getAssistantItemPriority() == FeedItemType.SEX_AND_RELATIONSHIP ||
-                    _item.getAssistantItemPriority() == FeedItemType.PREGNANCY_SEX_AND_RELATIONSHIP ||
-                    _item.getAssistantItemPriority() == FeedItemType.SELF_IMPROVEMENT ||
-                    _item.getAssistantItemPriority() == FeedItemType.TRIMESTER_FIRST_NUTRITION ||
-                    _item.getAssistantItemPriority() == FeedItemType.TRIMESTER_FIRST_PSYCHOLOGY ||
-                    _item.getAssistantItemPriority() == FeedItemType.TRIMESTER_FIRST_SELF_CARE ||
-                    _item.getAssistantItemPriority() == FeedItemType.TRIMESTER_SECOND_NUTRITION ||
-                    _item.getAssistantItemPriority() == FeedItemType.TRIMESTER_SECOND_PSYCHOLOGY ||
-                    _item.getAssistantItemPriority() == FeedItemType.TRIMESTER_SECOND_SELF_CARE ||
-                    _item.getAssistantItemPriority() == FeedItemType.TRIMESTER_THIRD_NUTRITION ||
-                    _item.getAssistantItemPriority() == FeedItemType.TRIMESTER_THIRD_PSYCHOLOGY ||
-                    _item.getAssistantItemPriority() == FeedItemType.TRIMESTER_THIRD_SELF_CARE ||
-                    _item.getAssistantItemPriority() == FeedItemType.ORGASM) {
+            if (feedItem.getAssistantItemPriority() == FeedItemType.SEX_AND_RELATIONSHIP ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.PREGNANCY_SEX_AND_RELATIONSHIP ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.SELF_IMPROVEMENT ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.TRIMESTER_FIRST_NUTRITION ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.TRIMESTER_FIRST_PSYCHOLOGY ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.TRIMESTER_FIRST_SELF_CARE ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.TRIMESTER_SECOND_NUTRITION ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.TRIMESTER_SECOND_PSYCHOLOGY ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.TRIMESTER_SECOND_SELF_CARE ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.TRIMESTER_THIRD_NUTRITION ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.TRIMESTER_THIRD_PSYCHOLOGY ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.TRIMESTER_THIRD_SELF_CARE ||
+                    feedItem.getAssistantItemPriority() == FeedItemType.ORGASM) {
                 return 4;
             } else {
                 return 3;
