@@ -151,7 +151,7 @@ public class ParentFragment extends Fragment implements ClassContants, View.OnKe
     protected boolean isInPmsPeriod() {
 
         // True once the next cycle start is at or before f_today.
-        if(getElapsedDayToNextCycle() <= 0) {
+        if(getElapsedTimeToNextCycle() <= 0) {
             return true;
         }
 
@@ -187,10 +187,10 @@ public class ParentFragment extends Fragment implements ClassContants, View.OnKe
     }
 
     /**
-     * Despite the name, this returns milliseconds. It uses the recorded next start if there is
-     * one, otherwise the estimate, minus f_today.
+     * Returns milliseconds. It uses the recorded next start if there is one, otherwise the
+     * estimate, minus f_today.
      */
-    public long getElapsedDayToNextCycle() {
+    public long getElapsedTimeToNextCycle() {
 
         long next_accurate_period = getNextAccuratePeriod();
         long elapsed_time;

@@ -19,7 +19,7 @@ import com.talmeria.R;
  */
 public class CustomCalendarInflate extends View {
     private String day = "";
-    private float mRadius;
+    private float mDiameter;
     private int circle_color;
     private int text_color;
     private boolean free_day    = true;
@@ -81,9 +81,8 @@ public class CustomCalendarInflate extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Despite its name, this holds the smaller side, i.e. a diameter. A 100x80 cell gives 80,
-        // and the filled circle gets radius 39.
-        mRadius = Math.min( measuredWidth, measuredHeight);
+        // The smaller side. A 100x80 cell gives 80, and the filled circle gets radius 39.
+        mDiameter = Math.min( measuredWidth, measuredHeight);
         // A coloured day gets its fill, plus a grey ring when active. A free day is only filled,
         // in grey, when active.
         if(!isFree_day()) {
@@ -106,7 +105,7 @@ public class CustomCalendarInflate extends View {
         circle.setStyle(Paint.Style.FILL);
         circle.setColor(color);
         // The 1 px inset keeps the anti-aliased edge inside the view.
-        canvas.drawCircle(measuredWidth / 2, measuredHeight / 2, (mRadius / 2) - 1, circle);
+        canvas.drawCircle(measuredWidth / 2, measuredHeight / 2, (mDiameter / 2) - 1, circle);
     }
 
     private void drawStroke(Canvas canvas){
@@ -118,7 +117,7 @@ public class CustomCalendarInflate extends View {
         circle.setStrokeWidth(line_width);
         // The 5 px stroke is centred on the path, so the radius shrinks by half its width. With 80
         // this gives (80 - 5) / 2 - 1 = 36.5.
-        canvas.drawCircle(measuredWidth / 2, measuredHeight / 2, ((mRadius - line_width) / 2) - 1, circle);
+        canvas.drawCircle(measuredWidth / 2, measuredHeight / 2, ((mDiameter - line_width) / 2) - 1, circle);
     }
 
     private void drawDayValue(Canvas canvas) {
@@ -137,7 +136,7 @@ public class CustomCalendarInflate extends View {
             heart_d_width = CalendarIcons.getHeartWidth();
             // The heart overhangs the circle's right edge by a quarter of its width. Width 100,
             // diameter 80, icon 20: 50 + 40 - (20 - 5) = 75.
-            float heart_left = ((measuredWidth / 2) + (mRadius / 2)) - (heart_d_width - (heart_d_width / 4));
+            float heart_left = ((measuredWidth / 2) + (mDiameter / 2)) - (heart_d_width - (heart_d_width / 4));
             canvas.drawBitmap(heart_draw, heart_left, 0, heart);
         }
     }
@@ -267,7 +266,7 @@ public class CustomCalendarInflate extends View {
     public float getPlus_top() {
         // Integer division applies. Diameter 80, plus height 12: 80 - (12 + 6) = 62, or 80 - (12 +
         // 3) = 65 on today's cell.
-        return mRadius - (plus_d_height + (plus_d_height / plusTopVariable()));
+        return mDiameter - (plus_d_height + (plus_d_height / plusTopVariable()));
     }
 
     private int plusTopVariable(){
