@@ -206,7 +206,7 @@ public class ForgotPasswordDialog extends BaseSettingsDialog implements DialogIn
 
   public void showErrorDialogWindow() {
     // The context must be a NewIntroActivity or this cast throws.
-    NewIntroActivity f = (NewIntroActivity ) mutualMethods.getContext();
-    f.showAuthorizeErrorDialog(error_message);
+    NewIntroActivity introActivity = (NewIntroActivity ) mutualMethods.getContext();
+    introActivity.showAuthorizeErrorDialog(error_message);
   }
 }

@@ -5,9 +5,9 @@ package com.talmeria.Interfaces;
  */
 public interface PasswordBridgeListener {
     /**
-     * @param x New user password
+     * @param password New user password
      */
-    public void setNewPasswordOne(String x);
+    public void setNewPasswordOne(String password);
 
     /**
      * @return User password one.

@@ -29,9 +29,9 @@ public class CustomLayoutWithArrow extends CustomLayoutWithView{
     }
 
     @Override
-    public void changeView(Drawable v) {
-        super.changeView(v);
-        customImageView.setImageDrawable(v);
+    public void changeView(Drawable drawable) {
+        super.changeView(drawable);
+        customImageView.setImageDrawable(drawable);
     }
 
 }

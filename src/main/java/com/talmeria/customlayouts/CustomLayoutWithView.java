@@ -98,7 +98,7 @@ public abstract class CustomLayoutWithView extends LinearLayout implements ISett
     }
 
     @Override
-    public void changeView(Drawable v) {
+    public void changeView(Drawable drawable) {
 
     }
 

@@ -57,14 +57,14 @@ public class AlarmScheduler {
 
     AlarmManager alarmManager;
 
-    public AlarmScheduler(Context context, AuthSharedPrefs u, TranslateSharedPref t) {
+    public AlarmScheduler(Context context, AuthSharedPrefs authPrefs, TranslateSharedPref translatePrefs) {
         this.context = context;
-        translatePrefs = t;
+        this.translatePrefs = translatePrefs;
         // With a null context, authPrefs and alarmManager stay null, and the methods that need
         // them return early.
         if (context == null) return;
 
-        this.authPrefs = u;
+        this.authPrefs = authPrefs;
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     }
 
@@ -217,17 +217,17 @@ public class AlarmScheduler {
                     int[] time = Day.getHourMinute(settings.getOvulationTime());
                     // The event's start date at the user's configured hour and minute in the
                     // default time zone; times not later than now are skipped.
-                    long time1 = new DateTime(e.startDay.getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).getMillis();
-                    if (time1 > now.getMillis())
-                        scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, time1, OVULATION);
+                    long alarmTime = new DateTime(e.startDay.getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).getMillis();
+                    if (alarmTime > now.getMillis())
+                        scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, alarmTime, OVULATION);
                 }
             } else if (e instanceof PeriodEvent) {
                 if (settings.isPeriodEnd()) {
                     int[] time = Day.getHourMinute(settings.getPeriodEndTime());
                     // Fires on the day before endDay, at the configured time.
-                    long time2 = new DateTime(e.endDay.minusDayExact(1).getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).getMillis();
-                    if (time2 > now.getMillis())
-                        scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, time2, PERIOD_END);
+                    long alarmTime = new DateTime(e.endDay.minusDayExact(1).getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).getMillis();
+                    if (alarmTime > now.getMillis())
+                        scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, alarmTime, PERIOD_END);
                 }
 
                 if (settings.isPeriodIn1Day()) {
@@ -235,23 +235,23 @@ public class AlarmScheduler {
                     // The day is subtracted after setting the time, and Joda keeps the wall-clock
                     // time across DST. For example, start 10 March at 09:00 gives 9 March at
                     // 09:00.
-                    long time3 = new DateTime(e.startDay.getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).minusDays(1).getMillis();
-                    if (time3 > now.getMillis())
-                        scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, time3, PERIOD_COUPLE_1);
+                    long alarmTime = new DateTime(e.startDay.getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).minusDays(1).getMillis();
+                    if (alarmTime > now.getMillis())
+                        scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, alarmTime, PERIOD_COUPLE_1);
                 }
 
                 if (settings.isPeriodIn3Days()) {
                     int[] time = Day.getHourMinute(settings.getPeriodIn3DaysTime());
-                    long time4 = new DateTime(e.startDay.getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).minusDays(3).getMillis();
-                    if (time4 > now.getMillis())
-                        scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, time4, PERIOD_COUPLE_3);
+                    long alarmTime = new DateTime(e.startDay.getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).minusDays(3).getMillis();
+                    if (alarmTime > now.getMillis())
+                        scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, alarmTime, PERIOD_COUPLE_3);
                 }
 
                 if (settings.isPeriodIn7Days()) {
                     int[] time = Day.getHourMinute(settings.getPeriodIn7DaysTime());
-                    long time5 = new DateTime(e.startDay.getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).minusDays(7).getMillis();
-                    if (time5 > now.getMillis())
-                        scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, time5, PERIOD_COUPLE_7);
+                    long alarmTime = new DateTime(e.startDay.getDate()).hourOfDay().setCopy(time[0]).minuteOfHour().setCopy(time[1]).minusDays(7).getMillis();
+                    if (alarmTime > now.getMillis())
+                        scheduleAlarm(++alarmIdCounter, alarmIds, settings, e, alarmTime, PERIOD_COUPLE_7);
                 }
             } else if (e instanceof PeriodStartEvent && settings.isPeriodStart()) {
                 // One daily alarm per remaining period day. left starts at periodLength and is

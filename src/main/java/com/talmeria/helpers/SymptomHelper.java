@@ -125,9 +125,9 @@ public class SymptomHelper {
                         list.add(pillReminder);
                         // Reminders keep the order of the list given. Only SIMPLE_ITEM rows are
                         // ever real reminders here.
-                        for (PillReminder pillReminder1 : reminders) {
-                            pillReminder1.setViewType(PillReminder.ViewType.SIMPLE_ITEM);
-                            list.add(pillReminder1);
+                        for (PillReminder reminder : reminders) {
+                            reminder.setViewType(PillReminder.ViewType.SIMPLE_ITEM);
+                            list.add(reminder);
                         }
                         break;
                 }

@@ -362,10 +362,10 @@ public class TalmeriaDaySettingsFragment extends BaseSettingsFragment
         pushLatestRecords();
     }
 
-    private boolean isPeriodCheckboxChecked(String c){
+    private boolean isPeriodCheckboxChecked(String key){
         // A box removed by goneView counts as unchecked, so a hidden option can never trigger a
         // write.
-        return  (customCheckboxList.get(c) != null) && customCheckboxList.get(c).isViewChecked();
+        return  (customCheckboxList.get(key) != null) && customCheckboxList.get(key).isViewChecked();
     }
 
     public int getDate() {
@@ -379,14 +379,14 @@ public class TalmeriaDaySettingsFragment extends BaseSettingsFragment
 
     /**
      * Remove the certain  period related Checkbox from the list
-     * @param c which layout should we remove
+     * @param key which layout should we remove
      */
-    private void goneView(String c){
-        if(customCheckboxList.get(c) != null){
-            customCheckboxList.get(c).setVisibility(View.GONE);
+    private void goneView(String key){
+        if(customCheckboxList.get(key) != null){
+            customCheckboxList.get(key).setVisibility(View.GONE);
             // Hiding also removes the entry, so calling this again for the same key does nothing.
             // Boxes removed here come back only when onCreateView rebuilds the map.
-            customCheckboxList.remove(c);
+            customCheckboxList.remove(key);
         }
     }
 

@@ -18,9 +18,9 @@ public class FromPushNotifications extends ABaseSimpleAction {
 	private HashMap<String, String> list;
 	private String positiveUrl;
 
-	public FromPushNotifications(Activity activity, HashMap<String, String> p) {
+	public FromPushNotifications(Activity activity, HashMap<String, String> pushObject) {
 		super(activity);
-		list = p;
+		list = pushObject;
 		myDatabaseQuery = new MyDatabaseQuery(activity);
 	}
 

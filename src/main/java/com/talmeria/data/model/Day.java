@@ -439,16 +439,16 @@ public class Day implements Serializable {
         return getType().equals("trimester3");
     }
 
-    public boolean isBefore(Day instance1) {
-        return getLocalDate().isBefore(instance1.getLocalDate());
+    public boolean isBefore(Day other) {
+        return getLocalDate().isBefore(other.getLocalDate());
     }
 
     /**
      * A null argument gives false.
      */
-    public boolean isAfter(Day instance1) {
-        if (instance1 == null) return false;
-        return getLocalDate().isAfter(instance1.getLocalDate());
+    public boolean isAfter(Day other) {
+        if (other == null) return false;
+        return getLocalDate().isAfter(other.getLocalDate());
     }
 
     public boolean isAdView() {

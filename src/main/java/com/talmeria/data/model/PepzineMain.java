@@ -97,9 +97,9 @@ public class PepzineMain implements Serializable, Comparable<Object>, Cloneable 
      * such items in their existing order.
      */
     @Override
-    public int compareTo(Object object1) {
+    public int compareTo(Object other) {
 
-        PepzineMain main = (PepzineMain) object1;
+        PepzineMain main = (PepzineMain) other;
         return getPepzineOrder() - main.getPepzineOrder();
 
     }

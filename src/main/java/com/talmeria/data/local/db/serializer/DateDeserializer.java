@@ -75,13 +75,13 @@ public final class DateDeserializer implements JsonSerializer<Date>, JsonDeseria
             }
             try {
                 serialized = trFormat.parse(json.getAsString());
-            } catch (ParseException ignored1) {
+            } catch (ParseException ignored) {
 
             }
         }
         try {
             serialized = new LenientDateFormat().parse(json.getAsString());
-        } catch (ParseException ignored1) {
+        } catch (ParseException ignored) {
         }
     }
 

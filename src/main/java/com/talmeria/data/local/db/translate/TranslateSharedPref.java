@@ -39,8 +39,8 @@ public class TranslateSharedPref extends SharedPrefDataProviderImpl {
 
     }
 
-    private Spanned htmlFromEntry(Map.Entry x) {
-        return Html.fromHtml(replace((String) x.getValue()));
+    private Spanned htmlFromEntry(Map.Entry entry) {
+        return Html.fromHtml(replace((String) entry.getValue()));
     }
 
     private Map<String, Spanned> bindHtml(Map<String, String> map) {
@@ -66,12 +66,12 @@ public class TranslateSharedPref extends SharedPrefDataProviderImpl {
     }
 
     private void setData() {
-        ResponseModel tr = (ResponseModel) serializer.deserialize(getSharedPreferences()
+        ResponseModel response = (ResponseModel) serializer.deserialize(getSharedPreferences()
                 .getString(PREFERENCE_KEY, null), ResponseModel.class);
         // When nothing is parsed, both caches keep their previous values.
-        if (tr != null) {
-            rawData = (Map<String, String>) tr.getData();
-            data = bindHtml(((Map<String, String>) tr.getData()));
+        if (response != null) {
+            rawData = (Map<String, String>) response.getData();
+            data = bindHtml(((Map<String, String>) response.getData()));
         }
 
     }
@@ -103,21 +103,21 @@ public class TranslateSharedPref extends SharedPrefDataProviderImpl {
         return serializer;
     }
 
-    public Spanned getSpanned(String s) {
-        return getTranslations().get(s);
+    public Spanned getSpanned(String key) {
+        return getTranslations().get(key);
     }
 
-    public String getString(String s) {
-        String str;
+    public String getString(String key) {
+        String translation;
         // Falls back to the key itself. For example, an untranslated "hello" returns "hello".
         if (getRawTranslations() != null) {
-            str = getRawTranslations().get(s);
-            if (str != null) {
-                s = str;
+            translation = getRawTranslations().get(key);
+            if (translation != null) {
+                key = translation;
             }
         }
 
-        return s;
+        return key;
 
     }
 
