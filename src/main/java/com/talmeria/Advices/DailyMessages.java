@@ -168,8 +168,7 @@ public class DailyMessages implements ClassContants {
         Type type = new TypeToken<List<DayDetailsHolder>>() {
         }.getType();
         // For an empty stored string Gson returns null, and that null goes straight to the caller.
-        List<DayDetailsHolder> my = gson.fromJson(json_data, type);
-        return my;
+        return gson.fromJson(json_data, type);
     }
 
     public int getDate() {

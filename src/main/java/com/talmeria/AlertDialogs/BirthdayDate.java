@@ -32,8 +32,7 @@ public class BirthdayDate extends BaseSettingsDialog implements DatePickerDialog
     }
 
     public static BirthdayDate newInstance() {
-        BirthdayDate birthdayDate = new BirthdayDate();
-        return birthdayDate;
+        return new BirthdayDate();
     }
 
     @NonNull

@@ -14,8 +14,7 @@ public class TalmeriaCalendarPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public MonthFragmentInCalendar getItem(int position) {
-        final MonthFragmentInCalendar monthInCalendarFragment = MonthFragmentInCalendar.newInstance(position);
-        return monthInCalendarFragment;
+        return MonthFragmentInCalendar.newInstance(position);
     }
 
     @Override

@@ -320,8 +320,7 @@ public class PeriodNotifications extends ParentIntentService {
         // FLAG_UPDATE_CURRENT would overwrite their extras. Dividing by 2, 3 and 4 gives each of a
         // notification's intents its own request code; for example, notify_id 1200 gives 600, 400
         // and 300.
-        PendingIntent sendWithoutTransation = stackBuilder.getPendingIntent(notify_id / 2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        return sendWithoutTransation;
+        return stackBuilder.getPendingIntent(notify_id / 2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @SuppressWarnings("deprecation")
@@ -334,8 +333,7 @@ public class PeriodNotifications extends ParentIntentService {
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addParentStack(TalmeriaCalendarActivity.class);
         stackBuilder.addNextIntent(insertAndSendCalendar);
-        PendingIntent sendWithoutTransation = stackBuilder.getPendingIntent(notify_id / 3, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        return sendWithoutTransation;
+        return stackBuilder.getPendingIntent(notify_id / 3, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @SuppressWarnings("deprecation")
@@ -348,8 +346,7 @@ public class PeriodNotifications extends ParentIntentService {
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addParentStack(TalmeriaCalendarActivity.class);
         stackBuilder.addNextIntent(userReglDelayed);
-        PendingIntent sendWithoutTransation = stackBuilder.getPendingIntent(notify_id / 4, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        return sendWithoutTransation;
+        return stackBuilder.getPendingIntent(notify_id / 4, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private void sendSeenEvents() {

@@ -36,8 +36,7 @@ public class AdvertisingIdTask extends AsyncTask<Void, Void, String> {
                 return "";
             }
             try {
-                final String id = adInfo.getId();
-                return id;
+                return adInfo.getId();
             } catch (Exception exc) {
                 exc.printStackTrace();
             }

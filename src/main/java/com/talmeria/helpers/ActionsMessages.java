@@ -157,8 +157,7 @@ public class ActionsMessages {
         // The anonymous TypeToken keeps the element type that erasure drops from a plain List. A
         // null or empty string makes Gson return null, not an empty list.
         Type type = new TypeToken<List<ActionMessageHolder>>() {}.getType();
-        List<ActionMessageHolder> list=gson.fromJson(json_data,type);
-        return list;
+        return gson.fromJson(json_data,type);
     }
     /**
      * Only each action's messageHolder() is stored, written as a bare JSON array, which is the

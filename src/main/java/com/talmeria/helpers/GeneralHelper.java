@@ -98,8 +98,7 @@ public class GeneralHelper {
 
     public static String getActiveGoogleTokenID(Context context, String mailAddress) throws IOException, GoogleAuthException {
         String scope = "audience:server:client_id:YOUR_CLIENT_ID.apps.googleusercontent.com";
-        String token = GoogleAuthUtil.getToken(context, mailAddress, scope);
-        return token;
+        return GoogleAuthUtil.getToken(context, mailAddress, scope);
     }
 
     /**
@@ -109,8 +108,7 @@ public class GeneralHelper {
     public static float getCalendarRowHigh(Context context) {
         float get_child_height = context.getResources().getDimension(R.dimen.calendar_circle_wh);
         float get_child_margin = context.getResources().getDimension(R.dimen.calendar_rl_margin);
-        float calculate_total_height = get_child_height + (get_child_margin * 2);
-        return calculate_total_height;
+        return get_child_height + (get_child_margin * 2);
     }
 
     public static void flurryOnErrorHelper(String context, Throwable throwable) {

@@ -29,19 +29,16 @@ public class LanguageHelper {
      * The three arrays are parallel. Index i in each must describe the same language.
      */
     public ArrayList<String> getSupportedLanguages() {
-        ArrayList<String> supported_languages = new ArrayList<>(Arrays.asList(mContext.getResources().getStringArray(R.array.supported_languages)));
-        return supported_languages;
+        return new ArrayList<>(Arrays.asList(mContext.getResources().getStringArray(R.array.supported_languages)));
     }
 
     public ArrayList<String> getSupportedLanguageCodes() {
-        ArrayList<String> supported_languages = new ArrayList<>(Arrays.asList(mContext.getResources().getStringArray(R.array.supported_languages_language_codes)));
-        return supported_languages;
+        return new ArrayList<>(Arrays.asList(mContext.getResources().getStringArray(R.array.supported_languages_language_codes)));
 
     }
 
     public ArrayList<String> getSupportedLanguagesCountryCodes() {
-        ArrayList<String> supported_languages = new ArrayList<>(Arrays.asList(mContext.getResources().getStringArray(R.array.supported_languages_country_codes)));
-        return supported_languages;
+        return new ArrayList<>(Arrays.asList(mContext.getResources().getStringArray(R.array.supported_languages_country_codes)));
 
     }
 

@@ -133,8 +133,7 @@ public class SharedPrefencesHelper {
     }
 
     public int getDefaultCycleLength() {
-        int cycle_length = settings.getInt(DEFAULT_CYCLE_LENGTH, 28);
-        return cycle_length;
+        return settings.getInt(DEFAULT_CYCLE_LENGTH, 28);
     }
 
     public void setDefaultPeriodLength(int period_lenghth) {
@@ -143,8 +142,7 @@ public class SharedPrefencesHelper {
     }
 
     public int getDefaultPeriodLength() {
-        int period_length = settings.getInt(DEFAULT_PERIOD_LENGTH, 4);
-        return period_length;
+        return settings.getInt(DEFAULT_PERIOD_LENGTH, 4);
     }
 
     public void setDefaultLastCycleDate(long last_cycle_date) {
@@ -155,8 +153,7 @@ public class SharedPrefencesHelper {
     public long getDefaultLastCycleDate() {
         // The default is computed on each read, so an unset last cycle date follows the current
         // day instead of a fixed value.
-        long last_cycle_date = settings.getLong(DEFAULT_LAST_CYCLE_DATE, DateHelper.CreateToday(false));
-        return last_cycle_date;
+        return settings.getLong(DEFAULT_LAST_CYCLE_DATE, DateHelper.CreateToday(false));
     }
 
     public void setUserBirthday(int birthday) {
@@ -167,8 +164,7 @@ public class SharedPrefencesHelper {
     public int getUserBirthday() {
         // -100000 is the "no birthday" sentinel. UserHelper.getUserAge compares against this exact
         // value, so the two must change together.
-        int birthday = settings.getInt(USER_BIRTHDAY, -100000);
-        return birthday;
+        return settings.getInt(USER_BIRTHDAY, -100000);
     }
 
     public void setAppLaunched(boolean appState) {
@@ -177,8 +173,7 @@ public class SharedPrefencesHelper {
     }
 
     public boolean getAppLaunched() {
-        boolean APP_STATUS = settings.getBoolean(APP_LAUNCHED, false);
-        return APP_STATUS;
+        return settings.getBoolean(APP_LAUNCHED, false);
     }
 
     public void setLastCalendarMonth(int current_month) {
@@ -189,8 +184,7 @@ public class SharedPrefencesHelper {
     public int getLastCalendartMonth() {
         // Returns 500 until a month is stored. A caller can tell "unset" apart only if it never
         // stores 500 itself.
-        int last_month = settings.getInt(LAST_CALENDAR_MONTH, 500);
-        return last_month;
+        return settings.getInt(LAST_CALENDAR_MONTH, 500);
     }
 
     public void setActiveDayVal(long active_day) {
@@ -199,8 +193,7 @@ public class SharedPrefencesHelper {
     }
 
     public long getActiveDayVal() {
-        long active_day = settings.getLong(ACTIVE_DAY_VAL, 0);
-        return active_day;
+        return settings.getLong(ACTIVE_DAY_VAL, 0);
     }
 
 
@@ -212,8 +205,7 @@ public class SharedPrefencesHelper {
     public String getActiveDailyMessagges() {
         // Unlike most string getters here, this one defaults to null, so callers must check for
         // null.
-        String messagge = settings.getString(ACTIVE_DAILY_MESSAGGES, null);
-        return messagge;
+        return settings.getString(ACTIVE_DAILY_MESSAGGES, null);
     }
 
     public void setActivePeriodInMonth(int active_period) {
@@ -223,8 +215,7 @@ public class SharedPrefencesHelper {
 
     public int getActivePeriodInMonth() {
         // Returns -1 until a value is stored.
-        int active_period = settings.getInt(ACTIVE_PERIOD_IN_MONTH, -1);
-        return active_period;
+        return settings.getInt(ACTIVE_PERIOD_IN_MONTH, -1);
     }
 
     public void setActiveMailAddress(String activeMailAdress) {
@@ -235,8 +226,7 @@ public class SharedPrefencesHelper {
     public String getActiveMailAddress() {
         // Defaults to "". UserHelper treats "" as "no value", and clearPreferences copies this
         // value across a reset.
-        String activeMailAdress = settings.getString(USER_MAIL_ADDRESS, "");
-        return activeMailAdress;
+        return settings.getString(USER_MAIL_ADDRESS, "");
     }
 
     public void setActiveUserName(String activeUserName) {
@@ -247,8 +237,7 @@ public class SharedPrefencesHelper {
     public String getActiveUserName() {
         // UserHelper replaces an empty name with a localized fallback. The "" default is what
         // triggers that fallback.
-        String activeUserName = settings.getString(USER_ACTIVE_NAME, "");
-        return activeUserName;
+        return settings.getString(USER_ACTIVE_NAME, "");
     }
 
     public void setActiveUserSurname(String activeUserSurname) {
@@ -258,8 +247,7 @@ public class SharedPrefencesHelper {
     }
 
     public String getActiveUserSurname() {
-        String activeUserSurname = settings.getString(USER_ACTIVE_SURNAME, "");
-        return activeUserSurname;
+        return settings.getString(USER_ACTIVE_SURNAME, "");
     }
 
     public void setUserConnectStatement(int connectStatement) {
@@ -268,8 +256,7 @@ public class SharedPrefencesHelper {
     }
 
     public int getUserConnectStatement() {
-        int statement = settings.getInt(CONNECT_STATEMENT, 0);
-        return statement;
+        return settings.getInt(CONNECT_STATEMENT, 0);
     }
 
     public void setAzureUserId(String azure_user_id) {
@@ -278,8 +265,7 @@ public class SharedPrefencesHelper {
     }
 
     public String getAzureUserId() {
-        String id = settings.getString(AZURE_USER_ID, "");
-        return id;
+        return settings.getString(AZURE_USER_ID, "");
     }
 
     public void setGoogleTokenId(String googleTokenId) {
@@ -288,8 +274,7 @@ public class SharedPrefencesHelper {
     }
 
     public String getGoogleTokenId() {
-        String googleTokenId = settings.getString(GOOGLE_TOKEN_ID, "");
-        return googleTokenId;
+        return settings.getString(GOOGLE_TOKEN_ID, "");
     }
 
 
@@ -299,8 +284,7 @@ public class SharedPrefencesHelper {
     }
 
     public String getUserLocalPass() {
-        String locPass = settings.getString(USER_LOCAL_PASS, "");
-        return locPass;
+        return settings.getString(USER_LOCAL_PASS, "");
     }
 
     public void setRelationalDbVersion(int db_version) {
@@ -310,8 +294,7 @@ public class SharedPrefencesHelper {
 
 
     public int getRelationalDbVersion() {
-        int db_version = settings.getInt(RELATIONAL_DB_VERSION, 0);
-        return db_version;
+        return settings.getInt(RELATIONAL_DB_VERSION, 0);
     }
 
     public void setConnectDone(boolean result) {
@@ -321,8 +304,7 @@ public class SharedPrefencesHelper {
 
     public boolean getConnectDone() {
         // Unlike the other flags, this one defaults to true when never set.
-        boolean res = settings.getBoolean(CONNECT_DONE, true);
-        return res;
+        return settings.getBoolean(CONNECT_DONE, true);
     }
 
     public void setCalendarTip(boolean tip) {
@@ -331,8 +313,7 @@ public class SharedPrefencesHelper {
     }
 
     public boolean getCalendarTip() {
-        boolean res = settings.getBoolean(CALENDAR_TIP, false);
-        return res;
+        return settings.getBoolean(CALENDAR_TIP, false);
     }
 
     public void setVersionNumber(int tip) {
@@ -341,8 +322,7 @@ public class SharedPrefencesHelper {
     }
 
     public int getVersionNumber() {
-        int res = settings.getInt(VERSION_NUMBER, 0);
-        return res;
+        return settings.getInt(VERSION_NUMBER, 0);
     }
 
     public String getFacebookToken() {
@@ -362,13 +342,11 @@ public class SharedPrefencesHelper {
     }
 
     public boolean getVoteUs() {
-        boolean voteUs = settings.getBoolean(VOTE_US, false);
-        return voteUs;
+        return settings.getBoolean(VOTE_US, false);
     }
 
     public int getVoteUsDelay() {
-        int day = settings.getInt(VOTE_US_DELAY, -1);
-        return day;
+        return settings.getInt(VOTE_US_DELAY, -1);
     }
 
     public void setVoteUsDelay(int day) {
@@ -402,8 +380,7 @@ public class SharedPrefencesHelper {
         // The default is a freshly built ActionDecideHolder serialized with Gson, so callers
         // always get JSON they can parse. Java evaluates the argument first, so this serialization
         // runs on every call, even when the key is stored.
-        String json = settings.getString(FACEBOOK_INVITE_JSON, gson.toJson(new ActionDecideHolder()));
-        return json;
+        return settings.getString(FACEBOOK_INVITE_JSON, gson.toJson(new ActionDecideHolder()));
     }
 
     public void setFacebookInviteJson(String data) {
@@ -414,8 +391,7 @@ public class SharedPrefencesHelper {
     public String getVoteUsJson() {
         // Same default as the invite JSON: a serialized empty ActionDecideHolder, built on every
         // call.
-        String json = settings.getString(VOTE_US_JSON, gson.toJson(new ActionDecideHolder()));
-        return json;
+        return settings.getString(VOTE_US_JSON, gson.toJson(new ActionDecideHolder()));
     }
 
     public void setVoteUsJson(String data) {
@@ -481,8 +457,7 @@ public class SharedPrefencesHelper {
     public String getAppLanguage() {
         // Until a language is stored, this follows the device locale at read time, so it changes
         // when the system language changes.
-        String lang = settings.getString(APP_LANGUAGE, Locale.getDefault().getLanguage());
-        return lang;
+        return settings.getString(APP_LANGUAGE, Locale.getDefault().getLanguage());
     }
 
     /**
@@ -513,8 +488,7 @@ public class SharedPrefencesHelper {
     }
 
     public String getIosDeviceId() {
-        String iosDeviceId = settings.getString(IOS_DEVICE_ID, "");
-        return iosDeviceId;
+        return settings.getString(IOS_DEVICE_ID, "");
     }
 
     public void setIosPushToken(String iosPushToken) {
@@ -523,8 +497,7 @@ public class SharedPrefencesHelper {
     }
 
     public String getIosPushToken() {
-        String iosPushToken = settings.getString(IOS_PUSH_TOKEN, "");
-        return iosPushToken;
+        return settings.getString(IOS_PUSH_TOKEN, "");
     }
 
     public void setGcmRegToken(String gcmRegId) {
@@ -533,14 +506,12 @@ public class SharedPrefencesHelper {
     }
 
     public String getGcmRegToken() {
-        String gcmRegId = settings.getString(GCM_REG_ID, "");
-        return gcmRegId;
+        return settings.getString(GCM_REG_ID, "");
     }
 
     public boolean getGcmRefreshStatus() {
         // Defaults to true until a value is stored.
-        boolean refreshStatus = settings.getBoolean(GCM_REFRESH_STATUS, true);
-        return refreshStatus;
+        return settings.getBoolean(GCM_REFRESH_STATUS, true);
     }
 
     public void setGcmRefreshStatus(boolean refreshStatus) {
@@ -550,8 +521,7 @@ public class SharedPrefencesHelper {
 
     public int getReglQuestionRejectDate() {
         // Returns -1 until a reject date is stored.
-        int reglQuestionRejectDate = settings.getInt(REGL_QUESTION_REJECT_DATE, -1);
-        return reglQuestionRejectDate;
+        return settings.getInt(REGL_QUESTION_REJECT_DATE, -1);
     }
 
     public void setReglQuestionRejectDate(int reglQuestionRejectDate) {
@@ -561,8 +531,7 @@ public class SharedPrefencesHelper {
 
     public boolean getRemindersStatus() {
         // Reminders default to on, at 6:00 (hour 6, minute 0).
-        boolean remindersStatus = settings.getBoolean(REMINDERS_STATUS, true);
-        return remindersStatus;
+        return settings.getBoolean(REMINDERS_STATUS, true);
     }
 
     public void setRemindersStatus(boolean remindersStatus) {
@@ -571,8 +540,7 @@ public class SharedPrefencesHelper {
     }
 
     public int getRemindersHour() {
-        int remindersHour = settings.getInt(REMINDERS_HOUR, 6);
-        return remindersHour;
+        return settings.getInt(REMINDERS_HOUR, 6);
     }
 
     public void setRemindersHour(int hour) {
@@ -581,8 +549,7 @@ public class SharedPrefencesHelper {
     }
 
     public int getRemindersMinute() {
-        int remindersMinute = settings.getInt(REMINDERS_MINUTE, 0);
-        return remindersMinute;
+        return settings.getInt(REMINDERS_MINUTE, 0);
     }
 
     public void setRemindersMinute(int minute) {
@@ -591,8 +558,7 @@ public class SharedPrefencesHelper {
     }
 
     public boolean getIsSocialRegister() {
-        boolean isSocialRegister = settings.getBoolean(IS_SOCIAL_REGISTER, false);
-        return isSocialRegister;
+        return settings.getBoolean(IS_SOCIAL_REGISTER, false);
     }
 
     public void setIsSocialRegister(boolean isSocialRegister) {
@@ -606,8 +572,7 @@ public class SharedPrefencesHelper {
     public static final String VERSION_CONTROL_MAIN_ACTIVITY = "version_control_main_activity";
 
     public boolean getVersionControlMainActivity() {
-        boolean control = settings.getBoolean(VERSION_CONTROL_MAIN_ACTIVITY, false);
-        return control;
+        return settings.getBoolean(VERSION_CONTROL_MAIN_ACTIVITY, false);
     }
 
     public void setVersionControlMainActivity(boolean setControl) {
@@ -616,8 +581,7 @@ public class SharedPrefencesHelper {
     }
 
     public boolean getPeriodQuestionStatus() {
-        boolean status = settings.getBoolean(PERIOD_QUESTION_STATUS, false);
-        return status;
+        return settings.getBoolean(PERIOD_QUESTION_STATUS, false);
     }
 
     public void setPeriodQuestionStatus(boolean status) {
@@ -631,8 +595,7 @@ public class SharedPrefencesHelper {
     }
 
     public String getActiveDailyMessaggesLang() {
-        String lang = settings.getString(ACTIVE_DAILY_MESSAGGES_LANG, null);
-        return lang;
+        return settings.getString(ACTIVE_DAILY_MESSAGGES_LANG, null);
     }
 
     public void setRememberMe(boolean rememberMe) {
@@ -641,8 +604,7 @@ public class SharedPrefencesHelper {
     }
 
     public boolean getRememberMe() {
-        boolean rememberMe = settings.getBoolean(REMEMBER_ME, false);
-        return rememberMe;
+        return settings.getBoolean(REMEMBER_ME, false);
     }
 
     public void setDeleteAllData(boolean deleteAllData) {
@@ -651,7 +613,6 @@ public class SharedPrefencesHelper {
     }
 
     public boolean getDeleteAllData() {
-        boolean deleteAllData = settings.getBoolean(DELETE_ALL_DATA, false);
-        return deleteAllData;
+        return settings.getBoolean(DELETE_ALL_DATA, false);
     }
 }

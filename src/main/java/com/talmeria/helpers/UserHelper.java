@@ -100,8 +100,7 @@ public class UserHelper {
     }
 
     public String getUserSurname() {
-        String userSurname = getmSharedPrefencesHelper().getActiveUserSurname();
-        return userSurname;
+        return getmSharedPrefencesHelper().getActiveUserSurname();
     }
 
     public String getUserNameAndSurname() {
@@ -119,13 +118,11 @@ public class UserHelper {
     }
 
     public String getUserMailAddress() {
-        String mailAddress = getmSharedPrefencesHelper().getActiveMailAddress();
-        return mailAddress;
+        return getmSharedPrefencesHelper().getActiveMailAddress();
     }
 
     public int getUserBirthday() {
-        int birthday = getmSharedPrefencesHelper().getUserBirthday();
-        return birthday;
+        return getmSharedPrefencesHelper().getUserBirthday();
     }
 
     public SharedPrefencesHelper getmSharedPrefencesHelper() {

@@ -22,8 +22,7 @@ public class IntroTwoFragment extends IntroParentFragment implements View.OnClic
     private Button last_period_start ;
 
     public static IntroTwoFragment newInstance(){
-        IntroTwoFragment introtwofragment = new IntroTwoFragment();
-        return introtwofragment;
+        return new IntroTwoFragment();
     }
 
     @Override

@@ -253,8 +253,7 @@ public class PillReminderFragment extends UsingAreaParentFragment implements Vie
     public long takeTimeInCalendar(Calendar c){
         int hour = c.get(Calendar.HOUR_OF_DAY);
         int minute = c.get(Calendar.MINUTE);
-        long result = (long)(hour*3600000)+(long)(minute*60000);
-        return result;
+        return (long)(hour*3600000)+(long)(minute*60000);
     }
     /**
      * Saves the form as a PillListHolder and announces it by broadcast. It goes back only when the

@@ -57,8 +57,7 @@ public class UsingAreaParentFragment extends ParentFragment {
     }
 
     public static UsingAreaParentFragment newInstance() {
-        UsingAreaParentFragment fragment = new UsingAreaParentFragment();
-        return fragment;
+        return new UsingAreaParentFragment();
     }
 
     @Override

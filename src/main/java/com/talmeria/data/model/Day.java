@@ -487,8 +487,7 @@ public class Day implements Serializable {
     public Day plusDayExact(int dayse) {
         DateTime dateTime = new DateTime(date);
         dateTime = dateTime.plusDays(dayse);
-        Day instance = new Day(dateTime);
-        return instance;
+        return new Day(dateTime);
     }
 
     /**
@@ -498,8 +497,7 @@ public class Day implements Serializable {
     public Day minusDayExact(int dayse) {
         DateTime dateTime = new DateTime(date);
         dateTime = dateTime.minusDays(dayse);
-        Day instance = new Day(dateTime);
-        return instance;
+        return new Day(dateTime);
     }
 
     public Month getMonth() {
@@ -607,8 +605,7 @@ public class Day implements Serializable {
     }
 
     public boolean hasReminder() {
-        boolean hasReminder = pill != null;
-        return hasReminder;
+        return pill != null;
     }
 
     private Pill pill;

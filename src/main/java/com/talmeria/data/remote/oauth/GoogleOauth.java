@@ -99,8 +99,7 @@ public class GoogleOauth extends BaseOauth<OauthModel> implements GoogleApiClien
     }
 
     public String getToken(Context context, String scopes) throws IOException, GoogleAuthException {
-        String token = GoogleAuthUtil.getToken(context, scopes, context.getString(R.string.default_web_client_id));
-        return token;
+        return GoogleAuthUtil.getToken(context, scopes, context.getString(R.string.default_web_client_id));
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
