@@ -6,8 +6,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import com.google.android.material.navigation.NavigationView;
@@ -398,16 +400,16 @@ public class NavigationMenuActivity extends ParentActivity implements MainPageMe
 	@Override
 	public void changeToolbarColor(Drawable drawable) {
 		// setBackground exists only from API 16; older versions need the deprecated call.
-		if (sdkVersion < 16)
+		if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN)
 			toolbar.setBackgroundDrawable(drawable);
 		else
 			toolbar.setBackground(drawable);
 	}
 	
 	@Override
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public void changeStatusBarColor(int color) {
-		if(sdkVersion >= 21){
+		if(sdkVersion >= Build.VERSION_CODES.LOLLIPOP){
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			// -1 means transparent: the status bar is cleared and content is laid out behind it.
@@ -415,7 +417,7 @@ public class NavigationMenuActivity extends ParentActivity implements MainPageMe
 			// method does nothing.
 			if (color == -1)
 			{
-				window.setStatusBarColor(0);
+				window.setStatusBarColor(Color.TRANSPARENT);
 				window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 			}
 			else

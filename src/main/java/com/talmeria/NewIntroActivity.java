@@ -166,7 +166,7 @@ public class NewIntroActivity extends ParentActivity implements ViewPager.OnPage
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 9001 goes to the Google helper. Other codes only reach super.
-        if (requestCode == 9001) { // check request code.
+        if (requestCode == GoogleAuthorizeHelper.RC_SIGN_IN) { // check request code.
             //get resultIntent from signInIntent
             mGoogleAuthorizeHelper.handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
         }

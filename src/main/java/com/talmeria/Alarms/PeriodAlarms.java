@@ -208,14 +208,14 @@ public class PeriodAlarms {
     private long onReglCertainTime () {
         long inCertainTime = DateHelper.addHourValue(getFind_next_estimate_period_day(), 0);
         if (DateHelper.getFullDateMS() > inCertainTime    ) {
-            inCertainTime = DateHelper.getFullDateMS() + (1000 * 60 * 60);
+            inCertainTime = DateHelper.getFullDateMS() + DateUtils.HOUR_IN_MILLIS;
         }
         return inCertainTime;
     }
     private long approachReglCertainTime () {
         long  inCertainTime  = DateHelper.addHourValue(getNext_estimate_before_period(), 0);
         if (DateHelper.getFullDateMS() > inCertainTime    ) {
-            inCertainTime = DateHelper.getFullDateMS() + (1000 * 60 * 60);
+            inCertainTime = DateHelper.getFullDateMS() + DateUtils.HOUR_IN_MILLIS;
         }
         return inCertainTime;
     }
