@@ -113,7 +113,7 @@ public abstract class BaseAlarms {
     public long getAlarmTimeAccordingToDate(int date, int time) {
         // No day is subtracted here. Date 3 and time 6 give 259,200,000 + 21,600,000 =
         // 280,800,000.
-        return date * DateUtils.DAY_IN_MILLIS + (long) time * DateUtils.HOUR_IN_MILLIS;
+        return date * DateUtils.DAY_IN_MILLIS + time * DateUtils.HOUR_IN_MILLIS;
     }
 
     // GETTERS

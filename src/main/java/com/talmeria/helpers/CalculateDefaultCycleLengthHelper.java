@@ -44,7 +44,7 @@ public class CalculateDefaultCycleLengthHelper extends BaseHelperClass{
 
             // Rounds the mean to the nearest whole day. For example, gaps 28 and 31 give 29.5,
             // which rounds to 30.
-            average = Math.round((double)sum/inarray.length);
+            average = Math.round(sum/inarray.length);
         }else{
             average = getmSharedPrefencesHelper().getDefaultCycleLength();
         }
