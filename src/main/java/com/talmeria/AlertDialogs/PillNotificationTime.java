@@ -51,7 +51,7 @@ public class PillNotificationTime extends ParentDialogFragment implements TimePi
             calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
             calendar.set(Calendar.MINUTE,      minute);
             pillReminderFragment.setNotification_time_default(pillReminderFragment.takeTimeInCalendar(calendar));
-            pillReminderFragment.notification_time.setText(pillReminderFragment.setNotificationTimeText());
+            pillReminderFragment.notification_time.setText(pillReminderFragment.getNotificationTimeText());
         }
     }
 }

@@ -179,7 +179,7 @@ public class TalmeriaCalendarContentList extends ArrayList<DayDetailsHolder> imp
     private void fillHaveSex() {
         if (!getmTalmeriaDaySettingsHolder().getSex().equals("")) {
             final DayDetailsHolder fillHaveSex = new DayDetailsHolder();
-            fillHaveSex.setTitle(setHaveSexStatement(defineSexStatement(getmTalmeriaDaySettingsHolder().getSex())));
+            fillHaveSex.setTitle(formatHaveSexStatement(defineSexStatement(getmTalmeriaDaySettingsHolder().getSex())));
             add(fillHaveSex);
         }
     }
@@ -197,7 +197,7 @@ public class TalmeriaCalendarContentList extends ArrayList<DayDetailsHolder> imp
         return Integer.parseInt(sex.split("#")[1]);
     }
 
-    private String setHaveSexStatement(final int whichone) {
+    private String formatHaveSexStatement(final int whichone) {
         return String.format(mResources.getString(R.string.have_sex_string), getHaveSexStatement()[whichone]);
     }
 

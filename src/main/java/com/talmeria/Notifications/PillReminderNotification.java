@@ -35,7 +35,7 @@ public class PillReminderNotification extends ParentIntentService {
         long first_day_for_pill = pillListHolder.getFirst_day_for_pill();
         int take_times = pillListHolder.getTake_times();
         int break_times = pillListHolder.getBreak_times();
-        String content_text = GeneralHelper.setTimeDescription(take_times,break_times,first_day_for_pill,current_day);
+        String content_text = GeneralHelper.getTimeDescription(take_times,break_times,first_day_for_pill,current_day);
         // Whole days since the first pill day, rounded. For example, with 21 take days and 7
         // break days, day 10 gives 10 % 28 = 10, which is below 21, so it is a take day. Day 25
         // gives 25, which is a break day.

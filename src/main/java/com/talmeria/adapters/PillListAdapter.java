@@ -74,20 +74,20 @@ public class PillListAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        viewHolder.reminder_time.setText(setNotificationTime(pillListHolder.getNotification_time()));
+        viewHolder.reminder_time.setText(formatNotificationTime(pillListHolder.getNotification_time()));
         viewHolder.reminder_title.setText(pillListHolder.getReminder_title());
         // Check state comes from setChecked rather than the view, so a recycled row shows the
         // state of the item it now holds.
         viewHolder.taked_pill.setChecked(PillListFragment.setChecked.contains(pillListHolder.getPr_id()));
         // A new listener on every bind ties the click to the item now in this row.
         viewHolder.taked_pill.setOnClickListener(new MyCheckBoxClickListener(pillListHolder));
-        viewHolder.time_description.setText(GeneralHelper.setTimeDescription(pillListHolder.getTake_times(), pillListHolder.getBreak_times(), pillListHolder.getFirst_day_for_pill(), current_day));
+        viewHolder.time_description.setText(GeneralHelper.getTimeDescription(pillListHolder.getTake_times(), pillListHolder.getBreak_times(), pillListHolder.getFirst_day_for_pill(), current_day));
 
 
         return convertView;
     }
 
-    private String setNotificationTime(long notification_time) {
+    private String formatNotificationTime(long notification_time) {
         // Chooses the 24-hour or 12-hour pattern key from the device clock setting.
         String time_format = DateFormat.is24HourFormat(context) ? DateHelper.dateFormatter("f_hour_second_24_format", notification_time) : DateHelper.dateFormatter("f_hour_second", notification_time);
 

@@ -30,7 +30,7 @@ public class GeneralHelper {
      * day is counted over the whole take-plus-placebo cycle, while the total printed is take_times
      * alone.
      */
-    public static String setTimeDescription(int take_times, int placebo_times, long first_day_for_pill, long current_day) {
+    public static String getTimeDescription(int take_times, int placebo_times, long first_day_for_pill, long current_day) {
         StringBuffer description = new StringBuffer();
         int days_in_total_day = daysIntTotatlDay(first_day_for_pill, take_times, placebo_times, current_day);
         switch (Locale.getDefault().getLanguage()) {

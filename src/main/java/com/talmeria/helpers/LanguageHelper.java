@@ -62,7 +62,7 @@ public class LanguageHelper {
         Configuration conf = mContext.getResources().getConfiguration();
         Locale locale = new Locale(getSupportedLanguageCodes().get(user_choice_value_index), getSupportedLanguagesCountryCodes().get(user_choice_value_index));
         // Setting the default also switches the text language picked in
-        // GeneralHelper.setTimeDescription.
+        // GeneralHelper.getTimeDescription.
         Locale.setDefault(locale);
         conf.locale = locale;
 

@@ -160,7 +160,7 @@ public class PillReminderFragment extends UsingAreaParentFragment implements Vie
         * Select Notification time
         * */
         notification_time = (Button)rootView.findViewById(R.id.notification_time);
-        notification_time.setText(setNotificationTimeText());
+        notification_time.setText(getNotificationTimeText());
         notification_time.setOnClickListener(this);
 
 
@@ -296,7 +296,7 @@ public class PillReminderFragment extends UsingAreaParentFragment implements Vie
     /**
      * Follows the device's 12/24-hour setting when showing the stored time.
      */
-    public String setNotificationTimeText(){
+    public String getNotificationTimeText(){
         String notification_time_default;
         if (DateFormat.is24HourFormat(getActivity())){
             notification_time_default = DateHelper.dateFormatter("f_hour_second_24_format",getNotification_time_default());
