@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.talmeria.R;
-import com.talmeria.base.BasePresenter2;
+import com.talmeria.base.PepStoreIntroPresenter;
 import com.talmeria.data.model.ResponseModel;
 import com.talmeria.data.model.User;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
@@ -36,7 +36,7 @@ import retrofit2.Response;
  * Three-step intro. Step 0 shows the animation pager, step 1 the second layout, and step 2 the
  * agreement checkbox. The user can finish only from step 2.
  */
-public class PepStoreIntroFragment extends BaseMvpFragment<BasePresenter2> {
+public class PepStoreIntroFragment extends BaseMvpFragment<PepStoreIntroPresenter> {
 
     @BindView(R.id.btn_continue)
     Button btnContinue;

@@ -3,5 +3,5 @@ package com.talmeria.base;
 /**
  * Presenter type of the Pepstore intro, which does its own work.
  */
-public class BasePresenter2 extends BasePresenter {
+public class PepStoreIntroPresenter extends BasePresenter {
 }
