@@ -30,7 +30,7 @@ import com.ncapdevi.fragnav.FragNavTransactionOptions;
 import com.talmeria.R;
 import com.talmeria.databinding.HeaderBaseBinding;
 import com.talmeria.dialog.DialogHelper;
-import com.talmeria.enums.PregnancyStatus2;
+import com.talmeria.enums.UserStatus;
 import com.talmeria.data.local.db.RemoteConstantsSharedPref;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
@@ -581,7 +581,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
     }
 
     @Override
-    public void onChangedStatus(SettingStatusView settingStatusView, PregnancyStatus2 status) {
+    public void onChangedStatus(SettingStatusView settingStatusView, UserStatus status) {
 
         if (getBaseActivity() == null)
             return;
@@ -590,11 +590,11 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
         // leaving.
         boolean isPreviouslyPregnant = authSharedPrefs.getCurrentUser().isPregnant();
         User.Type type = null;
-        if (status == PregnancyStatus2.PREGNANT) {
+        if (status == UserStatus.PREGNANT) {
             type = User.Type.PREGNANT;
-        } else if (status == PregnancyStatus2.WANT_TO_GET_PREGNANT) {
+        } else if (status == UserStatus.WANT_TO_GET_PREGNANT) {
             type = User.Type.WANT_PREGNANCY;
-        } else if (status == PregnancyStatus2.PERIOD_TRACK) {
+        } else if (status == UserStatus.PERIOD_TRACK) {
             type = User.Type.PERIOD_TRACKING;
         }
 
@@ -858,7 +858,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
     }
 
     @Override
-    public void onFail(Throwable throwable, SettingStatusView settingStatusView, PregnancyStatus2 status) {
+    public void onFail(Throwable throwable, SettingStatusView settingStatusView, UserStatus status) {
         // Rows are rebound from stored data so the list reflects what is held locally after the
         // failed update.
         if (settingsAdapter != null) {
@@ -962,7 +962,7 @@ public class SettingsFragment extends BaseFragment<HeaderBaseBinding> implements
     }
 
     @Override
-    public void onSuccess(SettingStatusView settingStatusView, PregnancyStatus2 status) {
+    public void onSuccess(SettingStatusView settingStatusView, UserStatus status) {
         if (settingStatusView != null)
             settingStatusView.setSelectedType(status, false);
         if (settingsAdapter != null) {

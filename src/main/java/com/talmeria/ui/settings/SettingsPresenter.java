@@ -12,7 +12,7 @@ import com.talmeria.data.model.ResponseModel;
 import com.talmeria.data.model.User;
 import com.talmeria.data.remote.TalmeRiaDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
-import com.talmeria.enums.PregnancyStatus2;
+import com.talmeria.enums.UserStatus;
 import com.talmeria.mvp.MvpView;
 import com.talmeria.ui.widgets.customViews.SettingStatusView;
 import com.talmeria.ui.widgets.wheel.listeners.UserUpdateListener;
@@ -170,7 +170,7 @@ public class SettingsPresenter extends SettingsContract.Presenter implements Lif
    * can tell which setting the result belongs to. The listener is read when the response arrives,
    * not when the request starts.
    */
-  public void postUserWithCallback(HashMap<String, String> params, SettingStatusView type, PregnancyStatus2 beerCount) {
+  public void postUserWithCallback(HashMap<String, String> params, SettingStatusView type, UserStatus beerCount) {
     newDataSource.postUser(params).enqueue(new Callback<ResponseModel<User>>() {
       @Override
       public void onResponse(Call<ResponseModel<User>> call, Response<ResponseModel<User>> response) {

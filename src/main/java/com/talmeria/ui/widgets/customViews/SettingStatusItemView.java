@@ -14,11 +14,11 @@ import butterknife.ButterKnife;
 import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
-import com.talmeria.enums.PregnancyStatus2;
+import com.talmeria.enums.UserStatus;
 import com.talmeria.ui.assistant.AssistantFragment;
 
 /**
- * One selectable row for a PregnancyStatus2 value. It reports taps through Callback but never
+ * One selectable row for a UserStatus value. It reports taps through Callback but never
  * marks itself selected; the owner must call setSelectedStatus.
  */
 public class SettingStatusItemView extends LinearLayout implements View.OnClickListener {
@@ -30,7 +30,7 @@ public class SettingStatusItemView extends LinearLayout implements View.OnClickL
     private Callback mCallback;
     private Context mContext;
     private boolean mIsSelected;
-    private PregnancyStatus2 mType;
+    private UserStatus mType;
     @BindView(R.id.rootView)
     ViewGroup rootView;
     private TranslateSharedPref translates;
@@ -40,7 +40,7 @@ public class SettingStatusItemView extends LinearLayout implements View.OnClickL
     TextView tvTitle;
 
     public interface Callback {
-        void onChanged(SettingStatusItemView settingStatusItemView, PregnancyStatus2 pregnancyStatus2);
+        void onChanged(SettingStatusItemView settingStatusItemView, UserStatus userStatus);
     }
 
     /**
@@ -76,7 +76,7 @@ public class SettingStatusItemView extends LinearLayout implements View.OnClickL
         if (v == this.rootView && this.mCallback != null && !this.mIsSelected) {
             this.mCallback.onChanged(this, this.mType);
             // Picking any status other than PREGNANT sets AssistantFragment.needsRefresh.
-            if (this.mType != PregnancyStatus2.PREGNANT) {
+            if (this.mType != UserStatus.PREGNANT) {
                 AssistantFragment.needsRefresh = true;
             }
         }
@@ -86,15 +86,15 @@ public class SettingStatusItemView extends LinearLayout implements View.OnClickL
      * setTranslates must be called first, because translates is null until then. Any other type
      * leaves both texts unchanged.
      */
-    public void prepareUi(PregnancyStatus2 type) {
+    public void prepareUi(UserStatus type) {
         this.mType = type;
-        if (type == PregnancyStatus2.PERIOD_TRACK) {
+        if (type == UserStatus.PERIOD_TRACK) {
             this.tvTitle.setText(this.translates.getString("settings_choice_period_track"));
             this.tvDesc.setText(this.translates.getString("settings_choice_period_track_desc"));
-        } else if (type == PregnancyStatus2.WANT_TO_GET_PREGNANT) {
+        } else if (type == UserStatus.WANT_TO_GET_PREGNANT) {
             this.tvTitle.setText(this.translates.getString("settings_choice_want_to_pregnant"));
             this.tvDesc.setText(this.translates.getString("settings_choice_want_to_pregnant_desc"));
-        } else if (type == PregnancyStatus2.PREGNANT) {
+        } else if (type == UserStatus.PREGNANT) {
             this.tvTitle.setText(this.translates.getString("settings_choice_pregnant"));
             this.tvDesc.setText(this.translates.getString("settings_choice_pregnant_desc"));
         }

@@ -13,16 +13,16 @@ import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.User;
-import com.talmeria.enums.PregnancyStatus2;
+import com.talmeria.enums.UserStatus;
 
 /**
- * Groups three SettingStatusItemView rows, one per PregnancyStatus2 value, and forwards a row tap
+ * Groups three SettingStatusItemView rows, one per UserStatus value, and forwards a row tap
  * as onChangedStatus. Selection is set from outside through setSelectedType.
  */
 public class SettingStatusView extends LinearLayout {
     private AuthSharedPrefs authPreferences;
     private Callback mCallback;
-    private PregnancyStatus2 mSelectedType;
+    private UserStatus mSelectedType;
     public SettingStatusItemView.Callback mSettingStatusItemViewListener = new itemListener();
     @BindView(R.id.pregnant)
     SettingStatusItemView pregnant;
@@ -35,7 +35,7 @@ public class SettingStatusView extends LinearLayout {
     SettingStatusItemView wantToGetPregnant;
 
     public interface Callback {
-        void onChangedStatus(SettingStatusView settingStatusView, PregnancyStatus2 pregnancyStatus2);
+        void onChangedStatus(SettingStatusView settingStatusView, UserStatus userStatus);
     }
 
     private class itemListener implements SettingStatusItemView.Callback {
@@ -47,7 +47,7 @@ public class SettingStatusView extends LinearLayout {
          * call setSelectedType.
          */
         @Override
-        public void onChanged(SettingStatusItemView item, PregnancyStatus2 type) {
+        public void onChanged(SettingStatusItemView item, UserStatus type) {
             if (SettingStatusView.this.mCallback != null) {
                 SettingStatusView.this.mCallback.onChangedStatus(SettingStatusView.this, type);
             }
@@ -68,22 +68,22 @@ public class SettingStatusView extends LinearLayout {
      * Null or empty maps to PERIOD_TRACK. Any string other than the period-tracking or pregnant
      * type, such as "x", maps to WANT_TO_GET_PREGNANT.
      */
-    public static PregnancyStatus2 getUserStatus(String strStatus) {
-        PregnancyStatus2 userStatus = null;
+    public static UserStatus getUserStatus(String strStatus) {
+        UserStatus userStatus = null;
         if (!(strStatus == null || strStatus.isEmpty())) {
             if (strStatus.equals(User.Type.PERIOD_TRACKING.type())) {
-                userStatus = PregnancyStatus2.PERIOD_TRACK;
+                userStatus = UserStatus.PERIOD_TRACK;
             } else if (strStatus.equals(User.Type.PREGNANT.type())) {
-                userStatus = PregnancyStatus2.PREGNANT;
+                userStatus = UserStatus.PREGNANT;
             } else {
-                userStatus = PregnancyStatus2.WANT_TO_GET_PREGNANT;
+                userStatus = UserStatus.WANT_TO_GET_PREGNANT;
             }
         }
         // userStatus is still null only for null or empty input.
-        return userStatus == null ? PregnancyStatus2.PERIOD_TRACK : userStatus;
+        return userStatus == null ? UserStatus.PERIOD_TRACK : userStatus;
     }
 
-    public PregnancyStatus2 getSelectedType() {
+    public UserStatus getSelectedType() {
         return this.mSelectedType;
     }
 
@@ -106,9 +106,9 @@ public class SettingStatusView extends LinearLayout {
         this.trackingMenstruation.setTranslates(translates);
         this.wantToGetPregnant.setTranslates(translates);
         this.pregnant.setTranslates(translates);
-        this.trackingMenstruation.prepareUi(PregnancyStatus2.PERIOD_TRACK);
-        this.wantToGetPregnant.prepareUi(PregnancyStatus2.WANT_TO_GET_PREGNANT);
-        this.pregnant.prepareUi(PregnancyStatus2.PREGNANT);
+        this.trackingMenstruation.prepareUi(UserStatus.PERIOD_TRACK);
+        this.wantToGetPregnant.prepareUi(UserStatus.WANT_TO_GET_PREGNANT);
+        this.pregnant.prepareUi(UserStatus.PREGNANT);
         setSelectedType(getUserStatus(strStatus), true);
         this.tvTitle.setText(this.translates.getString("settings_choice_title"));
     }
@@ -125,14 +125,14 @@ public class SettingStatusView extends LinearLayout {
      * All rows are cleared first so at most one stays selected. A null or unknown type leaves no
      * row selected, while mSelectedType still holds that value.
      */
-    public void setSelectedType(PregnancyStatus2 type, boolean needUpdate) {
+    public void setSelectedType(UserStatus type, boolean needUpdate) {
         unselectAllRadioButtons(needUpdate);
         this.mSelectedType = type;
-        if (PregnancyStatus2.PERIOD_TRACK == type) {
+        if (UserStatus.PERIOD_TRACK == type) {
             this.trackingMenstruation.setSelectedStatus(true, needUpdate);
-        } else if (PregnancyStatus2.WANT_TO_GET_PREGNANT == type) {
+        } else if (UserStatus.WANT_TO_GET_PREGNANT == type) {
             this.wantToGetPregnant.setSelectedStatus(true, needUpdate);
-        } else if (PregnancyStatus2.PREGNANT == type) {
+        } else if (UserStatus.PREGNANT == type) {
             this.pregnant.setSelectedStatus(true, needUpdate);
         }
     }

@@ -1,12 +1,12 @@
 package com.talmeria.ui.widgets.wheel.listeners;
 
-import com.talmeria.enums.PregnancyStatus2;
+import com.talmeria.enums.UserStatus;
 import com.talmeria.ui.widgets.customViews.SettingStatusView;
 
 /**
  * Result of a user update, with the sending view and status.
  */
 public interface UserUpdateListener {
-    public void onSuccess(SettingStatusView sender, PregnancyStatus2 triedToTryPregnant);
-    public void onFail(Throwable e, SettingStatusView sender, PregnancyStatus2 triedToTryPregnant);
+    public void onSuccess(SettingStatusView sender, UserStatus triedToTryPregnant);
+    public void onFail(Throwable e, SettingStatusView sender, UserStatus triedToTryPregnant);
 }

@@ -1,6 +1,6 @@
 package com.talmeria.enums;
 
-public enum PregnancyStatus2 {
+public enum UserStatus {
 
     PERIOD_TRACK(0),
     WANT_TO_GET_PREGNANT(1),
@@ -8,7 +8,7 @@ public enum PregnancyStatus2 {
 
     private int mIndex;
 
-    PregnancyStatus2(int index) {
+    UserStatus(int index) {
         mIndex = index;
     }
 
@@ -16,9 +16,9 @@ public enum PregnancyStatus2 {
      * Looks up by the stored index, not the ordinal. An unmatched key such as 3 returns
      * PERIOD_TRACK.
      */
-    public static PregnancyStatus2 valueof(int key) {
+    public static UserStatus valueof(int key) {
 
-        for (PregnancyStatus2 pregnancyStatus: PregnancyStatus2.values()) {
+        for (UserStatus pregnancyStatus: UserStatus.values()) {
             if (pregnancyStatus.getIndex() == key) {
                 return pregnancyStatus;
             }
