@@ -33,7 +33,7 @@ import java.util.HashMap;
  * isLoading and hasLoadedAllItems before it calls onLoadMore.
  */
 public class SweetNotificationFragment extends BaseFragment<AbstractSwitchListBinding>
-        implements SweetNotificationView, UserUpdateListener2, NotificationsListener, Paginate.Callbacks {
+        implements SweetNotificationView, OnUserUpdatedListener, NotificationsListener, Paginate.Callbacks {
     TalmeRiaDataSource dataSource;
     TalmeriaNewDataSource newDataSource;
     @BindView(R.id.sweet_notifications_recycler_view)

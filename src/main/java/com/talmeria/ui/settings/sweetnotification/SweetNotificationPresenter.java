@@ -24,7 +24,7 @@ public class SweetNotificationPresenter extends SweetNotificationContract$Presen
     TalmeRiaDataSource dataSource;
     TalmeriaNewDataSource newDataSource;
     private NotificationsListener notificationListener;
-    private UserUpdateListener2 userListener;
+    private OnUserUpdatedListener userListener;
 
     public SweetNotificationPresenter(SweetNotificationView mainView) {
         super(mainView);
@@ -65,7 +65,7 @@ public class SweetNotificationPresenter extends SweetNotificationContract$Presen
         this.notificationListener = listener;
     }
 
-    public void setUserListener(UserUpdateListener2 listener) {
+    public void setUserListener(OnUserUpdatedListener listener) {
         this.userListener = listener;
     }
 

@@ -5,6 +5,6 @@ import com.talmeria.data.model.User;
 /**
  * Receives the user returned by the server after an update.
  */
-public interface UserUpdateListener2 {
+public interface OnUserUpdatedListener {
     void onUserUpdated(User user);
 }
