@@ -40,10 +40,10 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
     private boolean repliesVisible = true;
     private Integer lastReplyIndex;
 
-    private ForumMessageAdapter2 repliesAdapter;
+    private ForumReplyAdapter repliesAdapter;
     private TranslateSharedPref translatePrefs;
     private AuthSharedPrefs authPrefs;
-    private ForumMessageAdapter2.MessageActionListener replyListener;
+    private ForumReplyAdapter.MessageActionListener replyListener;
     private ColorStateList captionColors;
 
     public ForumMessageView(Context context, AttributeSet attrs) {
@@ -68,7 +68,7 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
     private void initReplyListener(){
         // Forwards reply-row events to the same listener. Options clicks also pass this top-level
         // message, so the adapter knows which reply list holds the reply.
-        replyListener = new ForumMessageAdapter2.MessageActionListener() {
+        replyListener = new ForumReplyAdapter.MessageActionListener() {
             @Override
             public void onHeaderClick() {
                 listener.onPremiumClick();
@@ -174,7 +174,7 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
         // label counts the 2 older ones.
         if(replyIndex != -1 && this.message.getReplies().size() > 0 && this.message.getReplies().size() - 1 >= replyIndex && this.message.getReplies().get(replyIndex).getId() == replyId){
             lastReplyIndex = this.message.getReplies().size() - 1;
-            repliesAdapter = new ForumMessageAdapter2(context, new ArrayList<>(), translatePrefs, authPrefs, replyListener, this.message.getId(), this.message, userId, anonymousMode);
+            repliesAdapter = new ForumReplyAdapter(context, new ArrayList<>(), translatePrefs, authPrefs, replyListener, this.message.getId(), this.message, userId, anonymousMode);
             binding.recycler.setAdapter(repliesAdapter);
             repliesAdapter.notifyDataSetChanged();
             binding.text.setText(translatePrefs.getString("pepzine_load_more_reply", replyIndex));
@@ -193,7 +193,7 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
             } else {
                 binding.text.setText(translatePrefs.getString("pepzine_load_more_reply", lastReplyIndex - 2));
             }
-            repliesAdapter = new ForumMessageAdapter2(context, new ArrayList<>(), translatePrefs, authPrefs, replyListener, this.message.getId(), this.message, userId, anonymousMode);
+            repliesAdapter = new ForumReplyAdapter(context, new ArrayList<>(), translatePrefs, authPrefs, replyListener, this.message.getId(), this.message, userId, anonymousMode);
             binding.recycler.setAdapter(repliesAdapter);
             repliesAdapter.notifyDataSetChanged();
             showMoreReplies(3);

@@ -18,7 +18,7 @@ import java.util.List;
  * Shows forum messages as ForumCommentView rows and forwards their clicks to one
  * MessageActionListener, which must be non-null before any row is clicked.
  */
-public class ForumMessageAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ForumReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   private List<ForumMessage> messages;
   private TranslateSharedPref translatePrefs;
@@ -30,7 +30,7 @@ public class ForumMessageAdapter2 extends RecyclerView.Adapter<RecyclerView.View
   private ForumMessage parentMessage;
   private boolean canReply;
 
-  public ForumMessageAdapter2(Context context, List<ForumMessage> messages, TranslateSharedPref translations, AuthSharedPrefs authPrefs, MessageActionListener listener, int threadId, ForumMessage parentMessage, String userId, boolean canReply) {
+  public ForumReplyAdapter(Context context, List<ForumMessage> messages, TranslateSharedPref translations, AuthSharedPrefs authPrefs, MessageActionListener listener, int threadId, ForumMessage parentMessage, String userId, boolean canReply) {
     this.userId = userId;
     this.canReply = canReply;
     this.context = context;
