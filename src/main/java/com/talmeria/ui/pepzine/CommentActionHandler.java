@@ -8,10 +8,10 @@ import com.talmeria.data.model.Comment;
 import com.talmeria.helpers.PaywallManager;
 
 /**
- * Receives comment list events from CommentAdapter2 and acts on the fragment directly through its
- * package-private fields, so those fields must stay visible within this package.
+ * Receives comment list events from PepzineCommentAdapter and acts on the fragment directly through
+ * its package-private fields, so those fields must stay visible within this package.
  */
-class CommentActionHandler implements CommentAdapter2.CommentListener {
+class CommentActionHandler implements PepzineCommentAdapter.CommentListener {
 
     final PepzinePostDetailFragment fragment;
 

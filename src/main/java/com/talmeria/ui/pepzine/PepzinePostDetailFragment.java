@@ -90,7 +90,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
      * only sets this flag, so comments are not reloaded on startup.
      */
     private boolean spinnerInitialized;
-    CommentAdapter2 commentAdapter;
+    PepzineCommentAdapter commentAdapter;
 
     /**
      * Keeps the seen-bottom event to at most once per fragment instance.
@@ -319,7 +319,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
 
         binding.headerLayout.setTranslationPrefs(translateSharedPref, authSharedPrefs);
 
-        commentAdapter = new CommentAdapter2(context, new ArrayList<>(), translateSharedPref, authSharedPrefs, commentActionListener);
+        commentAdapter = new PepzineCommentAdapter(context, new ArrayList<>(), translateSharedPref, authSharedPrefs, commentActionListener);
         binding.recyclerView.setAdapter(commentAdapter);
 
         // This local GridLayoutManager shadows the comments' layoutManager field.
@@ -1281,6 +1281,6 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
      * Comment adapter callbacks go to CommentActionHandler, which reaches back into this
      * fragment's package-private fields and methods.
      */
-    CommentAdapter2.CommentListener commentActionListener = new CommentActionHandler(this);
+    PepzineCommentAdapter.CommentListener commentActionListener = new CommentActionHandler(this);
 
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Comment list adapter that keeps the caller's list, tracks the comment being acted on and turns
  * row actions into listener calls.
  */
-public class CommentAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PepzineCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private List<Comment> comments;
@@ -49,7 +49,7 @@ public class CommentAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int highlightPosition = -1;
     public int focusPosition = -1;
 
-    public CommentAdapter2(Context context, List<Comment> comments, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs, CommentListener listener) {
+    public PepzineCommentAdapter(Context context, List<Comment> comments, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs, CommentListener listener) {
         this.context = context;
         this.comments = comments;
         this.translatePrefs = translatePrefs;
