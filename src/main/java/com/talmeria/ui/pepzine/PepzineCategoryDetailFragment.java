@@ -63,7 +63,7 @@ public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineS
     private Context context;
 
     private List<BasePepzineItem> items;
-    private PepzineAdapter2 adapter;
+    private PepzineCategoryDetailAdapter adapter;
     /**
      * Grows for the fragment's whole life, so each banner gets a new screen-id key. adKeys keeps
      * only the keys whose banner loaded, for pause, resume and removal.
@@ -129,7 +129,7 @@ public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineS
         }
     }
 
-    private PepzineAdapter2.PepzineItemClickListener itemClickListener = new PepzineAdapter2.PepzineItemClickListener() {
+    private PepzineCategoryDetailAdapter.PepzineItemClickListener itemClickListener = new PepzineCategoryDetailAdapter.PepzineItemClickListener() {
         @Override
         public void onItemClick(Post event) {
             openPost(event);
@@ -412,7 +412,7 @@ public class PepzineCategoryDetailFragment extends BaseFragment<AbstractPepzineS
 
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 2, LinearLayoutManager.VERTICAL, false);
 
-        adapter = new PepzineAdapter2(getContext(), items, itemClickListener, translatePrefs, authPrefs);
+        adapter = new PepzineCategoryDetailAdapter(getContext(), items, itemClickListener, translatePrefs, authPrefs);
 
         binding2.recyclerView.setLayoutManager(layoutManager);
         binding2.recyclerView.setAdapter(adapter);

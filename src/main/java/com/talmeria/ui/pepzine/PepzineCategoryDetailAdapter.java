@@ -17,7 +17,7 @@ import java.util.List;
  * Adapter for one list that mixes Post cards and PepzineBannerAd banners. The list is kept by
  * reference, so changes the caller makes show up after a notify call.
  */
-public class PepzineAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PepzineCategoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private PepzineItemClickListener listener;
@@ -25,7 +25,7 @@ public class PepzineAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private TranslateSharedPref translatePref;
     private AuthSharedPrefs authPrefs;
 
-    public PepzineAdapter2(Context context, List<BasePepzineItem> items, PepzineItemClickListener listener, TranslateSharedPref translatePref, AuthSharedPrefs authPrefs) {
+    public PepzineCategoryDetailAdapter(Context context, List<BasePepzineItem> items, PepzineItemClickListener listener, TranslateSharedPref translatePref, AuthSharedPrefs authPrefs) {
         this.context = context;
         this.listener = listener;
         this.items = items;
