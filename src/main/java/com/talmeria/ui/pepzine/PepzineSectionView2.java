@@ -25,7 +25,7 @@ import java.util.Objects;
 public class PepzineSectionView2 extends FrameLayout implements View.OnClickListener {
 
     private Context context;
-    private PepzineAdapter3 adapter;
+    private FeaturedCategoryAdapter adapter;
     private List<PepzineMain> pepzines;
 
     private int scrollPosition = 0;
@@ -33,7 +33,7 @@ public class PepzineSectionView2 extends FrameLayout implements View.OnClickList
     private ListSectionBinding binding;
     private PepzineSectionListener callback;
 
-    private PepzineAdapter3.PepzineItemListener itemListener;
+    private FeaturedCategoryAdapter.PepzineItemListener itemListener;
 
     private TranslateSharedPref translatePrefs;
     private AuthSharedPrefs authPrefs;
@@ -48,7 +48,7 @@ public class PepzineSectionView2 extends FrameLayout implements View.OnClickList
         this.context = context;
         binding  = ListSectionBinding.inflate(LayoutInflater.from(context), this, true);
 
-        itemListener = new PepzineAdapter3.PepzineItemListener() {
+        itemListener = new FeaturedCategoryAdapter.PepzineItemListener() {
             @Override
             public void onItemClick(PepzineMain pepzine) {
                 if (callback != null) callback.onItemClick(pepzine);
@@ -70,7 +70,7 @@ public class PepzineSectionView2 extends FrameLayout implements View.OnClickList
         // Guard keeps repeated bind calls from creating and setting a second adapter.
         if (binding.recycler.getAdapter() == null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-            adapter = new PepzineAdapter3(context, pepzines, itemListener, translatePrefs, authPrefs);
+            adapter = new FeaturedCategoryAdapter(context, pepzines, itemListener, translatePrefs, authPrefs);
             binding.recycler.setLayoutManager(linearLayoutManager);
             binding.recycler.setAdapter(adapter);
         }

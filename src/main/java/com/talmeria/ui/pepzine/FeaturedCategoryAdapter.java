@@ -16,7 +16,7 @@ import java.util.List;
  * Horizontal list adapter over a list the caller owns; the reference is kept, so the caller must
  * notify after changing it.
  */
-public class PepzineAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
+public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private Context context;
     private List<PepzineMain> pepzines;
     private PepzineItemListener listener;
@@ -27,7 +27,7 @@ public class PepzineAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         void onItemClick(PepzineMain pepzine);
     }
 
-    public PepzineAdapter3(Context context, List<PepzineMain> pepzines, PepzineItemListener listener, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs) {
+    public FeaturedCategoryAdapter(Context context, List<PepzineMain> pepzines, PepzineItemListener listener, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs) {
         this.context = context;
         this.listener = listener;
         this.pepzines = pepzines;
