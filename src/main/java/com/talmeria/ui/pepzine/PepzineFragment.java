@@ -266,11 +266,11 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                 binding.resultSection.addView(sectionView);
             } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_5) {
                 // Type 5 shows featuredList rather than the section's posts.
-                PepzineSectionView2 sectionView = new PepzineSectionView2(context, null);
+                FeaturedCategoriesSectionView sectionView = new FeaturedCategoriesSectionView(context, null);
                 sectionView.bind(translateSharedPref, authSharedPrefs);
                 sectionView.setItems(featuredList);
                 sectionViews.add(sectionView);
-                sectionView.setCallback(new PepzineSectionView2.PepzineSectionListener() {
+                sectionView.setCallback(new FeaturedCategoriesSectionView.PepzineSectionListener() {
                     @Override
                     public void onSeeAllClick() {
                         Bundle params = new Bundle();
@@ -625,8 +625,8 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                 ((PepzineSectionView3) sectionViews.get(i)).saveScrollPosition();
             } else if (sectionViews.get(i) instanceof PepzineSectionView) {
                 ((PepzineSectionView) sectionViews.get(i)).saveScrollPosition();
-            } else if (sectionViews.get(i) instanceof PepzineSectionView2) {
-                ((PepzineSectionView2) sectionViews.get(i)).saveScrollPosition();
+            } else if (sectionViews.get(i) instanceof FeaturedCategoriesSectionView) {
+                ((FeaturedCategoriesSectionView) sectionViews.get(i)).saveScrollPosition();
             }
         }
     }
@@ -659,8 +659,8 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                 ((PepzineSectionView3) sectionViews.get(i)).restoreScrollPosition();
             } else if (sectionViews.get(i) instanceof PepzineSectionView) {
                 ((PepzineSectionView) sectionViews.get(i)).restoreScrollPosition();
-            } else if (sectionViews.get(i) instanceof PepzineSectionView2) {
-                ((PepzineSectionView2) sectionViews.get(i)).restoreScrollPosition();
+            } else if (sectionViews.get(i) instanceof FeaturedCategoriesSectionView) {
+                ((FeaturedCategoriesSectionView) sectionViews.get(i)).restoreScrollPosition();
             }
         }
     }

@@ -22,7 +22,7 @@ import java.util.Objects;
  * Header with a see-all link above a horizontal list; item taps and the link both go to one
  * section listener.
  */
-public class PepzineSectionView2 extends FrameLayout implements View.OnClickListener {
+public class FeaturedCategoriesSectionView extends FrameLayout implements View.OnClickListener {
 
     private Context context;
     private FeaturedCategoryAdapter adapter;
@@ -43,7 +43,7 @@ public class PepzineSectionView2 extends FrameLayout implements View.OnClickList
         void onItemClick(PepzineMain post);
     }
 
-    public PepzineSectionView2(Context context, AttributeSet attrs) {
+    public FeaturedCategoriesSectionView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         binding  = ListSectionBinding.inflate(LayoutInflater.from(context), this, true);
