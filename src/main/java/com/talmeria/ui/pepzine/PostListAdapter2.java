@@ -12,8 +12,8 @@ import com.talmeria.data.model.Post;
 import java.util.List;
 
 /**
- * Adapter for a row of PostItemView2 cards. It keeps the caller's list itself, so changes to that
- * list appear after a notify call.
+ * Adapter for a row of NarrowPostItemView cards. It keeps the caller's list itself, so changes to
+ * that list appear after a notify call.
  */
 public class PostListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Post> posts;
@@ -28,8 +28,8 @@ public class PostListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public static class PostViewHolder extends RecyclerView.ViewHolder {
-        public PostItemView2 postView;
-        public PostViewHolder(PostItemView2 v) {
+        public NarrowPostItemView postView;
+        public PostViewHolder(NarrowPostItemView v) {
             super(v);
             postView = v;
         }
@@ -60,7 +60,7 @@ public class PostListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         pepHolder.postView.setMargin(posts.size());
         // A fresh listener is attached on every bind. It forwards to listener without a null
         // check, so listener must not be null.
-        pepHolder.postView.setCallback(new PostItemView2.PostItemClickListener() {
+        pepHolder.postView.setCallback(new NarrowPostItemView.PostItemClickListener() {
             @Override
             public void onItemClick(Post category) {
                 listener.onItemClick(category);
@@ -72,7 +72,7 @@ public class PostListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Built in code with no attributes, so no XML styling applies.
-        PostItemView2 v = new PostItemView2(context, null);
+        NarrowPostItemView v = new NarrowPostItemView(context, null);
         return new PostViewHolder(v);
     }
 }

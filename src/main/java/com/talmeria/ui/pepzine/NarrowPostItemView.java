@@ -15,7 +15,7 @@ import com.talmeria.ui.widgets.DimensionUtils;
 /**
  * A narrow card for one post. A tap anywhere on contentLayout reports the post.
  */
-public class PostItemView2 extends FrameLayout implements View.OnClickListener {
+public class NarrowPostItemView extends FrameLayout implements View.OnClickListener {
 
     private PostItemClickListener callback;
     private Post post;
@@ -24,7 +24,7 @@ public class PostItemView2 extends FrameLayout implements View.OnClickListener {
     private StoryItemNarrowBinding binding;
     private Context context;
 
-    public PostItemView2(Context context, AttributeSet attrs) {
+    public NarrowPostItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
 
