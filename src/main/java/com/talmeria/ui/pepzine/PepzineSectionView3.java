@@ -24,7 +24,7 @@ import java.util.Objects;
  */
 public class PepzineSectionView3 extends FrameLayout implements View.OnClickListener {
     private PepzineSectionListener callback;
-    private PostListAdapter2 adapter;
+    private NarrowPostListAdapter adapter;
     private List<Post> posts;
 
     private TranslateSharedPref translatePrefs;
@@ -39,7 +39,7 @@ public class PepzineSectionView3 extends FrameLayout implements View.OnClickList
     /**
      * Taps before setCallback are dropped.
      */
-    private PostListAdapter2.PostListClickListener postListener = new PostListAdapter2.PostListClickListener() {
+    private NarrowPostListAdapter.PostListClickListener postListener = new NarrowPostListAdapter.PostListClickListener() {
         @Override
         public void onItemClick(Post story) {
             if (callback != null) {
@@ -68,7 +68,7 @@ public class PepzineSectionView3 extends FrameLayout implements View.OnClickList
     private void setupRecycler() {
         if (binding.recyclerView.getAdapter() == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            adapter = new PostListAdapter2(context, posts, postListener, translatePrefs, authPrefs);
+            adapter = new NarrowPostListAdapter(context, posts, postListener, translatePrefs, authPrefs);
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(adapter);
         }

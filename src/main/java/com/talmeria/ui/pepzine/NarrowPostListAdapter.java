@@ -15,7 +15,7 @@ import java.util.List;
  * Adapter for a row of NarrowPostItemView cards. It keeps the caller's list itself, so changes to
  * that list appear after a notify call.
  */
-public class PostListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class NarrowPostListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Post> posts;
     private Context context;
     private PostListClickListener listener;
@@ -35,7 +35,7 @@ public class PostListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    public PostListAdapter2(Context context, List<Post> users, PostListClickListener listener, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs) {
+    public NarrowPostListAdapter(Context context, List<Post> users, PostListClickListener listener, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs) {
         this.context = context;
         this.listener = listener;
         this.posts = users;
