@@ -223,11 +223,11 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                 });
                 binding.resultSection.addView(sectionView);
             } else if (pepzineMain.getPepzineType() == ComponentType.COMP_TYPE_3) {
-                PepzineSectionView3 sectionView = new PepzineSectionView3(context, null);
+                NarrowPostsSectionView sectionView = new NarrowPostsSectionView(context, null);
                 sectionView.setPrefs(translateSharedPref, authSharedPrefs);
                 sectionView.bindCategory(pepzineMain);
                 sectionViews.add(sectionView);
-                sectionView.setCallback(new PepzineSectionView3.PepzineSectionListener() {
+                sectionView.setCallback(new NarrowPostsSectionView.PepzineSectionListener() {
                     @Override
                     public void onCategoryClick(PepzineMain pepzineMain) {
                         Bundle params = new Bundle();
@@ -621,8 +621,8 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                 ((PepzineView) sectionViews.get(i)).saveScrollPosition();
             } else if (sectionViews.get(i) instanceof PostsSectionView) {
                 ((PostsSectionView) sectionViews.get(i)).saveScrollPosition();
-            } else if (sectionViews.get(i) instanceof PepzineSectionView3) {
-                ((PepzineSectionView3) sectionViews.get(i)).saveScrollPosition();
+            } else if (sectionViews.get(i) instanceof NarrowPostsSectionView) {
+                ((NarrowPostsSectionView) sectionViews.get(i)).saveScrollPosition();
             } else if (sectionViews.get(i) instanceof PepzineSectionView) {
                 ((PepzineSectionView) sectionViews.get(i)).saveScrollPosition();
             } else if (sectionViews.get(i) instanceof FeaturedCategoriesSectionView) {
@@ -655,8 +655,8 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                 ((PepzineView) sectionViews.get(i)).restoreScrollPosition();
             } else if (sectionViews.get(i) instanceof PostsSectionView) {
                 ((PostsSectionView) sectionViews.get(i)).restoreScrollPosition();
-            } else if (sectionViews.get(i) instanceof PepzineSectionView3) {
-                ((PepzineSectionView3) sectionViews.get(i)).restoreScrollPosition();
+            } else if (sectionViews.get(i) instanceof NarrowPostsSectionView) {
+                ((NarrowPostsSectionView) sectionViews.get(i)).restoreScrollPosition();
             } else if (sectionViews.get(i) instanceof PepzineSectionView) {
                 ((PepzineSectionView) sectionViews.get(i)).restoreScrollPosition();
             } else if (sectionViews.get(i) instanceof FeaturedCategoriesSectionView) {

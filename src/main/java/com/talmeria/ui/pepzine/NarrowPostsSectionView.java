@@ -22,7 +22,7 @@ import java.util.Objects;
  * A titled section with a horizontal row of posts. titleView is the "see all" link and reports the
  * whole category.
  */
-public class PepzineSectionView3 extends FrameLayout implements View.OnClickListener {
+public class NarrowPostsSectionView extends FrameLayout implements View.OnClickListener {
     private PepzineSectionListener callback;
     private NarrowPostListAdapter adapter;
     private List<Post> posts;
@@ -48,7 +48,7 @@ public class PepzineSectionView3 extends FrameLayout implements View.OnClickList
         }
     };
 
-    public PepzineSectionView3(Context context, AttributeSet attrs) {
+    public NarrowPostsSectionView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
 
