@@ -26,7 +26,7 @@ import java.util.Objects;
 public class PostsSectionView extends FrameLayout implements View.OnClickListener{
 
     private Context context;
-    private PostAdapter2 adapter;
+    private PostsSectionAdapter adapter;
     private List<Post> posts;
 
     private PepzineMain pepzine;
@@ -36,7 +36,7 @@ public class PostsSectionView extends FrameLayout implements View.OnClickListene
     private CategoryListBinding binding;
     private PostsSectionListener callback;
 
-    private PostAdapter2.PostItemListener itemListener;
+    private PostsSectionAdapter.PostItemListener itemListener;
 
     private TranslateSharedPref translatePrefs;
     private AuthSharedPrefs authPrefs;
@@ -51,7 +51,7 @@ public class PostsSectionView extends FrameLayout implements View.OnClickListene
         this.context = context;
         binding  = CategoryListBinding.inflate(LayoutInflater.from(context), this, true);
 
-        itemListener = new PostAdapter2.PostItemListener() {
+        itemListener = new PostsSectionAdapter.PostItemListener() {
             @Override
             public void onItemClick(Post post) {
                 if (callback != null) callback.onItemClick(post);
@@ -71,7 +71,7 @@ public class PostsSectionView extends FrameLayout implements View.OnClickListene
         // Guard keeps repeated bindPrefs calls from creating a second adapter.
         if (binding.recycler.getAdapter() == null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
-            adapter = new PostAdapter2(context, posts, itemListener, translatePrefs, authPrefs);
+            adapter = new PostsSectionAdapter(context, posts, itemListener, translatePrefs, authPrefs);
             binding.recycler.setLayoutManager(linearLayoutManager);
             binding.recycler.setAdapter(adapter);
         }

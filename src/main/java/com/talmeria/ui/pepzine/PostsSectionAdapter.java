@@ -16,7 +16,7 @@ import java.util.List;
  * Horizontal list adapter over the caller's post list; the list is shared by reference, so changes
  * need a notify call.
  */
-public class PostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
+public class PostsSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private Context context;
     private List<Post> posts;
     private PostItemListener listener;
@@ -26,7 +26,7 @@ public class PostAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         void onItemClick(Post post);
     }
 
-    public PostAdapter2(Context context, List<Post> posts, PostItemListener listener, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs) {
+    public PostsSectionAdapter(Context context, List<Post> posts, PostItemListener listener, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs) {
         this.context = context;
         this.listener = listener;
         this.posts = posts;
