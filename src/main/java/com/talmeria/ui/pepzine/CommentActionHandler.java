@@ -31,7 +31,7 @@ class CommentActionHandler implements PepzineCommentAdapter.CommentListener {
      * Opens the paywall for the "PremiumBadge" entry point.
      */
     @Override
-    public void onRefresh() {
+    public void onPremiumClick() {
         PaywallManager.getInstance().showPaywallFor("PremiumBadge");
     }
 
@@ -40,7 +40,7 @@ class CommentActionHandler implements PepzineCommentAdapter.CommentListener {
      * Only the request is sent; the adapter state is not changed here.
      */
     @Override
-    public void onDelete(Comment comment) {
+    public void onLikeClick(Comment comment) {
         if (comment.getIs_liked() == 0) {
             this.fragment.likeComment(comment.getId());
             return;
@@ -68,20 +68,20 @@ class CommentActionHandler implements PepzineCommentAdapter.CommentListener {
     }
 
     /**
-     * Enters reply mode for parent comment i. It focuses the field, opens the keyboard, shows the
-     * footer with str and brings the bottom bar back into view. str later becomes the reply-to
-     * text of the new reply in sendReply.
+     * Enters reply mode for parent comment parentId. It focuses the field, opens the keyboard,
+     * shows the footer with replyTo and brings the bottom bar back into view. replyTo later becomes
+     * the reply-to text of the new reply in sendReply.
      */
     @Override
-    public void onSendText(String str, int i) {
+    public void onReplyClick(String replyTo, int parentId) {
         this.fragment.binding.editText.setFocusableInTouchMode(true);
         this.fragment.binding.editText.setFocusable(true);
         this.fragment.binding.editText.requestFocus();
         PepzinePostDetailFragment pepzinePostDetailFragment = this.fragment;
         pepzinePostDetailFragment.inputMethodManager.showSoftInput(pepzinePostDetailFragment.binding.editText, 0);
         this.fragment.replying = true;
-        this.fragment.binding.countView.setText(str);
-        this.fragment.replyParentId = i;
+        this.fragment.binding.countView.setText(replyTo);
+        this.fragment.replyParentId = parentId;
         this.fragment.binding.footerLayout.setVisibility(View.VISIBLE);
         // toolbarVisible is set along with the animation so the next downward scroll hides the bar
         // again.

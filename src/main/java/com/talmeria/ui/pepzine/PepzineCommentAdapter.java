@@ -29,10 +29,10 @@ public class PepzineCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private CommentListener listener;
 
     public interface CommentListener {
-        void onRefresh();
-        void onDelete(Comment comment);
+        void onPremiumClick();
+        void onLikeClick(Comment comment);
         void onCommentMenu(Comment comment, View view, PepzineCommentView commentView);
-        void onSendText(String text, int parentId);
+        void onReplyClick(String replyTo, int parentId);
         void onReplyMenu(Comment replyComment, View view, CommentView commentView);
     }
 
@@ -85,12 +85,12 @@ public class PepzineCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         item.item.setCallback(new PepzineCommentView.CommentActionListener() {
             @Override
             public void onPremiumClick() {
-                listener.onRefresh();
+                listener.onPremiumClick();
             }
 
             @Override
             public void onLikeClick(Comment comment) {
-                listener.onDelete(comment);
+                listener.onLikeClick(comment);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class PepzineCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Recorded before sending so a later addReply attaches the reply to this comment.
                 pendingId = comment.getId();
                 replyTarget = comment;
-                listener.onSendText(text, parentId);
+                listener.onReplyClick(text, parentId);
             }
 
             @Override

@@ -1010,8 +1010,8 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
     }
 
     /**
-     * Sends a reply to replyParentId, which onSendText sets. The reply-to text shown in the footer
-     * is stored on the local reply.
+     * Sends a reply to replyParentId, which CommentActionHandler.onReplyClick sets. The reply-to
+     * text shown in the footer is stored on the local reply.
      */
     private void sendReply() {
         remoteDataSource.sendReplyComment(replyParentId, commentText).enqueue(new Callback<ResponseModel<Integer>>() {
