@@ -70,22 +70,22 @@ public class ForumMessageView extends FrameLayout implements View.OnClickListene
         // message, so the adapter knows which reply list holds the reply.
         replyListener = new ForumReplyAdapter.MessageActionListener() {
             @Override
-            public void onHeaderClick() {
+            public void onPremiumClick() {
                 listener.onPremiumClick();
             }
 
             @Override
-            public void onMessageAction(ForumMessage message, View v, ForumCommentView commentView) {
+            public void onMenuClick(ForumMessage message, View v, ForumCommentView commentView) {
                 listener.onOptionsClick(message, v, commentView, ForumMessageView.this.message);
             }
 
             @Override
-            public void onMessageClick(ForumMessage message) {
+            public void onLikeClick(ForumMessage message) {
                 listener.onLikeClick(message);
             }
 
             @Override
-            public void onMessageEvent(String writingTo, int replyId, ForumMessage message, ForumMessage replyTo){
+            public void onReplyClick(String writingTo, int replyId, ForumMessage message, ForumMessage replyTo){
                 listener.onReplyClick(writingTo, replyId, message, replyTo);
             }
         };

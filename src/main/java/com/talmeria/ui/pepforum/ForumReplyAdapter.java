@@ -99,27 +99,25 @@ public class ForumReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       holder.messageView.bind(message, threadId, parentMessage, userId, canReply);
       // The tag holds the position the row was bound at.
       holder.messageView.setTag(i);
-      // Callback names differ from the listener's: a premium click goes to onHeaderClick and a
-      // like click to onMessageClick.
       holder.messageView.setCallback(new ForumCommentView.ForumCommentListener() {
         @Override
         public void onPremiumClick() {
-          listener.onHeaderClick();
+          listener.onPremiumClick();
         }
 
         @Override
         public void onMenuClick(ForumMessage message, View v, ForumCommentView commentView) {
-          listener.onMessageAction(message, v, commentView);
+          listener.onMenuClick(message, v, commentView);
         }
 
         @Override
         public void onLikeClick(ForumMessage message) {
-          listener.onMessageClick(message);
+          listener.onLikeClick(message);
         }
 
         @Override
-        public void onReplyClick(String topic, int replies, ForumMessage message, ForumMessage replying) {
-          listener.onMessageEvent(topic, replies, message, replying);
+        public void onReplyClick(String writingTo, int replyId, ForumMessage message, ForumMessage replying) {
+          listener.onReplyClick(writingTo, replyId, message, replying);
         }
       });
   }
@@ -133,9 +131,9 @@ public class ForumReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   }
 
   public interface MessageActionListener {
-    void onHeaderClick();
-    void onMessageClick(ForumMessage message);
-    void onMessageAction(ForumMessage message, View v, ForumCommentView commentView);
-    void onMessageEvent(String topic, int replies, ForumMessage message, ForumMessage replying);
+    void onPremiumClick();
+    void onLikeClick(ForumMessage message);
+    void onMenuClick(ForumMessage message, View v, ForumCommentView commentView);
+    void onReplyClick(String writingTo, int replyId, ForumMessage message, ForumMessage replying);
   }
 }
