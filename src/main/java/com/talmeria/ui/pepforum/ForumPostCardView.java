@@ -102,7 +102,7 @@ public class ForumPostCardView extends FrameLayout implements View.OnClickListen
         int screenWidth = displayMetrics.widthPixels;
         // Half the screen width after 40 dp is taken off. If that is 105 px on a 1080 px screen,
         // each card is (1080 - 105) / 2 = 487 px.
-        int cardWidth = (int) ((screenWidth - (int)DimensionUtils.dpToPx(context, 40f))/2);
+        int cardWidth = (screenWidth - (int)DimensionUtils.dpToPx(context, 40f))/2;
         ViewGroup.LayoutParams params = binding.root.getLayoutParams();
         params.width = cardWidth;
         binding.root.setLayoutParams(params);
@@ -136,7 +136,7 @@ public class ForumPostCardView extends FrameLayout implements View.OnClickListen
         // Splits the leftover width into four equal margins, two per card. With 487 px cards on a
         // 1080 px screen: (1080 - 974) / 4 = 26 px. The container must have MarginLayoutParams, or
         // the casts below throw.
-        int calcMargin = (int)(screenWidth - (binding.root.getLayoutParams().width * 2)) / 4;
+        int calcMargin = (screenWidth - (binding.root.getLayoutParams().width * 2)) / 4;
         ((MarginLayoutParams) binding.root.getLayoutParams()).rightMargin = calcMargin;
         ((MarginLayoutParams) binding.root.getLayoutParams()).leftMargin = calcMargin;
     }

@@ -147,18 +147,18 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                 // the last change, and only for queries of three or more characters.
                 searchHandler.removeMessages(0);
                 searchQuery = editable.toString();
-                if (((PepforumBinding) binding2).bodyLayout != null) {
+                if (binding2.bodyLayout != null) {
                     // A non-empty query swaps the body for the footer frame. An empty one restores
                     // the full browsing list from allPosts.
                     if (searchQuery.length() > 0) {
-                        ((PepforumBinding) binding2).bodyLayout.setVisibility(View.GONE);
-                        ((PepforumBinding) binding2).footerFrame.setVisibility(View.VISIBLE);
+                        binding2.bodyLayout.setVisibility(View.GONE);
+                        binding2.footerFrame.setVisibility(View.VISIBLE);
                     } else {
                         posts.clear();
                         posts.addAll(allPosts);
                         postAdapter.notifyDataSetChanged();
-                        ((PepforumBinding) binding2).bodyLayout.setVisibility(View.VISIBLE);
-                        ((PepforumBinding) binding2).footerFrame.setVisibility(View.GONE);
+                        binding2.bodyLayout.setVisibility(View.VISIBLE);
+                        binding2.footerFrame.setVisibility(View.GONE);
                     }
                 }
                 if (searchQuery.length() >= 3) {
@@ -197,9 +197,9 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                     if (headerAnimation != null)
                         headerAnimation.cancel();
                     if (headerVisible) {
-                        ResizeHeightAnimation animation = new ResizeHeightAnimation(((PepforumBinding) binding2).footerLayout, 0);
+                        ResizeHeightAnimation animation = new ResizeHeightAnimation(binding2.footerLayout, 0);
                         animation.setDuration(100);
-                        ((PepforumBinding) binding2).footerLayout.startAnimation(animation);
+                        binding2.footerLayout.startAnimation(animation);
                         headerVisible = false;
                     }
                 }
@@ -213,12 +213,12 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
         showHeaderHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                if (((PepforumBinding) binding2).footerLayout != null) {
+                if (binding2.footerLayout != null) {
                     // Expands the footer to 48 dp over 500 ms. headerVisible tracks that the
                     // footer is expanded. Messages use what 0, so removeMessages(0) cancels them.
-                    headerAnimation = new ResizeHeightAnimation(((PepforumBinding) binding2).footerLayout, (int) DimensionUtils.dpToPx(getContext(), 48));
+                    headerAnimation = new ResizeHeightAnimation(binding2.footerLayout, (int) DimensionUtils.dpToPx(getContext(), 48));
                     headerAnimation.setDuration(500);
-                    ((PepforumBinding) binding2).footerLayout.startAnimation(headerAnimation);
+                    binding2.footerLayout.startAnimation(headerAnimation);
                     headerVisible = true;
                 }
             }
@@ -251,23 +251,23 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
     }
 
     private void setupRecyclerView() {
-        ((PepforumBinding) binding2).refreshLayout.addEasyEvent(this);
+        binding2.refreshLayout.addEasyEvent(this);
         CustomLoadMoreView customLoadMoreView = new CustomLoadMoreView(getContext());
         customLoadMoreView.setStrings(translatePrefs.getString("loading_generic"), translatePrefs.getString("try_again"));
-        ((PepforumBinding) binding2).refreshLayout.setLoadMoreView(customLoadMoreView);
+        binding2.refreshLayout.setLoadMoreView(customLoadMoreView);
         View refreshHeaderView = LayoutInflater.from(getContext()).inflate(R.layout.view_refresh_header, null);
-        ((PepforumBinding) binding2).refreshLayout.setRefreshHeadView(refreshHeaderView);
+        binding2.refreshLayout.setRefreshHeadView(refreshHeaderView);
 
         // A layout manager can serve only one RecyclerView, so each view gets its own. Both views
         // show the same adapter and list.
         firstLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         secondLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         postAdapter = new PepForumPostAdapter(getContext(), posts, postActionListener, translatePrefs, authPrefs);
-        ((PepforumBinding) binding2).listView.setLayoutManager(firstLayoutManager);
-        ((PepforumBinding) binding2).listView.swapAdapter(postAdapter, false);
-        ((PepforumBinding) binding2).gridView.setLayoutManager(secondLayoutManager);
-        ((PepforumBinding) binding2).gridView.swapAdapter(postAdapter, false);
-        ((PepforumBinding) binding2).listView.addOnScrollListener(scrollListener);
+        binding2.listView.setLayoutManager(firstLayoutManager);
+        binding2.listView.swapAdapter(postAdapter, false);
+        binding2.gridView.setLayoutManager(secondLayoutManager);
+        binding2.gridView.swapAdapter(postAdapter, false);
+        binding2.listView.addOnScrollListener(scrollListener);
     }
 
     /**
@@ -276,13 +276,13 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
      */
     private void updateFabMargin() {
         if (authSharedPrefs.getCurrentUser().isPaidUser()) {
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((PepforumBinding) binding2).imageView.getLayoutParams();
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding2.imageView.getLayoutParams();
             layoutParams.setMargins(0, 0, 16, 32);
-            ((PepforumBinding) binding2).imageView.setLayoutParams(layoutParams);
+            binding2.imageView.setLayoutParams(layoutParams);
         } else {
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((PepforumBinding) binding2).imageView.getLayoutParams();
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding2.imageView.getLayoutParams();
             layoutParams.setMargins(0, 0, 16, 200);
-            ((PepforumBinding) binding2).imageView.setLayoutParams(layoutParams);
+            binding2.imageView.setLayoutParams(layoutParams);
         }
     }
 
@@ -433,11 +433,11 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                     }
                     // The response can arrive before the view exists, since onCreate already
                     // starts a load.
-                    if (binding2 != null && ((PepforumBinding) binding2).refreshLayout != null) {
-                        if (((PepforumBinding) binding2).refreshLayout.isRefreshing())
-                            ((PepforumBinding) binding2).refreshLayout.refreshComplete();
-                        if (((PepforumBinding) binding2).refreshLayout.isLoading())
-                            ((PepforumBinding) binding2).refreshLayout.loadMoreComplete();
+                    if (binding2 != null && binding2.refreshLayout != null) {
+                        if (binding2.refreshLayout.isRefreshing())
+                            binding2.refreshLayout.refreshComplete();
+                        if (binding2.refreshLayout.isLoading())
+                            binding2.refreshLayout.loadMoreComplete();
                     }
                 }
                 // Runs for both success and error status so the spinner does not stay up.
@@ -500,9 +500,9 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
 
         page = 1;
         loadPosts(currentQuery);
-        if (((PepforumBinding) binding2).searchField != null) {
-            ((PepforumBinding) binding2).searchField.setText("");
-            ((PepforumBinding) binding2).bodyLayout.requestFocus();
+        if (binding2.searchField != null) {
+            binding2.searchField.setText("");
+            binding2.bodyLayout.requestFocus();
         }
     }
 
@@ -515,8 +515,8 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
             page++;
             loadPosts(currentQuery);
         } else {
-            if (((PepforumBinding) binding2).refreshLayout != null)
-                ((PepforumBinding) binding2).refreshLayout.loadMoreComplete();
+            if (binding2.refreshLayout != null)
+                binding2.refreshLayout.loadMoreComplete();
         }
     }
 
@@ -543,7 +543,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
 
     @Override
     public void onClick(View view) {
-        if (view == ((PepforumBinding) binding2).imageView) {
+        if (view == binding2.imageView) {
             CreateTopicFragment createTopicFragment = CreateTopicFragment.newInstance(vipForum);
             createTopicFragment.setOnTopicCreatedListener(new CreateTopicFragment.OnTopicCreatedListener() {
                 @Override
@@ -557,39 +557,39 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
             });
             notifyFragmentAdded(createTopicFragment);
         }
-        if (view == ((PepforumBinding) binding2).button) {
+        if (view == binding2.button) {
             // Brings allPosts in step with what is shown before opening the forum list.
             allPosts.clear();
             allPosts.addAll(posts);
             notifyFragmentAdded(ForumListFragment.newInstance(vipForum));
         }
-        if (view == ((PepforumBinding) binding2).button3) {
+        if (view == binding2.button3) {
             new ArrayList<>();
             notifyFragmentAdded(NotificationsFragment.newInstance(newNotifications, oldNotifications));
         }
-        if (((PepforumBinding) binding2).countView == view) {
+        if (binding2.countView == view) {
             // Only paid users can switch. Each tap toggles between the basic and VIP forum, sets
             // vipLevel from ForumType and reloads the list. Other users see the paywall.
             User user = authPrefs.getCurrentUser();
             if (user.isPaidUser()) {
                 if (vipForum) {
-                    ((PepforumBinding) binding2).subtitleView.setText(ForumType.BASIC_FORUM.getTitle());
-                    ((PepforumBinding) binding2).countView.setText(ForumType.VIP_FORUM.getTitle());
-                    ((PepforumBinding) binding2).countView.setBackgroundResource(R.drawable.pepforum_countview_background_normal);
-                    ((PepforumBinding) binding2).pepforumTopBar.setBackgroundResource(R.drawable.pepforum_topbar_background_normal);
-                    ((PepforumBinding) binding2).imageView.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.forum_fab_background));
+                    binding2.subtitleView.setText(ForumType.BASIC_FORUM.getTitle());
+                    binding2.countView.setText(ForumType.VIP_FORUM.getTitle());
+                    binding2.countView.setBackgroundResource(R.drawable.pepforum_countview_background_normal);
+                    binding2.pepforumTopBar.setBackgroundResource(R.drawable.pepforum_topbar_background_normal);
+                    binding2.imageView.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.forum_fab_background));
                     vipForum = false;
                     vipLevel = ForumType.BASIC_FORUM.getIsVip();
                 } else {
-                    ((PepforumBinding) binding2).subtitleView.setText(ForumType.VIP_FORUM.getTitle());
-                    ((PepforumBinding) binding2).countView.setText(ForumType.BASIC_FORUM.getTitle());
-                    ((PepforumBinding) binding2).countView.setBackgroundResource(R.drawable.pepforum_countview_background_gold);
+                    binding2.subtitleView.setText(ForumType.VIP_FORUM.getTitle());
+                    binding2.countView.setText(ForumType.BASIC_FORUM.getTitle());
+                    binding2.countView.setBackgroundResource(R.drawable.pepforum_countview_background_gold);
                     vipForum = true;
-                    ((PepforumBinding) binding2).pepforumTopBar.setBackgroundResource(R.drawable.pepforum_topbar_background_compact);
-                    ((PepforumBinding) binding2).imageView.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.amber_fab_gold));
+                    binding2.pepforumTopBar.setBackgroundResource(R.drawable.pepforum_topbar_background_compact);
+                    binding2.imageView.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.amber_fab_gold));
                     vipLevel = ForumType.VIP_FORUM.getIsVip();
                 }
-                ((PepforumBinding) binding2).pepforumTopBar.setVipForum(vipForum);
+                binding2.pepforumTopBar.setVipForum(vipForum);
                 showMessage("");
                 posts.clear();
                 loadPosts(currentQuery);
@@ -599,26 +599,26 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
             }
         }
 
-        if (view == ((PepforumBinding) binding2).avatarView) {
+        if (view == binding2.avatarView) {
             // Resets the filters to category 0 and the date sort order, then reloads.
             categoryId = 0;
             sortOrder = "date";
-            ((PepforumBinding) binding2).headerLayout.setVisibility(View.GONE);
+            binding2.headerLayout.setVisibility(View.GONE);
             posts.clear();
             loadPosts(currentQuery);
         }
 
-        if (view == ((PepforumBinding) binding2).badgeView) {
+        if (view == binding2.badgeView) {
             // Restores the browsing list and leaves search mode.
             posts.clear();
             posts.addAll(allPosts);
             postAdapter.notifyDataSetChanged();
-            ((PepforumBinding) binding2).bodyLayout.setVisibility(View.VISIBLE);
-            ((PepforumBinding) binding2).footerFrame.setVisibility(View.GONE);
-            ((PepforumBinding) binding2).searchField.setText("");
+            binding2.bodyLayout.setVisibility(View.VISIBLE);
+            binding2.footerFrame.setVisibility(View.GONE);
+            binding2.searchField.setText("");
         }
 
-        if (view == ((PepforumBinding) binding2).button2) {
+        if (view == binding2.button2) {
             // Categories load asynchronously, so until they arrive this button does nothing.
             if (categories.size() > 0 && hostActivity != null) {
                 SelectCategoryDialog selectCategoryDialog = new SelectCategoryDialog();
@@ -628,8 +628,8 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                 selectCategoryDialog.setOnCategorySelectedListener(new SelectCategoryDialog.OnCategorySelectedListener() {
                     @Override
                     public void onCategorySelected(PepForumCategory category) {
-                        ((PepforumBinding) binding2).headerLayout.setVisibility(View.VISIBLE);
-                        ((PepforumBinding) binding2).titleView.setText(category.getName());
+                        binding2.headerLayout.setVisibility(View.VISIBLE);
+                        binding2.titleView.setText(category.getName());
                         // Choosing a sort order keeps the current categoryId, and choosing a
                         // category keeps the current sort order. Example: picking 200 and then a
                         // category lists that category by "like".
@@ -688,21 +688,21 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((PepforumBinding) binding2).imageView.setOnClickListener(this);
-        ((PepforumBinding) binding2).button.setOnClickListener(this);
-        ((PepforumBinding) binding2).button3.setOnClickListener(this);
-        ((PepforumBinding) binding2).button2.setOnClickListener(this);
-        ((PepforumBinding) binding2).badgeView.setOnClickListener(this);
-        ((PepforumBinding) binding2).avatarView.setOnClickListener(this);
-        ((PepforumBinding) binding2).countView.setOnClickListener(this);
+        binding2.imageView.setOnClickListener(this);
+        binding2.button.setOnClickListener(this);
+        binding2.button3.setOnClickListener(this);
+        binding2.button2.setOnClickListener(this);
+        binding2.badgeView.setOnClickListener(this);
+        binding2.avatarView.setOnClickListener(this);
+        binding2.countView.setOnClickListener(this);
         updateFabMargin();
         setRetainState(true);
         notifyRetainState();
         loadNotifications();
-        ((PepforumBinding) binding2).searchField.addTextChangedListener(searchWatcher);
-        ((PepforumBinding) binding2).searchField.setOnEditorActionListener(editorActionListener);
-        ((PepforumBinding) binding2).pepforumTopBar.setTitles(translateSharedPref, true);
-        ((PepforumBinding) binding2).pepforumTopBar.setOnTabChangeListener(new PepforumTopBar.OnTabChangeListener() {
+        binding2.searchField.addTextChangedListener(searchWatcher);
+        binding2.searchField.setOnEditorActionListener(editorActionListener);
+        binding2.pepforumTopBar.setTitles(translateSharedPref, true);
+        binding2.pepforumTopBar.setOnTabChangeListener(new PepforumTopBar.OnTabChangeListener() {
             @Override
             public void onTabSelected(int index) {
                 showMessage("");
