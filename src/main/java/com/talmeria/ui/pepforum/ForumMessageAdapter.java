@@ -185,8 +185,7 @@ public class ForumMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only one view type exists, so the cast in onBindViewHolder always holds.
         ForumMessageView v = new ForumMessageView(context, null);
-        ForumMessageViewHolder vh = new ForumMessageViewHolder(v);
-        return vh;
+        return new ForumMessageViewHolder(v);
     }
 
     public static class ForumMessageViewHolder extends RecyclerView.ViewHolder {

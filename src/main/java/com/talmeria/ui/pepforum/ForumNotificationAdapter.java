@@ -67,8 +67,7 @@ public class ForumNotificationAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 ForumNotificationView v = new ForumNotificationView(context, null);
-                ForumNotificationViewHolder vh = new ForumNotificationViewHolder(v);
-                return vh;
+                return new ForumNotificationViewHolder(v);
         }
 
         public static class ForumNotificationViewHolder extends RecyclerView.ViewHolder {

@@ -126,8 +126,7 @@ public class ForumReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
     ForumCommentView commentView = new ForumCommentView(context, null);
-    MessageViewHolder holder = new MessageViewHolder(commentView);
-    return holder;
+    return new MessageViewHolder(commentView);
   }
 
   public interface MessageActionListener {

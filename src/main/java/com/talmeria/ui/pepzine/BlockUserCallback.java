@@ -1,7 +1,6 @@
 package com.talmeria.ui.pepzine;
 
 import com.talmeria.data.model.BaseModel;
-import com.talmeria.ui.BaseFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -22,8 +21,7 @@ class BlockUserCallback implements Callback<BaseModel> {
     @Override
     public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
         if (response.isSuccessful()) {
-            BaseFragment baseFragment = this.handler.fragment;
-            baseFragment.showDialog(null, baseFragment.translatePrefs.getString("user_blocked_message"));
+            this.handler.fragment.showDialog(null, this.handler.fragment.translatePrefs.getString("user_blocked_message"));
             this.handler.fragment.commentAdapter.clearComments();
             // page must go back to 1 together with the cleared list, or the reload would fetch a
             // later page into an empty list.

@@ -77,8 +77,7 @@ class CommentActionHandler implements PepzineCommentAdapter.CommentListener {
         this.fragment.binding.editText.setFocusableInTouchMode(true);
         this.fragment.binding.editText.setFocusable(true);
         this.fragment.binding.editText.requestFocus();
-        PepzinePostDetailFragment pepzinePostDetailFragment = this.fragment;
-        pepzinePostDetailFragment.inputMethodManager.showSoftInput(pepzinePostDetailFragment.binding.editText, 0);
+        this.fragment.inputMethodManager.showSoftInput(this.fragment.binding.editText, 0);
         this.fragment.replying = true;
         this.fragment.binding.countView.setText(replyTo);
         this.fragment.replyParentId = parentId;

@@ -62,12 +62,10 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PepzineViewHolder viewHolder;
         // Built with the adapter's context, which the item view also uses to turn dp into pixels
         // for its margins.
         PepzineItemView item = new PepzineItemView(context, null);
-        viewHolder = new PepzineViewHolder(item);
-        return viewHolder;
+        return new PepzineViewHolder(item);
     }
 
     public static class PepzineViewHolder extends RecyclerView.ViewHolder {

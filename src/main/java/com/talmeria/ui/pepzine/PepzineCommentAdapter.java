@@ -178,10 +178,8 @@ public class PepzineCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CommentViewHolder viewHolder;
         PepzineCommentView item = new PepzineCommentView(context, null);
-        viewHolder = new CommentViewHolder(item);
-        return viewHolder;
+        return new CommentViewHolder(item);
     }
 
     public static class CommentViewHolder extends RecyclerView.ViewHolder {

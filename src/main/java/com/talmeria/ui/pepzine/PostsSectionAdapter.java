@@ -63,10 +63,8 @@ public class PostsSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PostViewHolder viewHolder;
         PostItemView item = new PostItemView(context, null);
-        viewHolder = new PostViewHolder(item);
-        return viewHolder;
+        return new PostViewHolder(item);
     }
 
     public static class PostViewHolder extends RecyclerView.ViewHolder {

@@ -244,7 +244,6 @@ public class PepStoreGiveOfferDialog extends BaseDialogFragment {
     public long computeRemainingMillis(String startDateStr, String endDateStr) {
         long currentDateMillis;
         long endDateMillis;
-        long remainingMillis;
 
         try {
             Date currentDate = new Date();
@@ -253,8 +252,7 @@ public class PepStoreGiveOfferDialog extends BaseDialogFragment {
             endDateMillis = endDate.getTime();
             currentDateMillis = currentDate.getTime();
 
-            remainingMillis = endDateMillis - currentDateMillis;
-            return remainingMillis;
+            return endDateMillis - currentDateMillis;
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -226,9 +226,8 @@ public class PepStoreIntroFragment extends BaseMvpFragment<PepStoreIntroPresente
             goToStep(currentStep + 1);
         } else if (privacyPolicyAccepted) {
             acceptAgreement();
-            PepStoreIntroListener pepStoreIntroListener = listener;
-            if (pepStoreIntroListener != null) {
-                pepStoreIntroListener.onIntroFinished();
+            if (listener != null) {
+                listener.onIntroFinished();
             } else {
                 // With no listener set, the fragment closes itself.
                 onBackPressedSafe();
