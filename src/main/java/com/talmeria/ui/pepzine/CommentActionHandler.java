@@ -23,8 +23,8 @@ class CommentActionHandler implements PepzineCommentAdapter.CommentListener {
      * Takes the author id as returned by Comment.getUser_id(). BlockUserCallback handles the
      * result.
      */
-    final void blockUser(String str) {
-        this.fragment.remoteDataSource.blockUser(str).enqueue(new BlockUserCallback(this));
+    final void blockUser(String userId) {
+        this.fragment.remoteDataSource.blockUser(userId).enqueue(new BlockUserCallback(this));
     }
 
     /**
@@ -53,18 +53,18 @@ class CommentActionHandler implements PepzineCommentAdapter.CommentListener {
         // The author's own comments get the delete menu, and anyone else's get the report menu.
         // getActivity() supplies the inflater, so this needs an attached fragment.
         if (comment.getUser_id().equals(this.fragment.authSharedPrefs.getCurrentUser().getId())) {
-            PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
-            this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_delete, popupMenu.getMenu());
-            popupMenu.getMenu().findItem(R.id.comment_delete_button).setTitle(this.fragment.translatePrefs.getString("delete_button_text"));
-            popupMenu.setOnMenuItemClickListener(new DeleteCommentMenuListener(this, comment, pepzineCommentView));
-            popupMenu.show();
+            PopupMenu deleteMenu = new PopupMenu(view.getContext(), view);
+            this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_delete, deleteMenu.getMenu());
+            deleteMenu.getMenu().findItem(R.id.comment_delete_button).setTitle(this.fragment.translatePrefs.getString("delete_button_text"));
+            deleteMenu.setOnMenuItemClickListener(new DeleteCommentMenuListener(this, comment, pepzineCommentView));
+            deleteMenu.show();
             return;
         }
-        PopupMenu popupMenu2 = new PopupMenu(view.getContext(), view);
-        this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_report, popupMenu2.getMenu());
-        popupMenu2.getMenu().findItem(R.id.comment_report_button).setTitle(this.fragment.translatePrefs.getString("report_button_text"));
-        popupMenu2.setOnMenuItemClickListener(new ReportCommentMenuListener(this, comment));
-        popupMenu2.show();
+        PopupMenu reportMenu = new PopupMenu(view.getContext(), view);
+        this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_report, reportMenu.getMenu());
+        reportMenu.getMenu().findItem(R.id.comment_report_button).setTitle(this.fragment.translatePrefs.getString("report_button_text"));
+        reportMenu.setOnMenuItemClickListener(new ReportCommentMenuListener(this, comment));
+        reportMenu.show();
     }
 
     /**
@@ -92,17 +92,17 @@ class CommentActionHandler implements PepzineCommentAdapter.CommentListener {
     public void onReplyMenu(Comment comment, View view, CommentView replyViewHolder) {
         // Same split as onCommentMenu, but with the reply menu listeners.
         if (comment.getUser_id().equals(this.fragment.authSharedPrefs.getCurrentUser().getId())) {
-            PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
-            this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_delete, popupMenu.getMenu());
-            popupMenu.getMenu().findItem(R.id.comment_delete_button).setTitle(this.fragment.translatePrefs.getString("delete_button_text"));
-            popupMenu.setOnMenuItemClickListener(new DeleteReplyMenuListener(this, comment));
-            popupMenu.show();
+            PopupMenu deleteMenu = new PopupMenu(view.getContext(), view);
+            this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_delete, deleteMenu.getMenu());
+            deleteMenu.getMenu().findItem(R.id.comment_delete_button).setTitle(this.fragment.translatePrefs.getString("delete_button_text"));
+            deleteMenu.setOnMenuItemClickListener(new DeleteReplyMenuListener(this, comment));
+            deleteMenu.show();
             return;
         }
-        PopupMenu popupMenu2 = new PopupMenu(view.getContext(), view);
-        this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_report, popupMenu2.getMenu());
-        popupMenu2.getMenu().findItem(R.id.comment_report_button).setTitle(this.fragment.translatePrefs.getString("report_button_text"));
-        popupMenu2.setOnMenuItemClickListener(new ReportReplyMenuListener(this, comment));
-        popupMenu2.show();
+        PopupMenu reportMenu = new PopupMenu(view.getContext(), view);
+        this.fragment.getActivity().getMenuInflater().inflate(R.menu.comment_report, reportMenu.getMenu());
+        reportMenu.getMenu().findItem(R.id.comment_report_button).setTitle(this.fragment.translatePrefs.getString("report_button_text"));
+        reportMenu.setOnMenuItemClickListener(new ReportReplyMenuListener(this, comment));
+        reportMenu.show();
     }
 }

@@ -40,7 +40,7 @@ public class FeaturedCategoriesSectionView extends FrameLayout implements View.O
 
     public interface PepzineSectionListener {
         void onSeeAllClick();
-        void onItemClick(PepzineMain post);
+        void onItemClick(PepzineMain category);
     }
 
     public FeaturedCategoriesSectionView(Context context, AttributeSet attrs) {

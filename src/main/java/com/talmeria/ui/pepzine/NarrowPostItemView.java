@@ -47,13 +47,13 @@ public class NarrowPostItemView extends FrameLayout implements View.OnClickListe
         this.post = pepStory;
 
         String title = pepStory.getTitle();
-        String subtitle = pepStory.getImage().getThumbnail_url();
+        String imageUrl = pepStory.getImage().getThumbnail_url();
 
         binding.dateView.setText(pepStory.getLike_countString());
         binding.subtitleView.setText(pepStory.getComment_countString());
         binding.titleView.setText(pepStory.getBookmark_countString());
         binding.commentsView.setText(title);
-        binding.avatarView.setImageUrl(subtitle);
+        binding.avatarView.setImageUrl(imageUrl);
         if (post.isPremium()) {
             binding.actionsLayout.setVisibility(VISIBLE);
         } else {
@@ -100,6 +100,6 @@ public class NarrowPostItemView extends FrameLayout implements View.OnClickListe
     }
 
     public interface PostItemClickListener {
-        void onItemClick(Post category);
+        void onItemClick(Post post);
     }
 }

@@ -35,10 +35,10 @@ public class NarrowPostListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public NarrowPostListAdapter(Context context, List<Post> users, PostListClickListener listener, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs) {
+    public NarrowPostListAdapter(Context context, List<Post> posts, PostListClickListener listener, TranslateSharedPref translatePrefs, AuthSharedPrefs authPrefs) {
         this.context = context;
         this.listener = listener;
-        this.posts = users;
+        this.posts = posts;
         this.translatePrefs = translatePrefs;
         this.authPrefs = authPrefs;
     }
@@ -50,11 +50,11 @@ public class NarrowPostListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final Post category = posts.get(position);
+        final Post post = posts.get(position);
 
         final PostViewHolder pepHolder = (PostViewHolder) holder;
         pepHolder.postView.setPrefs(translatePrefs, authPrefs);
-        pepHolder.postView.bindPost(category);
+        pepHolder.postView.bindPost(post);
         // setMargin reads this tag as the position, so it must be set first.
         pepHolder.postView.setTag(position);
         pepHolder.postView.setMargin(posts.size());
@@ -62,8 +62,8 @@ public class NarrowPostListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // check, so listener must not be null.
         pepHolder.postView.setCallback(new NarrowPostItemView.PostItemClickListener() {
             @Override
-            public void onItemClick(Post category) {
-                listener.onItemClick(category);
+            public void onItemClick(Post post) {
+                listener.onItemClick(post);
             }
         });
 

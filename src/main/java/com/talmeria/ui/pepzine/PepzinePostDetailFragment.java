@@ -292,12 +292,12 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
 
         // sortOptions and sortTitles must stay in the same order, because onItemSelected looks up
         // sortOptions by spinner position.
-        CommentQuery commentQuery = new CommentQuery(translateSharedPref.getString("sort_by_most_recent"), "date");
-        CommentQuery commentQuery2 = new CommentQuery(translateSharedPref.getString("sort_by_most_liked"), "like");
-        sortTitles[0] = commentQuery.getTitle();
-        sortTitles[1] = commentQuery2.getTitle();
-        sortOptions.add(commentQuery);
-        sortOptions.add(commentQuery2);
+        CommentQuery recentQuery = new CommentQuery(translateSharedPref.getString("sort_by_most_recent"), "date");
+        CommentQuery likedQuery = new CommentQuery(translateSharedPref.getString("sort_by_most_liked"), "like");
+        sortTitles[0] = recentQuery.getTitle();
+        sortTitles[1] = likedQuery.getTitle();
+        sortOptions.add(recentQuery);
+        sortOptions.add(likedQuery);
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(
                 requireContext(), R.layout.spinner_layout, sortTitles);
         spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_layout);
@@ -1172,16 +1172,16 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
                                                     RecyclerView replyRecyclerView = holder.itemView.findViewById(R.id.repliesRecyclerView);
                                                     RecyclerView.ViewHolder replyHolder = replyRecyclerView.findViewHolderForAdapterPosition(0);
                                                     if (replyHolder != null) {
-                                                        LinearLayout f = replyHolder.itemView.findViewById(R.id.llReplyBackground);
-                                                        ObjectAnimator anim = ObjectAnimator.ofFloat(f, "alpha", 0.2f, 1f);
+                                                        LinearLayout background = replyHolder.itemView.findViewById(R.id.llReplyBackground);
+                                                        ObjectAnimator anim = ObjectAnimator.ofFloat(background, "alpha", 0.2f, 1f);
                                                         anim.setDuration(600);
                                                         anim.setStartDelay(250);
                                                         anim.setRepeatCount(1);
                                                         anim.start();
                                                     }
                                                 } else {
-                                                    LinearLayout f = holder.itemView.findViewById(R.id.llBackground);
-                                                    ObjectAnimator anim = ObjectAnimator.ofFloat(f, "alpha", 0.2f, 1f);
+                                                    LinearLayout background = holder.itemView.findViewById(R.id.llBackground);
+                                                    ObjectAnimator anim = ObjectAnimator.ofFloat(background, "alpha", 0.2f, 1f);
                                                     anim.setDuration(600);
                                                     anim.setStartDelay(250);
                                                     anim.setRepeatCount(1);
