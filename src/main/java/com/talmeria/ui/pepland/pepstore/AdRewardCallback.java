@@ -15,8 +15,8 @@ class AdRewardCallback implements AdManager.RewardedListener {
     boolean rewardPending;
 
 
-    AdRewardCallback(PepStoreMainFragment f) {
-        fragment = f;
+    AdRewardCallback(PepStoreMainFragment fragment) {
+        this.fragment = fragment;
         rewardPending = false;
     }
 

@@ -148,19 +148,19 @@ public class PepStoreIntroFragment extends BaseMvpFragment<PepStoreIntroPresente
     private void setupPrivacyPolicyCheckbox() {
         cbPrivacyPolicy.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                privacyPolicyAccepted = z;
-                updateContinueButton(z);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                privacyPolicyAccepted = isChecked;
+                updateContinueButton(isChecked);
             }
         });
     }
 
     private void setupViewPager() {
         // List order is the page order. onPageSelected handles only pages 0 and 1.
-        ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add("18880-watch-videos.json");
-        arrayList.add("18879-join-the-auction.json");
-        pagerAdapter = new PepStoreIntroPagerAdapter(getFragmentManager(), arrayList, requireContext());
+        ArrayList<String> animations = new ArrayList<>();
+        animations.add("18880-watch-videos.json");
+        animations.add("18879-join-the-auction.json");
+        pagerAdapter = new PepStoreIntroPagerAdapter(getFragmentManager(), animations, requireContext());
         descriptionViewPager.setAdapter(pagerAdapter);
         descriptionViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -194,8 +194,8 @@ public class PepStoreIntroFragment extends BaseMvpFragment<PepStoreIntroPresente
     }
 
     // Enabled or disabled background of the continue button
-    private void updateContinueButton(boolean z) {
-        if (z) {
+    private void updateContinueButton(boolean enabled) {
+        if (enabled) {
             btnContinue.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_pepstore_continue_enabled));
         } else {
             btnContinue.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_pepstore_continue_disabled));
