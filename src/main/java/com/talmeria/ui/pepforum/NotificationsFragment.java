@@ -36,11 +36,11 @@ public class NotificationsFragment extends BaseFragment<SettingsNotificationsBin
         return com.talmeria.R.layout.fragment_notification;
     }
 
-    public static NotificationsFragment newInstance(ArrayList<PepForumNotification> newN, ArrayList<PepForumNotification> oldN) {
+    public static NotificationsFragment newInstance(ArrayList<PepForumNotification> newNotifications, ArrayList<PepForumNotification> oldNotifications) {
         Bundle bundle = new Bundle();
         // Both lists travel as Parcelable lists under these keys and are read back in onCreate.
-        bundle.putSerializable("notificationsNew", newN);
-        bundle.putSerializable("notifications", oldN);
+        bundle.putSerializable("notificationsNew", newNotifications);
+        bundle.putSerializable("notifications", oldNotifications);
         NotificationsFragment fragment = new NotificationsFragment();
         fragment.setArguments(bundle);
         return fragment;

@@ -24,9 +24,9 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
     ArrayList<User> users;
     private UserSelectListener listener;
 
-    public UserListAdapter(Context context, ArrayList<User> categories, UserSelectListener listener){
+    public UserListAdapter(Context context, ArrayList<User> users, UserSelectListener listener){
         inflater = LayoutInflater.from(context);
-        this.users = categories;
+        this.users = users;
         this.listener = listener;
     }
 
