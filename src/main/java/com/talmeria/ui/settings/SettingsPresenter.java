@@ -166,23 +166,23 @@ public class SettingsPresenter extends SettingsContract.Presenter implements Lif
   }
 
   /**
-   * type and beerCount are not sent. They are handed back unchanged to the listener so the caller
+   * type and status are not sent. They are handed back unchanged to the listener so the caller
    * can tell which setting the result belongs to. The listener is read when the response arrives,
    * not when the request starts.
    */
-  public void postUserWithCallback(HashMap<String, String> params, SettingStatusView type, UserStatus beerCount) {
+  public void postUserWithCallback(HashMap<String, String> params, SettingStatusView type, UserStatus status) {
     newDataSource.postUser(params).enqueue(new Callback<ResponseModel<User>>() {
       @Override
       public void onResponse(Call<ResponseModel<User>> call, Response<ResponseModel<User>> response) {
         if (response.isSuccessful()) {
           authPrefs.updateUser(response.body().getData());
           if (userUpdateListener != null) {
-            userUpdateListener.onSuccess(type, beerCount);
+            userUpdateListener.onSuccess(type, status);
           }
         } else if (userUpdateListener != null) {
           // An HTTP error carries no throwable, so onFail gets null here. It receives the
           // Throwable only on network failure.
-          userUpdateListener.onFail(null, type, beerCount);
+          userUpdateListener.onFail(null, type, status);
         }
       }
 
@@ -190,7 +190,7 @@ public class SettingsPresenter extends SettingsContract.Presenter implements Lif
       public void onFailure(Call<ResponseModel<User>> call, Throwable t) {
         Log.e("PostUser", String.valueOf(t.getMessage()));
         if (userUpdateListener != null) {
-          userUpdateListener.onFail(t, type, beerCount);
+          userUpdateListener.onFail(t, type, status);
         }
       }
     });

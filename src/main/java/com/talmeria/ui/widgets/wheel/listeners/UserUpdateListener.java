@@ -7,6 +7,6 @@ import com.talmeria.ui.widgets.customViews.SettingStatusView;
  * Result of a user update, with the sending view and status.
  */
 public interface UserUpdateListener {
-    public void onSuccess(SettingStatusView sender, UserStatus triedToTryPregnant);
-    public void onFail(Throwable e, SettingStatusView sender, UserStatus triedToTryPregnant);
+    public void onSuccess(SettingStatusView sender, UserStatus status);
+    public void onFail(Throwable e, SettingStatusView sender, UserStatus status);
 }
