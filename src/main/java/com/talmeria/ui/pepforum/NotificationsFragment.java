@@ -38,7 +38,7 @@ public class NotificationsFragment extends BaseFragment<SettingsNotificationsBin
 
     public static NotificationsFragment newInstance(ArrayList<PepForumNotification> newNotifications, ArrayList<PepForumNotification> oldNotifications) {
         Bundle bundle = new Bundle();
-        // Both lists travel as Parcelable lists under these keys and are read back in onCreate.
+        // Both lists travel as Serializable lists under these keys and are read back in onCreate.
         bundle.putSerializable("notificationsNew", newNotifications);
         bundle.putSerializable("notifications", oldNotifications);
         NotificationsFragment fragment = new NotificationsFragment();
