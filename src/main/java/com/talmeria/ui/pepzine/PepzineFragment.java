@@ -188,7 +188,7 @@ public class PepzineFragment extends BaseFragment<SearchBinding> implements View
                 sectionView.initialize(translateSharedPref, authSharedPrefs);
                 sectionView.bind(pepzineMain);
                 sectionViews.add(sectionView);
-                sectionView.setCallback(new PepzineView.Callback2() {
+                sectionView.setCallback(new PepzineView.Callback() {
                     @Override
                     public void onSeeAllClick(PepzineMain pepzineMain) {
                         notifyFragmentAdded(PepzineCategoryDetailFragment.newInstance(

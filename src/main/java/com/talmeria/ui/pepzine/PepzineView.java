@@ -24,12 +24,12 @@ public class PepzineView extends FrameLayout implements View.OnClickListener
 	private PostAdapter adapter;
 	private List<Post> posts;
 	private int scrollPosition = 0;
-	private Callback2 callback;
+	private Callback callback;
 	private Context context;
 	private PepzineMain pepzine;
 	private TranslateSharedPref translatePrefs;
 	private AuthSharedPrefs authPrefs;
-	public interface Callback2
+	public interface Callback
 	{
 		void onSeeAllClick(PepzineMain section);
 		void onItemClick(Post post);
@@ -134,7 +134,7 @@ public class PepzineView extends FrameLayout implements View.OnClickListener
 		}
 	}
 
-	public void setCallback(Callback2 callback)
+	public void setCallback(Callback callback)
 	{
 		this.callback = callback;
 	}
