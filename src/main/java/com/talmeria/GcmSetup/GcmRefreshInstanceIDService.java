@@ -3,6 +3,7 @@ package com.talmeria.GcmSetup;
 import android.content.Intent;
 
 import com.google.android.gms.iid.InstanceIDListenerService;
+import com.talmeria.helpers.SharedPrefencesHelper;
 
 public class GcmRefreshInstanceIDService extends InstanceIDListenerService {
 
@@ -11,8 +12,9 @@ public class GcmRefreshInstanceIDService extends InstanceIDListenerService {
     @Override
     public void onTokenRefresh() {
 
-        // Starts the registration service. That service acts only when the refresh flag is set or
-        // no token is stored.
+        // Sets the refresh flag, then starts the registration service, which acts only when the flag
+        // is set or no token is stored; it stores the new token and resubscribes the topics.
+        SharedPrefencesHelper.sharedPrefencesHelper(this).setGcmRefreshStatus(true);
         Intent intent = new Intent(this, GcmRegistrationIntentService.class);
         startService(intent);
     }

@@ -18,7 +18,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.talmeria.GcmSetup.GcmRefreshInstanceIDService;
+import com.talmeria.GcmSetup.GcmRegistrationIntentService;
 import com.talmeria.Launcher;
+import com.talmeria.helpers.SharedPrefencesHelper;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.splash.SplashActivity;
 
@@ -148,5 +151,17 @@ public class ReminderNotificationJobsTest {
 
         MainActivity main = Launcher.startUntil(shadowOf(reminder.contentIntent).getSavedIntent(), MainActivity.class);
         assertTrue(main != null && notifications().isEmpty());
+    }
+
+    @Test
+    public void aTokenRefreshSetsTheRefreshFlagForTheRegistrationService() {
+        GcmRefreshInstanceIDService service = Robolectric.buildService(GcmRefreshInstanceIDService.class).create().get();
+        SharedPrefencesHelper prefs = SharedPrefencesHelper.sharedPrefencesHelper(app);
+        prefs.setGcmRegToken("old-token");
+        prefs.setGcmRefreshStatus(false);
+
+        service.onTokenRefresh();
+        assertTrue(prefs.getGcmRefreshStatus());
+        assertEquals(GcmRegistrationIntentService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }
