@@ -59,17 +59,16 @@ public class ActionsAdapter extends BaseAdapter {
             actionsHolder.description = (TextView) convertView.findViewById(R.id.action_message);
             actionsHolder.customCircle = (CustomCircle) convertView.findViewById(R.id.messagge_circle);
             actionsHolder.pozitiveButton = (TextView) convertView.findViewById(R.id.pozitiveButton);
-            // The holder and period statement are set before init runs, and this happens only when
-            // a new row is inflated.
-            aTalmeriaActions.setHolder(actionsHolder)
-                    .setPeriodStatement(period_statement)
-                    .init();
 
             // The tag keeps the holder so this view can be reused without another lookup.
             convertView.setTag(actionsHolder);
         } else {
             actionsHolder = (ActionsHolder) convertView.getTag();
         }
+        // The holder and period statement are set before init runs, for every row, new or reused.
+        aTalmeriaActions.setHolder(actionsHolder)
+                .setPeriodStatement(period_statement)
+                .init();
 
         return convertView;
     }
