@@ -36,7 +36,7 @@ public class VersionControlHelper implements Response.Listener<String>, Response
     /**
      * Only the first call creates the instance, so later MutualMethods arguments are ignored. An
      * instance made here has no IVersionControlListener; only the two-argument constructor sets
-     * one.
+     * one. Without a listener no version dialog is shown.
      */
     public static VersionControlHelper getInstance(MutualMethods mutualMethods){
 
@@ -138,7 +138,9 @@ public class VersionControlHelper implements Response.Listener<String>, Response
             @Override
             public void run() {
                 myTimer.cancel();
-                iVersionControlListener.showLastVersionDialogWindow();
+                if (iVersionControlListener != null){
+                    iVersionControlListener.showLastVersionDialogWindow();
+                }
             }
         };
         myTimer.schedule(mission, 500);
@@ -151,7 +153,9 @@ public class VersionControlHelper implements Response.Listener<String>, Response
             @Override
             public void run() {
                 myTimer.cancel();
-                iVersionControlListener.showMinVersionDialogWindow();
+                if (iVersionControlListener != null){
+                    iVersionControlListener.showMinVersionDialogWindow();
+                }
             }
         };
         myTimer.schedule(mission, 500);
