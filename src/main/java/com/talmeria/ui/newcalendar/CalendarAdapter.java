@@ -880,6 +880,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener playerListener;
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer;
         ViewGroup playerContainer;
+        boolean pausedWhileHidden;
 
         public BrandedViewHolder(View root) {
             super(root);
@@ -1121,15 +1122,18 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 playerView.addYouTubePlayerListener(playerListener);
 
-                // Pause the video when the player is hidden, reload it when it becomes visible again
+                // Pause the video when the player is hidden, and reload it when it becomes visible again
+                // only if this listener paused it; a video the user paused stays paused
                 playerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         if (playerView.getVisibility() != View.VISIBLE) {
                             if (playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PLAYING && youTubePlayer != null) {
                                 youTubePlayer.pause();
+                                pausedWhileHidden = true;
                             }
-                        } else if (youTubePlayer != null && playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED) {
+                        } else if (youTubePlayer != null && pausedWhileHidden && playerState == com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState.PAUSED) {
+                            pausedWhileHidden = false;
                             youTubePlayer.loadVideo(item.getYoutubeId(), 0);
                         }
                     }
