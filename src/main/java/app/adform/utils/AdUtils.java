@@ -368,7 +368,7 @@ public class AdUtils {
       html1 = html1.replaceAll("</html>", "").replaceAll("<html>", "");
       html2 = html2.replaceAll("\"\\\\&quot;", "\\\\\"").replaceAll("\\&quot;", "");
 
-      boolean streq = html1.length() == html2.length();
+      boolean streq = html1.equals(html2);
       if (streq) {
         return true;
       }

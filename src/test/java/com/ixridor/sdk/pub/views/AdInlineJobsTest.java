@@ -1,6 +1,7 @@
 package com.ixridor.sdk.pub.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adserving.AdServer;
 import app.adform.utils.AdSize;
+import app.adform.utils.AdUtils;
 import app.ads.activity.AdActivity;
 import app.mraid.listener.AdInlineMessageListener;
 import com.ixridor.sdk.containers.AdContainer;
@@ -198,6 +200,12 @@ public class AdInlineJobsTest {
         waitUntil("the expanded ad closed", expanded::isFinishing);
         screen.pause().stop().destroy();
         waitUntil("the ad back inline", () -> find(ad, WebContainer.class) == creative);
+    }
+
+    @Test
+    public void pageReportingOtherHtmlOfTheSameLengthIsNotTheSameContent() {
+        assertFalse(AdUtils.isSameContent("<p>a</p>", "<p>b</p>"));
+        assertTrue(AdUtils.isSameContent("<html><p>a</p></html>", "<p>a</p>"));
     }
 
     @Test
