@@ -25,8 +25,8 @@ public class ScreenshotContainer extends BaseInnerContainer {
     protected void init() { }
 
     /**
-     * Returns null for a null view or a zero width or height. The view is laid out at its
-     * layout-param size, not at the given width and height, and then drawn into the bitmap.
+     * Returns null for a null view or a zero width or height. The view is laid out at the
+     * given width and height and then drawn into the bitmap.
      */
     public static Bitmap createScreenshot(View view, int width, int height) {
         if (view == null || width == 0 || height == 0) {
@@ -36,7 +36,7 @@ public class ScreenshotContainer extends BaseInnerContainer {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
 
-        view.layout(0, 0, view.getLayoutParams().width, view.getLayoutParams().height);
+        view.layout(0, 0, width, height);
         view.draw(canvas);
 
         return bitmap;

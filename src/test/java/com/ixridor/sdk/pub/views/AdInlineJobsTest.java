@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -27,6 +29,7 @@ import app.adform.utils.AdUtils;
 import app.ads.activity.AdActivity;
 import app.mraid.listener.AdInlineMessageListener;
 import com.ixridor.sdk.containers.AdContainer;
+import com.ixridor.sdk.containers.ScreenshotContainer;
 import com.ixridor.sdk.containers.VideoInnerContainer;
 import com.ixridor.sdk.containers.WebContainer;
 import com.ixridor.sdk.network.NetworkConfig;
@@ -48,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -206,6 +210,15 @@ public class AdInlineJobsTest {
     public void pageReportingOtherHtmlOfTheSameLengthIsNotTheSameContent() {
         assertFalse(AdUtils.isSameContent("<p>a</p>", "<p>b</p>"));
         assertTrue(AdUtils.isSameContent("<html><p>a</p></html>", "<p>a</p>"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the view as a device does
+    public void screenshotOfAViewWithoutLayoutParamsShowsTheView() {
+        View view = new View(Robolectric.buildActivity(Activity.class).setup().get());
+        view.setBackgroundColor(Color.BLUE);
+        Bitmap shot = ScreenshotContainer.createScreenshot(view, 4, 4);
+        assertEquals(Color.BLUE, shot.getPixel(2, 2));
     }
 
     @Test
