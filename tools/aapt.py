@@ -125,6 +125,8 @@ def main():
     for z in zips:
         link += ["-R", z]
     run(*link)
+    # The manifest's own permission makes aapt2 write a Manifest class; the tree holds the app's.
+    os.remove(os.path.join(r_dir, "com", "talmeria", "Manifest.java"))
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

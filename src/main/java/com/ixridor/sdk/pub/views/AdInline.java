@@ -1261,8 +1261,9 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
 
     /**
      * Registration here must pair with the unregister in onDetachedFromWindow, because
-     * unregistering a receiver that was never registered throws. From API 33 the receiver is
-     * registered as not exported.
+     * unregistering a receiver that was never registered throws. The receiver is not exported:
+     * from API 33 by RECEIVER_NOT_EXPORTED, below it by a signature permission that the
+     * manifest declares, so only senders signed as this app reach it.
      */
     @Override
     protected void onAttachedToWindow() {
@@ -1271,7 +1272,7 @@ public class AdInline extends BaseCoreContainer implements VisibilityTracker.Vie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             getContext().registerReceiver(expandReceiver, expandFilter, Context.RECEIVER_NOT_EXPORTED);
         else
-            getContext().registerReceiver(expandReceiver, expandFilter);
+            getContext().registerReceiver(expandReceiver, expandFilter, getContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
     }
 
     @Override
