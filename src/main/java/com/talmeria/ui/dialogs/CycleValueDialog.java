@@ -16,7 +16,8 @@ import com.talmeria.ui.widgets.wheel.listeners.ValueChangeListener;
 
 /**
  * Number-picker dialog for one cycle setting, chosen by the request string. translatePrefs and
- * valueListener must be set before it is shown and accepted.
+ * valueListener must be set before it is shown and accepted. A copy the system restores without
+ * them closes itself.
  */
 public class CycleValueDialog extends BaseDialogFragment {
     private String request;
@@ -44,6 +45,10 @@ public class CycleValueDialog extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (translatePrefs == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -153,6 +153,16 @@ public class SettingsJobsTest {
         assertEquals(33, storedUser().getCycleLength());
     }
 
+    @Test
+    public void aTurnedScreenWithThePeriodLengthPickerOpenStaysUp() throws Exception {
+        openSettings("turn@example.com");
+        click(R.id.settings_cycle_and_ovulation);
+        click(R.id.settings_period_length);
+        main.recreate();
+        Launcher.idle(500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Touches the middle of the view, as a finger would: a view of no size can't be hit. */
     private void touch(View view) {
         int[] at = new int[2];
