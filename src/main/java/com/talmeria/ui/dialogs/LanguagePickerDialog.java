@@ -18,7 +18,8 @@ import com.talmeria.ui.widgets.wheel.listeners.ValueChangeListener;
 
 /**
  * Wheel dialog for choosing the app language. setTranslatePrefs must be called before it is shown,
- * and setValueListener before accept is pressed, or those calls hit null.
+ * and setValueListener before accept is pressed, or those calls hit null. A copy the system
+ * restores without them closes itself.
  */
 public class LanguagePickerDialog extends BaseDialogFragment {
     private String[] displayedValues;
@@ -44,6 +45,10 @@ public class LanguagePickerDialog extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (translatePrefs == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
