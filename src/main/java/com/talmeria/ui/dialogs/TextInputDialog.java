@@ -20,7 +20,7 @@ import com.talmeria.ui.widgets.wheel.listeners.ValueChangeListener;
 
 /**
  * Free-text dialog that acts as its own click listener for both buttons. setTranslatePrefs must be
- * called before it is shown.
+ * called before it is shown. A copy the system restores without it closes itself.
  */
 public class TextInputDialog extends BaseDialogFragment implements DialogInterface.OnClickListener {
 
@@ -86,6 +86,10 @@ public class TextInputDialog extends BaseDialogFragment implements DialogInterfa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (translatePrefs == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
