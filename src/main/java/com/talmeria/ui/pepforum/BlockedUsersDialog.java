@@ -2,6 +2,7 @@ package com.talmeria.ui.pepforum;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ import retrofit2.Response;
 
 /**
  * Lists blocked users and asks for confirmation before unblocking one. init and setDataSource must
- * be called before populateViews runs.
+ * be called before populateViews runs. A copy the system restores without them closes itself.
  */
 public class BlockedUsersDialog extends BaseDialog implements View.OnClickListener, UserListAdapter.UserSelectListener {
 
@@ -53,6 +54,15 @@ public class BlockedUsersDialog extends BaseDialog implements View.OnClickListen
     private TalmeriaNewDataSource dataSource;
 
     public BlockedUsersDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (prefs == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     private void loadBlockedUsers() {
