@@ -30,7 +30,8 @@ import com.talmeria.ui.settings.SettingsFragment;
 
 /**
  * Dialog that adds or edits an address and reports the result through AddressSaveListener.
- * Translations and the listener come in through setters, not arguments.
+ * Translations and the listener come in through setters, not arguments. A copy the system restores
+ * without them closes itself.
  */
 public class UserAddressDialog extends BaseDialogFragment{
 
@@ -158,6 +159,15 @@ public class UserAddressDialog extends BaseDialogFragment{
         }
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (translations == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
 
     @NonNull
     @Override
