@@ -322,10 +322,10 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
         posts.addAll(gotPosts);
         if (addToAll)
             allPosts.addAll(gotPosts);
+        removeBlockedPosts();
         if (postAdapter != null) {
             postAdapter.notifyDataSetChanged();
         }
-        removeBlockedPosts();
     }
 
     private void loadBlockedUsers() {
@@ -333,12 +333,14 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
             @Override
             public void onResponse(Call<ResponseModel<ArrayList<User>>> call, Response<ResponseModel<ArrayList<User>>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    // removeBlockedPosts runs after each id is added. A failed request leaves the
-                    // ids unchanged.
+                    // removeBlockedPosts runs after each id is added, then the grids are told of
+                    // the removals. A failed request leaves the ids unchanged.
                     for (User user : response.body().getData()) {
                         blockedUserIds.add(user.getId());
                         removeBlockedPosts();
                     }
+                    if (postAdapter != null)
+                        postAdapter.notifyDataSetChanged();
                 }
             }
 

@@ -324,6 +324,22 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void theTopicsOfABlockedUserAreNotListed() throws Exception {
+        PepForumPost post = data(api().getForumPost(topic("Cramps at night", "question", 0), null));
+        topic("Late period?", "question", 0);
+        MainActivity main = open("blocker@forum.example");
+        forum(main);
+        waitFor(main, "Cramps at night");
+        // Blocked while the topics are listed, the list drops the user's topic on coming back.
+        api().blockUser(post.getUser_id()).execute();
+        tap(main.findViewById(R.id.assistant_icon));
+        forum(main);
+        Launcher.idle(1000);
+        String text = waitFor(main, "Late period?");
+        assertFalse(text, text.contains("Cramps at night"));
+    }
+
+    @Test
     public void unblockAUserFromTheSettings() throws Exception {
         PepForumPost post = data(api().getForumPost(topic("Cramps at night", "question", 0), null));
         MainActivity main = open("unblocker@forum.example");
