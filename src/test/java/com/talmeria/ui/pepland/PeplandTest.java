@@ -119,6 +119,12 @@ public class PeplandTest {
         Launcher.idle(2000);
         String text = Launcher.visibleText(main);
         assertTrue(text, text.contains("Little Women"));
+        // The screen keeps its instance when the activity is made anew, as on a configuration change.
+        PepartMainFragment pepart = shown(main, PepartMainFragment.class);
+        main.recreate();
+        Launcher.idle(2000);
+        text = Launcher.visibleText(pepart.getView());
+        assertTrue(text, text.contains("pepart_type_book") && text.contains("Little Women"));
     }
 
     /** The Pepstore tile on an account that has not yet accepted the store's agreement: the intro, then the store. */

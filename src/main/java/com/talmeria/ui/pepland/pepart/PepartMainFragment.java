@@ -61,7 +61,9 @@ public class PepartMainFragment extends BaseMvpFragment<BasePresenter> {
         setupTabs();
     }
     private void setupPager() {
-        if (pagerAdapter == null) {
+        // A view made anew (the instance is kept when the activity is recreated) has a pager with no
+        // adapter, and the child fragment manager is then a new one too.
+        if (pepartPager.getAdapter() == null) {
             // The child fragment manager ties the list pages to this fragment's lifecycle.
             pagerAdapter = new PepartPagerAdapter(getChildFragmentManager());
 
