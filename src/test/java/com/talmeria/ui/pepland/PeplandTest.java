@@ -176,6 +176,23 @@ public class PeplandTest {
         assertEquals("0", ((TextView) content.findViewById(R.id.tv_user_total_pepcoin)).getText().toString());
     }
 
+    /** The offer dialog of the music subscription, whose last offer is its price of 50. */
+    private static View offerDialog(MainActivity main) {
+        acceptTheIntro(main);
+        tapText(shown(main, PepStoreListFragment.class).getView(), "One-year music subscription");
+        tap(shown(main, PepStoreContentFragment.class), R.id.btn_give_offer);
+        return main.getSupportFragmentManager().findFragmentByTag("PepStoreGiveOfferDialog").getView();
+    }
+
+    @Test
+    public void plusOnAnEmptiedOfferGivesOneStepAboveTheLastOffer() throws Exception {
+        View dialog = offerDialog(openPepland("plus@example.com"));
+        EditText offer = dialog.findViewById(R.id.tv_your_offer_amount);
+        offer.setText("");
+        dialog.findViewById(R.id.btn_amount_up).performClick();
+        assertEquals("60", offer.getText().toString());
+    }
+
     @Test
     public void aDirectDigitalItemIsBoughtAtOnceForItsCouponCode() throws Exception {
         MainActivity main = openPepland("coupon@example.com", 2);

@@ -112,15 +112,26 @@ public class PepStoreGiveOfferDialog extends BaseDialogFragment {
         btnGiveOffer.setOnClickListener(this::submitOffer);
     }
 
+    /**
+     * The bid in the field. Text that is not an int, such as an empty field, counts as the last
+     * offer, which is too low to send.
+     */
+    private int parseOffer() {
+        try {
+            return Integer.parseInt(tvYourOfferAmount.getText().toString());
+        } catch (NumberFormatException e) {
+            return lastOfferAmount;
+        }
+    }
+
     private void increaseOffer(View v) {
-        // Expects the field to hold an integer, since parseInt throws otherwise.
-        int amount = Integer.parseInt(tvYourOfferAmount.getText().toString());
+        int amount = parseOffer();
         tvYourOfferAmount.setText(String.valueOf(amount + 10));
     }
     private void decreaseOffer(View v) {
         // The last offer is read back from its displayed text, not from the field.
         int lastOffer = Integer.parseInt(tvLastOfferAmount.getText().toString());
-        int yourOffer = Integer.parseInt(tvYourOfferAmount.getText().toString());
+        int yourOffer = parseOffer();
         // Lowers the bid only while it stays at least one step above the last offer. E.g. last 250
         // and bid 270 gives 260; at 260 nothing changes.
         if (lastOffer + 10 < yourOffer) {
