@@ -194,6 +194,15 @@ public class PeplandTest {
     }
 
     @Test
+    public void anEmptiedOfferIsNotSent() throws Exception {
+        MainActivity main = openPepland("empty@example.com");
+        View dialog = offerDialog(main);
+        ((EditText) dialog.findViewById(R.id.tv_your_offer_amount)).setText("");
+        dialog.findViewById(R.id.btn_give_offer).performClick();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("PepStoreGiveOfferDialog").isAdded());
+    }
+
+    @Test
     public void aDirectDigitalItemIsBoughtAtOnceForItsCouponCode() throws Exception {
         MainActivity main = openPepland("coupon@example.com", 2);
         acceptTheIntro(main);

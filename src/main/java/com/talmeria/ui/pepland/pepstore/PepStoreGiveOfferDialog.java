@@ -144,7 +144,7 @@ public class PepStoreGiveOfferDialog extends BaseDialogFragment {
         int lastOffer = Integer.parseInt(tvLastOfferAmount.getText().toString());
         // Only a bid strictly above the last offer is sent. An equal or lower bid turns the
         // minimum-offer hint red instead.
-        if (Integer.parseInt(tvYourOfferAmount.getText().toString()) > lastOffer) {
+        if (parseOffer() > lastOffer) {
             // offerListener must be set before the user can submit.
             offerListener.onOfferSubmitted(Integer.parseInt(tvYourOfferAmount.getText().toString()));
             dismiss();
