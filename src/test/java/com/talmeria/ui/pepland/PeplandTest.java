@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -214,6 +215,10 @@ public class PeplandTest {
         View dialog = main.getSupportFragmentManager().findFragmentByTag("SubmitPepStoreDialog").getView();
         assertEquals("COFFEE-01", ((TextView) dialog.findViewById(R.id.tv_coupon_code)).getText().toString());
         assertEquals(0, api.getTotalUserPepcoin().execute().body().getData().getPepcoin());
+        // The activity made anew, as on a rotation, restores the dialog without its setters.
+        main.recreate();
+        Launcher.idle(1000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -31,7 +31,8 @@ import com.talmeria.ui.BaseDialogFragment;
 
 /**
  * Shows the coupon code after a direct digital submission. setTranslatePref and setVoucherTitle
- * must be called before it is shown, and the response must come from newInstance.
+ * must be called before it is shown, and the response must come from newInstance. A copy the
+ * system restores without them closes itself.
  */
 public class SubmitPepStoreDialog extends BaseDialogFragment {
     @BindView(R.id.btn_excellent)
@@ -111,6 +112,15 @@ public class SubmitPepStoreDialog extends BaseDialogFragment {
 
     public void setVoucherTitle(String voucherTitle) {
         this.voucherTitle = voucherTitle;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (translatePref == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
