@@ -31,7 +31,7 @@ import com.talmeria.ui.BaseDialogFragment;
 
 /**
  * Shows an auction the user has won. setPepStore and setTranslatePref must be called before it is
- * shown, because onCreateView uses both.
+ * shown, because onCreateView uses both. A copy the system restores without them closes itself.
  */
 public class PepStoreWonAuctionDialog extends BaseDialogFragment {
     @BindView(R.id.tv_congratulations)
@@ -111,6 +111,15 @@ public class PepStoreWonAuctionDialog extends BaseDialogFragment {
     @OnClick(R.id.btn_excellent)
     public void excellentButtonClicked() {
         dismiss();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (translatePref == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
