@@ -204,6 +204,15 @@ public class PeplandTest {
     }
 
     @Test
+    public void theOfferDialogClosesWhenTheActivityIsMadeAnew() throws Exception {
+        MainActivity main = openPepland("rotate@example.com");
+        offerDialog(main);
+        main.recreate();
+        Launcher.idle(1000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aDirectDigitalItemIsBoughtAtOnceForItsCouponCode() throws Exception {
         MainActivity main = openPepland("coupon@example.com", 2);
         acceptTheIntro(main);

@@ -33,6 +33,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Lets the user bid above the last offer in steps of 10, with a countdown to the store's end date.
+ * Translations, title, last offer and listener come in through setters. A copy the system restores
+ * without them closes itself.
  */
 public class PepStoreGiveOfferDialog extends BaseDialogFragment {
 
@@ -162,6 +164,15 @@ public class PepStoreGiveOfferDialog extends BaseDialogFragment {
         fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (prefs == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
