@@ -151,6 +151,11 @@ public class PeplandTest {
         tap(shown(main, PepStoreListFragment.class), R.id.fl_watch_ad);
         Launcher.idle(2000);
         assertEquals("10", store.tvTotalPepcoin.getText().toString());
+        // A second video for the same day: the ad closes before the server refuses it, and the
+        // first reward is not added again.
+        tap(shown(main, PepStoreListFragment.class), R.id.fl_watch_ad);
+        Launcher.idle(2000);
+        assertEquals("10", store.tvTotalPepcoin.getText().toString());
     }
 
     @Test

@@ -13,6 +13,8 @@ class AdRewardCallback implements AdManager.RewardedListener {
      * through AdWatchCallback.
      */
     boolean rewardPending;
+    /** True once the server has replied to the reward, so a status stored for it can be shown. */
+    boolean replied;
 
 
     AdRewardCallback(PepStoreMainFragment fragment) {
@@ -22,7 +24,7 @@ class AdRewardCallback implements AdManager.RewardedListener {
 
     @Override
     public void onRewardDismissed(boolean interrupted) {
-        if (rewardPending) {
+        if (rewardPending && replied) {
             fragment.handleRewardStatus();
         }
         rewardPending = false;
@@ -31,6 +33,7 @@ class AdRewardCallback implements AdManager.RewardedListener {
     @Override
     public void onRewardCompleted() {
         rewardPending = true;
+        replied = false;
         fragment.watchAdForDay(CalendarDayHolder.selectedDay, new AdWatchCallback(this));
     }
 }

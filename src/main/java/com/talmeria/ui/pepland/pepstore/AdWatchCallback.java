@@ -20,6 +20,7 @@ class AdWatchCallback implements AdManager.RewardedListener {
 
     @Override
     public void onRewardCompleted() {
+        rewardCallback.replied = true;
         // While the ad is still open, the reward is shown when it closes instead.
         if (!rewardCallback.rewardPending) {
             rewardCallback.fragment.handleRewardStatus();

@@ -144,6 +144,7 @@ public class PepStoreMainFragment extends BaseMvpFragment<BasePresenter> impleme
                         Status s = MainApplication.getGson().fromJson(response.errorBody().string(), Status.class);
                         if (s != null) {
                             saveAdError(s.getCode());
+                            adCallback.onRewardCompleted();
                         }
                     } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
