@@ -14,13 +14,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.talmeria.Launcher;
+import com.talmeria.R;
 import com.talmeria.ui.main.MainActivity;
+import com.talmeria.ui.widgets.pepcalendar.TalmeriaCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -47,6 +50,15 @@ public class CalendarJobsTest {
         until(() -> assertEquals("fertility", cell(main, 10).getDay().getType().replace("guess.", "")));
         until(() -> assertEquals(Arrays.asList("LOG YOUR SYMPTOMS", "MY PERIOD ENDED", "REMOVE PERIOD"), cards(main)));
         until(() -> assertTrue(Launcher.visibleText(main).contains("Period")));
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h960dp")
+    public void theMonthPagerFitsInTheCalendarOnAWideScreen() throws Exception {
+        TalmeriaCalendar<?> calendar = openCalendar().findViewById(R.id.pep_calendar);
+
+        assertTrue(calendar.getPager().getBottom() + " > " + calendar.getHeight(),
+                calendar.getPager().getBottom() <= calendar.getHeight());
     }
 
     @Test

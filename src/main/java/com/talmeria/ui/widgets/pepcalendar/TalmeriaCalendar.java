@@ -159,10 +159,10 @@ public class TalmeriaCalendar<T extends BaseFragment> extends ViewGroup {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
-        // Tiles are sized for a 7 by 7 grid. With a width of 700 and no padding, the desired tile
-        // width is 100.
+        // Tiles are sized for 7 columns and 9 rows: the header's one row and the pager's eight.
+        // With a width of 700 and no padding, the desired tile width is 100.
         int horizontalCount = 7;
-        int verticalCount = 7;
+        int verticalCount = 9;
         int hpad = getPaddingLeft() + getPaddingRight();
         int vpad = getPaddingBottom() + getPaddingTop();
         int desiredTileWidth = (widthSize - hpad) / horizontalCount;
