@@ -54,6 +54,7 @@ public class PepDayView extends FrameLayout {
     public PepDayView(Context context, LocalDate date) {
         super(context);
         mContext = context;
+        this.day = Day.from(date);
         init();
     }
 
@@ -467,10 +468,10 @@ public class PepDayView extends FrameLayout {
     }
 
     /**
-     * A null date leaves the text unchanged. Branded days keep whatever text was set elsewhere.
+     * A null day or date leaves the text unchanged. Branded days keep whatever text was set elsewhere.
      */
     public void setDayText(Day day) {
-        if (day.getLocalDate() == null)
+        if (day == null || day.getLocalDate() == null)
             return;
         if (!day.theDayIsBrandedDay()) {
             dayText.setText(day.getLocalDate().format(formatter));
