@@ -53,7 +53,7 @@ import retrofit2.Response;
  * Dialog that loads a magic answer when the device is shaken. The right image shares a snapshot of
  * the answer panel, the center image flips the stored liked flag, and the left image dismisses.
  * Call setDataSource and setTranslatePrefs before the view is created, because onViewCreated and
- * the first shake use them.
+ * the first shake use them. A copy the system restores without them closes itself.
  */
 public class MagicAnswersDialog extends BaseDialogFragment implements View.OnClickListener {
 
@@ -167,6 +167,9 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
 
     public MagicAnswersDialog(AuthSharedPrefs authPrefs) {
         this.authPrefs = authPrefs;
+    }
+
+    public MagicAnswersDialog() {
     }
 
     public interface AssistantListener {
@@ -346,6 +349,10 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
         super.onCreate(savedInstanceState);
 
         getArguments();
+        if (translatePrefs == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

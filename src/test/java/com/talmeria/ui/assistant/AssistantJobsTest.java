@@ -11,6 +11,7 @@ import static com.talmeria.ui.MainTabs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -53,8 +55,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -269,6 +273,28 @@ public class AssistantJobsTest {
         Launcher.idle(1000);
         String after = text(magic.getView());
         assertTrue(after, !after.equals(before) && after.contains("."));
+    }
+
+    /**
+     * Turns a plain screen showing the dialog, which the system then makes anew from its saved state. Not
+     * MainActivity: its onCreate swallows what the restore throws, where a device then stops the app.
+     */
+    private static void turnWith(DialogFragment shown, String tag) {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        shown.show(screen.get().getSupportFragmentManager(), tag);
+        Launcher.idle(500);
+        screen.recreate();
+        Launcher.idle(500);
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(tag));
+    }
+
+    @Test
+    public void aTurnedScreenWithTheMagicAnswersOpenCarriesOn() throws Exception {
+        MainActivity main = openPaidAssistant("assistant.magicturn@example.com");
+        MagicAnswersDialog magic = MagicAnswersDialog.newInstance(Launcher.authPrefs());
+        magic.setTranslatePrefs(shown(main, AssistantFragment.class).translations);
+        magic.setDataSource(api());
+        turnWith(magic, "magic_question_fragment");
     }
 
     @Test
