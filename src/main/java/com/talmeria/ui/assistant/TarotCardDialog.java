@@ -45,7 +45,7 @@ import retrofit2.Response;
 /**
  * Runs a timed loading sequence, then reveals a random tarot card, saves it for the day and offers
  * like and share. Its dependencies come from the constructor and setters. The arguments Bundle
- * carries nothing.
+ * carries nothing. A copy the system restores without them closes itself.
  */
 public class TarotCardDialog extends BaseDialogFragment implements View.OnClickListener {
 
@@ -256,6 +256,9 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
         this.authPrefs = authPrefs;
     }
 
+    public TarotCardDialog() {
+    }
+
     /**
      * Called from markCardRead whenever the server returns a response.
      */
@@ -347,6 +350,10 @@ public class TarotCardDialog extends BaseDialogFragment implements View.OnClickL
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
+        if (translateSharedPref == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

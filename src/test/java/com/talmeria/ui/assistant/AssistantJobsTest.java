@@ -298,6 +298,15 @@ public class AssistantJobsTest {
     }
 
     @Test
+    public void aTurnedScreenWithTheTarotOpenCarriesOn() throws Exception {
+        MainActivity main = openPaidAssistant("assistant.tarotturn@example.com");
+        TarotCardDialog tarot = TarotCardDialog.newInstance(Launcher.authPrefs());
+        tarot.setTranslateSharedPref(shown(main, AssistantFragment.class).translations);
+        tarot.setDataSource(api());
+        turnWith(tarot, "tarot_fragment");
+    }
+
+    @Test
     public void theHoroscopeCardSetsUpTheHoroscopeProfile() throws Exception {
         MainActivity main = openAssistant("assistant.astro@example.com");
         tapCard(main, "Fortune corner", "Read");
