@@ -236,14 +236,14 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
      * uses the same image-to-state mapping as onViewCreated.
      */
     private void toggleTarotLiked() {
-        tarotCardLiked = authPrefs.getTarotCardLiked();
+        tarotCardLiked = authPrefs.getMagicQuestionCardLiked();
         if (!tarotCardLiked) {
             binding.centerImage.setImageResource(R.drawable.ic_like_active);
         } else {
             binding.centerImage.setImageResource(R.drawable.ic_like_passive);
         }
         tarotCardLiked = !tarotCardLiked;
-        authPrefs.setTarotCardLiked(tarotCardLiked);
+        authPrefs.setMagicQuestionCardLiked(tarotCardLiked);
     }
 
     /**
@@ -381,7 +381,7 @@ public class MagicAnswersDialog extends BaseDialogFragment implements View.OnCli
         String title = translatePrefs.getString("assistant_feed_magic_answers_title") + translatePrefs.getString("assistant_feed_magic_answers_subtitle");
         binding.bodyText.setText(title);
         binding.subtitleText.setText(translatePrefs.getString("feed_magic_answers_instructions_title"));
-        tarotCardLiked = authPrefs.getTarotCardLiked();
+        tarotCardLiked = authPrefs.getMagicQuestionCardLiked();
         if (tarotCardLiked) {
             binding.centerImage.setImageResource(R.drawable.ic_like_active);
         } else {

@@ -275,6 +275,14 @@ public class AssistantJobsTest {
         assertTrue(after, !after.equals(before) && after.contains("."));
     }
 
+    @Test
+    public void likingTheMagicAnswerLeavesTheTarotCardUnliked() throws Exception {
+        MainActivity main = openPaidAssistant("assistant.magiclike@example.com");
+        tapText(main, "Ask");
+        tap(dialog(main, "magic_question_fragment").getView().findViewById(R.id.ivLike));
+        assertFalse(Launcher.authPrefs().getTarotCardLiked());
+    }
+
     /**
      * Turns a plain screen showing the dialog, which the system then makes anew from its saved state. Not
      * MainActivity: its onCreate swallows what the restore throws, where a device then stops the app.

@@ -88,11 +88,7 @@ public class AuthSharedPrefs extends AuthDataProvider {
     private static final String FIREBASE_IAP_CAMPAIGNS = "firebase_iap_campaigns";
     private static final String VOTE_US_DATE = "vote_us_date";
     private static final String SERVER_DATE = "server_date";
-    /**
-     * Same stored key as TAROT_CARD_LIKED, so the magic question flag and the tarot card flag
-     * always read and write one value.
-     */
-    private static final String MAGIC_QUESTION_LIKED = "tarot_card_liked";
+    private static final String MAGIC_QUESTION_LIKED = "magic_question_liked";
     private static final String WATCHED_AD_LIST_MAP = "watched_ad_list_map";
     private static final String TAROT_CARD_LIKED = "tarot_card_liked";
     private static final String TAROT_CARD_SAVED_DAY = "tarot_card_saved_day";
