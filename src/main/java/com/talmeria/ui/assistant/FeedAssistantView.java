@@ -223,9 +223,9 @@ public class FeedAssistantView extends FrameLayout implements View.OnClickListen
     }
 
     public void setCards(ArrayList<FeedItem> cards) {
-        // The old list is cleared in place before it is swapped out. An adapter still built on it
-        // sees it empty until bind() runs again.
-        if (this.cards != null) this.cards.clear();
+        // Another old list is cleared in place before it is swapped out. An adapter still built on
+        // it sees it empty until bind() runs again. The same list given again is kept as it is.
+        if (this.cards != null && this.cards != cards) this.cards.clear();
         this.cards = cards;
     }
 

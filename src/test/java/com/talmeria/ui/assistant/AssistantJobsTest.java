@@ -39,7 +39,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.talmeria.Launcher;
 import com.talmeria.R;
 import com.talmeria.data.model.Feed;
+import com.talmeria.data.model.FeedItem;
 import com.talmeria.data.model.User;
+import com.talmeria.enums.FeedItemType;
+import com.talmeria.enums.FeedSection;
 import com.talmeria.ui.dialogs.NotificationAlertDialog;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.newcalendar.CycleHistoryFragment;
@@ -66,6 +69,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -312,6 +316,18 @@ public class AssistantJobsTest {
         tarot.setTranslateSharedPref(shown(main, AssistantFragment.class).translations);
         tarot.setDataSource(api());
         turnWith(tarot, "tarot_fragment");
+    }
+
+    @Test
+    public void cardsGivenTwiceToASectionAreAllShown() throws Exception {
+        MainActivity main = openAssistant("assistant.cards@example.com");
+        ArrayList<FeedItem> cards = new ArrayList<>();
+        cards.add(new FeedItem(FeedItemType.FUN, 0, null, null, false));
+        FeedAssistantView section = new FeedAssistantView(main);
+        section.setCards(cards);
+        section.setCards(cards);
+        section.bind(Launcher.authPrefs(), shown(main, AssistantFragment.class).translations, main, FeedSection.FOR_YOU);
+        assertEquals(1, ((RecyclerView) section.findViewById(R.id.rvItems)).getAdapter().getItemCount());
     }
 
     @Test
