@@ -102,7 +102,7 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
 
     /**
      * Restores the defaults that cases in bind override: text colors, the container background,
-     * and which text views are shown. Without it, a view bound a second time keeps the previous
+     * the first image, and which text views are shown. Without it, a view bound a second time keeps the previous
      * card's look. It reads the feedItem field, so that field must be set before this runs.
      */
     private void resetViews() {
@@ -115,6 +115,8 @@ public class FeedAssistantItemView extends FrameLayout implements View.OnClickLi
         binding.subtitleText.setTextColor(context.getResources().getColor(R.color.white));
         // 0 removes any background drawable left by PREGNANCY_TIPS, HOW_ARE_YOU or a peptalk card.
         binding.container.setBackgroundResource(0);
+        // Cases without a picture of their own, such as FUN or HOW_ARE_YOU, show none.
+        binding.imageFirst.setImageDrawable(null);
         binding.detailText.setVisibility(View.VISIBLE);
         binding.subtitleText.setVisibility(View.VISIBLE);
         // HOW_ARE_YOU is the only case that swaps the detail and subtitle lines for titleText and

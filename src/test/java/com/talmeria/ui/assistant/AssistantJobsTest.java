@@ -27,6 +27,7 @@ import android.hardware.SensorManager;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -316,6 +317,16 @@ public class AssistantJobsTest {
         tarot.setTranslateSharedPref(shown(main, AssistantFragment.class).translations);
         tarot.setDataSource(api());
         turnWith(tarot, "tarot_fragment");
+    }
+
+    @Test
+    public void aCardBoundAgainAsAFunCardShowsNoPictureOfTheLastOne() throws Exception {
+        MainActivity main = openAssistant("assistant.rebind@example.com");
+        FeedAssistantItemView card = new FeedAssistantItemView(main);
+        card.setPreferences(shown(main, AssistantFragment.class).translations, Launcher.authPrefs());
+        card.bind(new FeedItem(FeedItemType.FREE, 0, null, null, false));
+        card.bind(new FeedItem(FeedItemType.FUN, 0, null, null, false));
+        assertNull(((ImageView) card.findViewById(R.id.imgBg)).getDrawable());
     }
 
     @Test
