@@ -299,12 +299,9 @@ public class SymptomHelper {
                             }
                         }
                     }
-                    // Multi-choice category: health is only updated when at least one item is
-                    // selected. An empty selection leaves the existing symptom list on health as
-                    // it was.
-                    if (selected.size() > 0) {
-                        health.setSymtomps(selected, remoteConstants);
-                    }
+                    // Multi-choice category: the selection replaces the symptoms on health, so
+                    // an empty selection clears them.
+                    health.setSymtomps(selected, remoteConstants);
                     break;
 
                 case VAGINAL_DISCHARGE:
@@ -317,11 +314,9 @@ public class SymptomHelper {
                             }
                         }
                     }
-                    // Same rule as symptoms: with nothing selected, the discharges already stored
-                    // on health are kept.
-                    if (selectedVaginalDischarge.size() > 0) {
-                        health.setVaginalDischarges(selectedVaginalDischarge, remoteConstants);
-                    }
+                    // Same rule as symptoms: with nothing selected, the stored discharges are
+                    // cleared.
+                    health.setVaginalDischarges(selectedVaginalDischarge, remoteConstants);
                     break;
 
                 case SEXUAL_INTERCOURSE:

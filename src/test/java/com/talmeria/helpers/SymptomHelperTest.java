@@ -59,5 +59,10 @@ public class SymptomHelperTest {
         assertTrue(SymptomHelper.hasChanges(health, reopened, 61f, 1.5f, "note"));
         select(reopened, SymptomCategory.SYMPTOMS, "3");
         assertTrue(SymptomHelper.hasChanges(health, reopened, 60f, 1.5f, "note"));
+
+        select(reopened, SymptomCategory.SYMPTOMS);
+        SymptomHelper.fillHealth(health, reopened, constants, 60f, 1.5f, "note");
+        assertEquals(Arrays.asList(), health.getSymtomps());
+        assertFalse(SymptomHelper.hasChanges(health, reopened, 60f, 1.5f, "note"));
     }
 }

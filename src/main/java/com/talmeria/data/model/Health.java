@@ -209,12 +209,12 @@ public class Health {
     }
 
     /**
-     * Appends and never clears, so calling it twice with the same ids duplicates them. Each string
-     * must parse as an int or NumberFormatException is thrown. The same parsed id is used to look
-     * up the symptom in remoteConstants.getSymptoms().
+     * Replaces the stored symptoms; an empty list clears them. Each string must parse as an int or
+     * NumberFormatException is thrown. The same parsed id is used to look up the symptom in
+     * remoteConstants.getSymptoms().
      */
     public void setSymtomps(List<String> symtomps, RemoteConstants remoteConstants) {
-        if (symptoms == null) symptoms = new ArrayList<>();
+        symptoms = new ArrayList<>();
         for (String symptomp : symtomps) {
             symptoms.add(new SymptomsListHolder(Integer.parseInt(symptomp),
                     remoteConstants.getSymptoms().get(Integer.parseInt(symptomp))));
@@ -222,10 +222,10 @@ public class Health {
     }
 
     /**
-     * Appends to any existing values rather than replacing them.
+     * Replaces the stored values; an empty list clears them.
      */
     public void setVaginalDischarges(List<String> vaginalDischarges, RemoteConstants remoteConstants) {
-        if (vaginal_discharge == null) vaginal_discharge = new ArrayList<>();
+        vaginal_discharge = new ArrayList<>();
         for (String vaginalDischarge : vaginalDischarges) {
             vaginal_discharge.add(ParseUtil.parseInt(vaginalDischarge));
         }
