@@ -193,6 +193,8 @@ import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 import com.talmeria.ui.pepzine.PepzinePostDetailFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzineBookmarkFragment;
 import com.talmeria.ui.pepzine.PepzineBookmarkFragment_MembersInjector;
+import com.talmeria.ui.pepzine.PepzineBookmarksFragment;
+import com.talmeria.ui.pepzine.PepzineBookmarksFragment_MembersInjector;
 import com.talmeria.ui.premiumiap.PremiumIAPFragment;
 import com.talmeria.ui.premiumiap.PremiumIAPFragment_MembersInjector;
 import com.talmeria.ui.settings.SettingsFragment;
@@ -377,6 +379,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PepzineDetailFragmentSubcomponent.Factory>
       pepzineDetailFragmentBuilderProvider;
 
+  private Provider<AndroidInjector.Factory<PepzineBookmarksFragment>> pepzineBookmarksFragmentBuilderProvider;
+
   private Provider<CalendarScreenSubcomponent.Factory> calendarScreenBuilderProvider;
 
   private Provider<MainActivitySubcomponent.Factory> mainActivityBuilderProvider;
@@ -558,6 +562,7 @@ public final class DaggerAppComponent implements AppComponent {
     // PepzineBookmarkFragment is paired with the pepzineDetail provider, whose factory is
     // PepzineWebInjectorFactory.
     mapBuilder.put(PepzineBookmarkFragment.class, pepzineDetailFragmentBuilderProvider);
+    mapBuilder.put(PepzineBookmarksFragment.class, pepzineBookmarksFragmentBuilderProvider);
     // CycleHistoryFragment is injected with the fragment steps (BaseFragment fields), unlike the
     // activity entries that follow.
     mapBuilder.put(CycleHistoryFragment.class, calendarScreenBuilderProvider);
@@ -977,6 +982,13 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public PepzineDetailFragmentSubcomponent.Factory get() {
         return new PepzineWebInjectorFactory();
+      }
+    };
+
+    pepzineBookmarksFragmentBuilderProvider = new Provider<AndroidInjector.Factory<PepzineBookmarksFragment>>() {
+      @Override
+      public AndroidInjector.Factory<PepzineBookmarksFragment> get() {
+        return new PepzineBookmarksInjectorFactory();
       }
     };
 
@@ -4223,6 +4235,61 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(PepzineBookmarkFragment instance) {
       injectPepzinePostDetailFragment(instance);
+    }
+  }
+
+  /**
+   * Factory for PepzineBookmarksFragment; create rejects a null instance.
+   */
+  private final class PepzineBookmarksInjectorFactory implements AndroidInjector.Factory<PepzineBookmarksFragment> {
+    @Override
+    public AndroidInjector<PepzineBookmarksFragment> create(PepzineBookmarksFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PepzineBookmarksInjector(instance);
+    }
+  }
+
+  /**
+   * Supplies PepzineBookmarksFragment with the BaseFragment fields and its data source.
+   */
+  private final class PepzineBookmarksInjector implements AndroidInjector<PepzineBookmarksFragment> {
+    private PepzineBookmarksInjector(PepzineBookmarksFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    @Override
+    public void inject(PepzineBookmarksFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PepzineBookmarksFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
     }
   }
 

@@ -145,6 +145,16 @@ public class MagazineJobsTest {
     }
 
     @Test
+    public void theBookmarksSearchScreenLoadsTheBookmarks() throws Exception {
+        MainActivity main = magazine(open("bookmarks@example.com"));
+        data(api().addBookmark(CRAMPS));
+        shown(main, PepzineFragment.class).notifyFragmentAdded(PepzineBookmarksFragment.newInstance());
+        PepzineBookmarksFragment bookmarks = shown(main, PepzineBookmarksFragment.class);
+        Launcher.idle(500);
+        assertEquals(1, bookmarks.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void commentReplyLikeAndDeleteOwnComment() throws Exception {
         MainActivity main = magazine(open("comment@example.com"));
         PepzinePostDetailFragment article = article(main, "Easing period cramps");
