@@ -193,6 +193,8 @@ import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 import com.talmeria.ui.pepzine.PepzinePostDetailFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzineBookmarkFragment;
 import com.talmeria.ui.pepzine.PepzineBookmarkFragment_MembersInjector;
+import com.talmeria.ui.pepzine.PepzineContentFragment;
+import com.talmeria.ui.pepzine.PepzineContentFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzineBookmarksFragment;
 import com.talmeria.ui.pepzine.PepzineBookmarksFragment_MembersInjector;
 import com.talmeria.ui.premiumiap.PremiumIAPFragment;
@@ -379,6 +381,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PepzineDetailFragmentSubcomponent.Factory>
       pepzineDetailFragmentBuilderProvider;
 
+  private Provider<AndroidInjector.Factory<PepzineContentFragment>> pepzineContentFragmentBuilderProvider;
+
   private Provider<AndroidInjector.Factory<PepzineBookmarksFragment>> pepzineBookmarksFragmentBuilderProvider;
 
   private Provider<CalendarScreenSubcomponent.Factory> calendarScreenBuilderProvider;
@@ -562,6 +566,7 @@ public final class DaggerAppComponent implements AppComponent {
     // PepzineBookmarkFragment is paired with the pepzineDetail provider, whose factory is
     // PepzineWebInjectorFactory.
     mapBuilder.put(PepzineBookmarkFragment.class, pepzineDetailFragmentBuilderProvider);
+    mapBuilder.put(PepzineContentFragment.class, pepzineContentFragmentBuilderProvider);
     mapBuilder.put(PepzineBookmarksFragment.class, pepzineBookmarksFragmentBuilderProvider);
     // CycleHistoryFragment is injected with the fragment steps (BaseFragment fields), unlike the
     // activity entries that follow.
@@ -982,6 +987,13 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public PepzineDetailFragmentSubcomponent.Factory get() {
         return new PepzineWebInjectorFactory();
+      }
+    };
+
+    pepzineContentFragmentBuilderProvider = new Provider<AndroidInjector.Factory<PepzineContentFragment>>() {
+      @Override
+      public AndroidInjector.Factory<PepzineContentFragment> get() {
+        return new PepzineContentInjectorFactory();
       }
     };
 
@@ -4290,6 +4302,61 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
       PepzineBookmarksFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+    }
+  }
+
+  /**
+   * Factory for PepzineContentFragment; create rejects a null instance.
+   */
+  private final class PepzineContentInjectorFactory implements AndroidInjector.Factory<PepzineContentFragment> {
+    @Override
+    public AndroidInjector<PepzineContentFragment> create(PepzineContentFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PepzineContentInjector(instance);
+    }
+  }
+
+  /**
+   * Supplies PepzineContentFragment with the BaseFragment fields and its data source.
+   */
+  private final class PepzineContentInjector implements AndroidInjector<PepzineContentFragment> {
+    private PepzineContentInjector(PepzineContentFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    @Override
+    public void inject(PepzineContentFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PepzineContentFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
     }
   }
 
