@@ -193,6 +193,8 @@ import com.talmeria.ui.pepzine.PepzinePostDetailFragment;
 import com.talmeria.ui.pepzine.PepzinePostDetailFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzineBookmarkFragment;
 import com.talmeria.ui.pepzine.PepzineBookmarkFragment_MembersInjector;
+import com.talmeria.ui.pepzine.PepzineNewFragment;
+import com.talmeria.ui.pepzine.PepzineNewFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzineContentFragment;
 import com.talmeria.ui.pepzine.PepzineContentFragment_MembersInjector;
 import com.talmeria.ui.pepzine.PepzineBookmarksFragment;
@@ -381,6 +383,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PepzineDetailFragmentSubcomponent.Factory>
       pepzineDetailFragmentBuilderProvider;
 
+  private Provider<AndroidInjector.Factory<PepzineNewFragment>> pepzineNewFragmentBuilderProvider;
+
   private Provider<AndroidInjector.Factory<PepzineContentFragment>> pepzineContentFragmentBuilderProvider;
 
   private Provider<AndroidInjector.Factory<PepzineBookmarksFragment>> pepzineBookmarksFragmentBuilderProvider;
@@ -566,6 +570,7 @@ public final class DaggerAppComponent implements AppComponent {
     // PepzineBookmarkFragment is paired with the pepzineDetail provider, whose factory is
     // PepzineWebInjectorFactory.
     mapBuilder.put(PepzineBookmarkFragment.class, pepzineDetailFragmentBuilderProvider);
+    mapBuilder.put(PepzineNewFragment.class, pepzineNewFragmentBuilderProvider);
     mapBuilder.put(PepzineContentFragment.class, pepzineContentFragmentBuilderProvider);
     mapBuilder.put(PepzineBookmarksFragment.class, pepzineBookmarksFragmentBuilderProvider);
     // CycleHistoryFragment is injected with the fragment steps (BaseFragment fields), unlike the
@@ -987,6 +992,13 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public PepzineDetailFragmentSubcomponent.Factory get() {
         return new PepzineWebInjectorFactory();
+      }
+    };
+
+    pepzineNewFragmentBuilderProvider = new Provider<AndroidInjector.Factory<PepzineNewFragment>>() {
+      @Override
+      public AndroidInjector.Factory<PepzineNewFragment> get() {
+        return new PepzineNewInjectorFactory();
       }
     };
 
@@ -4357,6 +4369,61 @@ public final class DaggerAppComponent implements AppComponent {
       BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
       BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
       PepzineContentFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
+    }
+  }
+
+  /**
+   * Factory for PepzineNewFragment; create rejects a null instance.
+   */
+  private final class PepzineNewInjectorFactory implements AndroidInjector.Factory<PepzineNewFragment> {
+    @Override
+    public AndroidInjector<PepzineNewFragment> create(PepzineNewFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PepzineNewInjector(instance);
+    }
+  }
+
+  /**
+   * Supplies PepzineNewFragment with the BaseFragment fields and its data source.
+   */
+  private final class PepzineNewInjector implements AndroidInjector<PepzineNewFragment> {
+    private PepzineNewInjector(PepzineNewFragment instance) {
+    }
+
+    private AnalyticsTracker analyticsTracker() {
+      return AnalyticsTrackerFactory.provideAnalyticsTracker(
+          contextModule, ProvideContextFactory.provideContext(appModule), authSharedPrefs());
+    }
+
+    private AuthSharedPrefs authSharedPrefs() {
+      return ProvideAuthSharedPrefsFactory.provideAuthSharedPrefs(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), serializer(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private TalmeriaNewDataSource newDataSource() {
+      return NewDataSourceFactory.provideNewDataSource(
+          contextModule, authSharedPrefs(), ProvideGsonFactory.provideGson(),
+          ProvideContextFactory.provideContext(appModule));
+    }
+
+    private Serializer serializer() {
+      return SerializerFactory.provideSerializer(ProvideGsonFactory.provideGson());
+    }
+
+    private TranslateSharedPref translateSharedPref() {
+      return TranslateFactory.provideTranslateSharedPref(
+          contextModule, ProvideApplicationFactory.provideApplication(appModule), authSharedPrefs(),
+          serializer(), ProvideContextFactory.provideContext(appModule));
+    }
+
+    @Override
+    public void inject(PepzineNewFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingInjector());
+      BaseFragment_MembersInjector.injectTranslateSharedPref(instance, translateSharedPref());
+      BaseFragment_MembersInjector.injectAuthSharedPrefs(instance, authSharedPrefs());
+      BaseFragment_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker());
+      PepzineNewFragment_MembersInjector.injectNewDataSource(instance, newDataSource());
     }
   }
 

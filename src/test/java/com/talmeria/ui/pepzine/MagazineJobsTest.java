@@ -155,6 +155,15 @@ public class MagazineJobsTest {
     }
 
     @Test
+    public void theNewMagazineHomeLoadsItsSections() throws Exception {
+        MainActivity main = magazine(open("newhome@example.com"));
+        shown(main, PepzineFragment.class).notifyFragmentAdded(PepzineNewFragment.newInstance());
+        PepzineNewFragment home = shown(main, PepzineNewFragment.class);
+        Launcher.idle(500);
+        assertTrue(home.llContent.getChildCount() > 0);
+    }
+
+    @Test
     public void commentReplyLikeAndDeleteOwnComment() throws Exception {
         MainActivity main = magazine(open("comment@example.com"));
         PepzinePostDetailFragment article = article(main, "Easing period cramps");
