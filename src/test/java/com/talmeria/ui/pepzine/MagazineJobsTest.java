@@ -155,6 +155,15 @@ public class MagazineJobsTest {
     }
 
     @Test
+    public void anArticleOpenedByItsIdIsFetchedAndShown() throws Exception {
+        MainActivity main = magazine(open("content@example.com"));
+        shown(main, PepzineFragment.class).notifyFragmentAdded(PepzineContentFragment.newInstance(new Post(String.valueOf(CRAMPS))));
+        shown(main, PepzineContentFragment.class);
+        Launcher.idle(500);
+        waitFor(main, "Easing period cramps");
+    }
+
+    @Test
     public void theNewMagazineHomeLoadsItsSections() throws Exception {
         MainActivity main = magazine(open("newhome@example.com"));
         shown(main, PepzineFragment.class).notifyFragmentAdded(PepzineNewFragment.newInstance());
