@@ -441,6 +441,8 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                         if (binding2.refreshLayout.isLoading())
                             binding2.refreshLayout.loadMoreComplete();
                     }
+                } else {
+                    onPostsFailed();
                 }
                 // Runs for both success and error status so the spinner does not stay up.
                 hideLoading();
@@ -448,9 +450,25 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
 
             @Override
             public void onFailure(Call<ResponseModel<ArrayList<PepForumPost>>> call, Throwable t) {
+                onPostsFailed();
                 hideLoading();
             }
         });
+    }
+
+    /**
+     * Ends the refresh and load-more indicators after a failed load. A failed load-more gives back
+     * the page onLoadMore took, so the next attempt asks for it again.
+     */
+    private void onPostsFailed() {
+        if (binding2 != null && binding2.refreshLayout != null) {
+            if (binding2.refreshLayout.isRefreshing())
+                binding2.refreshLayout.refreshComplete();
+            if (binding2.refreshLayout.isLoading()) {
+                page--;
+                binding2.refreshLayout.loadMoreComplete();
+            }
+        }
     }
 
     /**

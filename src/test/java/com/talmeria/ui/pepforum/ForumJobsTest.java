@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -21,12 +22,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ajguan.library.EasyRefreshLayout;
 import com.talmeria.Launcher;
 import com.talmeria.R;
 import com.talmeria.data.local.db.SharedPrefListener;
 import com.talmeria.data.local.db.serializer.GsonSerializer;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
 import com.talmeria.data.model.PepForumPost;
+import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
 import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.ui.dialogs.ReportedDialog;
 import com.talmeria.ui.main.MainActivity;
@@ -337,6 +340,24 @@ public class ForumJobsTest {
         Launcher.idle(1000);
         String text = waitFor(main, "Late period?");
         assertFalse(text, text.contains("Cramps at night"));
+    }
+
+    @Test
+    public void aPullToRefreshThatCannotReachTheServerStopsRefreshing() throws Exception {
+        topic("Late period?", "question", 0);
+        MainActivity main = open("offline@forum.example");
+        PepForumFragment forum = forum(main);
+        waitFor(main, "Late period?");
+        // The connection drops: the forum's requests now reach no server.
+        forum.dataSource = new TalmeriaNewDataSourceBuilder(Launcher.authPrefs()).setBaseUrl("127.0.0.1:1").setIsSsl(false)
+                .with(RuntimeEnvironment.getApplication()).build(ProvideGsonFactory.provideGson());
+        EasyRefreshLayout refresh = forum.binding.refreshLayout;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 400, 0));
+        assertTrue(refresh.isRefreshing());
+        Launcher.idle(1000);
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test
