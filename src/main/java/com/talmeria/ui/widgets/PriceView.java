@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.android.billingclient.api.SkuDetails;
 import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
+import com.talmeria.ui.BaseActivity;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -242,6 +243,8 @@ public class PriceView extends LinearLayout {
     public PriceView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
+        // init reads the translations, which come from a BaseActivity context, as in PeplandItem.
+        if (context instanceof BaseActivity) translateSharedPref = ((BaseActivity) context).getTranslatePrefs();
         inflate();
         init(attrs);
     }
@@ -249,6 +252,8 @@ public class PriceView extends LinearLayout {
     public PriceView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
+        // init reads the translations, which come from a BaseActivity context, as in PeplandItem.
+        if (context instanceof BaseActivity) translateSharedPref = ((BaseActivity) context).getTranslatePrefs();
         inflate();
         init(attrs);
     }
