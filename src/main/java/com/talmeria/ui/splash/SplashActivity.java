@@ -248,6 +248,8 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<ResponseModel<APISettings>> call, Status status) {
                         Log.e("failure", String.valueOf(status.getHttpCode()));
+                        // As with a response without data, the cached settings stay and MainActivity opens.
+                        mainHandler.sendEmptyMessageDelayed(0, 2000L);
                     }
                 });
     }
