@@ -612,6 +612,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                 binding2.pepforumTopBar.setVipForum(vipForum);
                 showMessage("");
                 posts.clear();
+                page = 1;
                 loadPosts(currentQuery);
 
             } else {
@@ -625,6 +626,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
             sortOrder = "date";
             binding2.headerLayout.setVisibility(View.GONE);
             posts.clear();
+            page = 1;
             loadPosts(currentQuery);
         }
 

@@ -305,6 +305,22 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void switchingForumAfterALoadMoreListsTheFirstTopics() throws Exception {
+        topic("Adults only", "question", 1);
+        for (char c = 'A'; c <= 'K'; c++) data(api().createForumPost("Topic " + c, "Details", "question", 0, 1, "", 0));
+        MainActivity main = openPaid("pager@forum.example");
+        PepForumFragment forum = forum(main);
+        waitFor(main, "Topic K");
+        // Scrolled to the end, page 2 loads.
+        RecyclerView list = forum.binding.listView;
+        list.scrollBy(0, 100000);
+        for (int i = 0; i < 30 && list.getAdapter().getItemCount() <= 10; i++) Launcher.idle(100);
+        assertTrue(list.getAdapter().getItemCount() > 10);
+        tap(forum.binding.countView);
+        waitFor(main, "Adults only");
+    }
+
+    @Test
     public void aCommentOnMyTopicIsInMyNotificationsAndOpensIt() throws Exception {
         Launcher.signedInAccount("asker@forum.example", "tr");
         int id = data(api().createForumPost("Ovulation pain?", "Left side.", "question", 0, 1, "", 0));
