@@ -302,17 +302,12 @@ public class AssistantJobsTest {
     }
 
     @Test
-    public void aTurnedScreenWithTheMagicAnswersOpenCarriesOn() throws Exception {
-        MainActivity main = openPaidAssistant("assistant.magicturn@example.com");
+    public void aTurnedScreenWithTheMagicAnswersOrTheTarotOpenCarriesOn() throws Exception {
+        MainActivity main = openPaidAssistant("assistant.turn@example.com");
         MagicAnswersDialog magic = MagicAnswersDialog.newInstance(Launcher.authPrefs());
         magic.setTranslatePrefs(shown(main, AssistantFragment.class).translations);
         magic.setDataSource(api());
         turnWith(magic, "magic_question_fragment");
-    }
-
-    @Test
-    public void aTurnedScreenWithTheTarotOpenCarriesOn() throws Exception {
-        MainActivity main = openPaidAssistant("assistant.tarotturn@example.com");
         TarotCardDialog tarot = TarotCardDialog.newInstance(Launcher.authPrefs());
         tarot.setTranslateSharedPref(shown(main, AssistantFragment.class).translations);
         tarot.setDataSource(api());
