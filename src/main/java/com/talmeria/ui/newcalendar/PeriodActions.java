@@ -5,6 +5,7 @@ import com.talmeria.data.model.Day;
 import com.talmeria.data.remote.TalmeRiaDataSource;
 import com.talmeria.data.remote.TalmeriaNewDataSource;
 import com.talmeria.helpers.AnalyticsTracker;
+import com.talmeria.mvp.MvpView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,7 +49,7 @@ public class PeriodActions {
 
             @Override
             public void onFailure(Call<BaseModel> call, Throwable t) {
-
+                fragment.showStatus(MvpView.MessageType.ERROR, fragment.getTranslation("unexpected_error_message"));
             }
         });
     }
@@ -69,7 +70,7 @@ public class PeriodActions {
 
             @Override
             public void onFailure(Call<BaseModel> call, Throwable t) {
-
+                fragment.showStatus(MvpView.MessageType.ERROR, fragment.getTranslation("unexpected_error_message"));
             }
         });
     }
@@ -89,7 +90,7 @@ public class PeriodActions {
 
             @Override
             public void onFailure(Call<BaseModel> call, Throwable t) {
-
+                fragment.showStatus(MvpView.MessageType.ERROR, fragment.getTranslation("unexpected_error_message"));
             }
         });
     }
@@ -109,7 +110,7 @@ public class PeriodActions {
 
             @Override
             public void onFailure(Call<BaseModel> call, Throwable t) {
-
+                fragment.showStatus(MvpView.MessageType.ERROR, fragment.getTranslation("unexpected_error_message"));
             }
         });
     }

@@ -15,6 +15,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.talmeria.Launcher;
 import com.talmeria.R;
+import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
+import com.talmeria.di.binding.ProvideGsonFactory;
+import com.talmeria.ui.MainTabs;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.widgets.pepcalendar.TalmeriaCalendar;
 
@@ -23,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -105,5 +109,19 @@ public class CalendarJobsTest {
         tapCard(main, "Remove period");
 
         assertFalse(Launcher.visibleText(main).contains("Remove this period?"));
+    }
+
+    @Test
+    public void aPeriodStartThatCannotReachTheServerSaysSo() throws Exception {
+        MainActivity main = openCalendar();
+        TalmeriaCalendarFragment calendar = MainTabs.shown(main, TalmeriaCalendarFragment.class);
+        // The connection drops: the period requests now reach no server.
+        calendar.actionHandler = new PeriodActions(calendar, null, new TalmeriaNewDataSourceBuilder(Launcher.authPrefs())
+                .setBaseUrl("127.0.0.1:1").setIsSsl(false).with(RuntimeEnvironment.getApplication())
+                .build(ProvideGsonFactory.provideGson()), calendar.analytics);
+        tapDay(main, -3);
+        tapCard(main, "My period started");
+
+        until(() -> assertTrue(Launcher.visibleText(main).contains("Something went wrong. Please try again.")));
     }
 }
