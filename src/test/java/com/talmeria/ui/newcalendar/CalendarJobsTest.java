@@ -3,8 +3,10 @@ package com.talmeria.ui.newcalendar;
 import static com.talmeria.ui.newcalendar.OnCalendar.api;
 import static com.talmeria.ui.newcalendar.OnCalendar.cards;
 import static com.talmeria.ui.newcalendar.OnCalendar.cell;
+import static com.talmeria.ui.newcalendar.OnCalendar.data;
 import static com.talmeria.ui.newcalendar.OnCalendar.day;
 import static com.talmeria.ui.newcalendar.OnCalendar.openCalendar;
+import static com.talmeria.ui.newcalendar.OnCalendar.shown;
 import static com.talmeria.ui.newcalendar.OnCalendar.stored;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapCard;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapDay;
@@ -20,6 +22,7 @@ import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.ui.MainTabs;
 import com.talmeria.ui.main.MainActivity;
 import com.talmeria.ui.widgets.pepcalendar.TalmeriaCalendar;
+import com.talmeria.ui.widgets.pepcalendar.view.PepDayView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 /** The calendar tab from the launcher: the month with its day kinds, and starting, ending, extending and removing a period. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +128,28 @@ public class CalendarJobsTest {
         tapCard(main, "My period started");
 
         until(() -> assertTrue(Launcher.visibleText(main).contains("Something went wrong. Please try again.")));
+    }
+
+    @Test
+    public void aPregnancyMonthShowsEachWeekOnceAfterARefresh() throws Exception {
+        Map<String, String> profile = new HashMap<>();
+        profile.put("user_type", "pregnant");
+        Launcher.authPrefs().updateUserServer(data(api().postUser(profile)));
+        MainActivity main = openCalendar();
+        until(() -> assertTrue(weekLabels(main) > 0));
+        int labels = weekLabels(main);
+
+        MainTabs.shown(main, TalmeriaCalendarFragment.class).getCalendarView().refreshCalendar();
+        Launcher.idle(2000);
+        assertEquals(labels, weekLabels(main));
+    }
+
+    /** The week numbers the month shows: each cell's texts beyond its day number. */
+    private static int weekLabels(MainActivity main) {
+        int labels = 0;
+        for (PepDayView cell : shown(main.findViewById(R.id.pep_calendar), PepDayView.class)) {
+            labels += Launcher.visibleText(cell).split("\n").length - 1;
+        }
+        return labels;
     }
 }

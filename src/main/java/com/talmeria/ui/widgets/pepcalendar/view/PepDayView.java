@@ -322,8 +322,8 @@ public class PepDayView extends FrameLayout {
 
     /**
      * This is static so it can work on any FrameLayout cell. On a branded day, existing dot rows
-     * are hidden and no week text is added. Week text is only added for a non-null, non-empty
-     * string.
+     * are hidden and no week text is added. Otherwise the cell's LinearLayout children, the rows of
+     * an earlier call, are removed first. Week text is only added for a non-null, non-empty string.
      */
     public static void arrangePregnancyUI(FrameLayout dayView, Day day, String pregnancyWeek) {
         if (day == null || dayView == null)
@@ -333,6 +333,9 @@ public class PepDayView extends FrameLayout {
             return;
         }
 
+        for (int i = dayView.getChildCount() - 1; i >= 0; i--)
+            if (dayView.getChildAt(i) instanceof LinearLayout)
+                dayView.removeViewAt(i);
         arrangeDots(dayView, day);
         if (pregnancyWeek != null && !pregnancyWeek.isEmpty())
             arrangeWeekText(dayView, pregnancyWeek);
