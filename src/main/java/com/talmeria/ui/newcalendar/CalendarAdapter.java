@@ -705,6 +705,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (item.getDescription() == null) {
                 descriptionView.setVisibility(View.GONE);
+            } else {
+                descriptionView.setVisibility(View.VISIBLE);
             }
 
             // Clicks are wired only when the item is clickable and has a non-empty click URL.
@@ -913,6 +915,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (item.getDescription() == null) {
                 descriptionView.setVisibility(View.GONE);
+            } else {
+                descriptionView.setVisibility(View.VISIBLE);
             }
 
             if (item.isClickable() && item.getClickUrl() != null && !item.getClickUrl().isEmpty()) {

@@ -11,10 +11,14 @@ import static com.talmeria.ui.newcalendar.OnCalendar.stored;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapCard;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapDay;
 import static com.talmeria.ui.newcalendar.OnCalendar.until;
+import static com.talmeria.ui.newcalendar.OnCalendar.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.talmeria.Launcher;
 import com.talmeria.R;
 import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -142,6 +147,29 @@ public class CalendarJobsTest {
         MainTabs.shown(main, TalmeriaCalendarFragment.class).getCalendarView().refreshCalendar();
         Launcher.idle(2000);
         assertEquals(labels, weekLabels(main));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPromotedCardOfAnotherDayShowsItsOwnDescription() throws Exception {
+        // What the Remote Config server would hand out: a card without a description for today, one with it for three days ago.
+        Field field = FirebaseRemoteConfig.class.getDeclaredField("values");
+        field.setAccessible(true);
+        Map<String, String> served = (Map<String, String>) field.get(FirebaseRemoteConfig.getInstance());
+        served.put("promotedToday", "{\"id\":\"c1\",\"title\":\"Cycle workshop\",\"type\":\"calendar\","
+                + "\"startedAt\":\"" + day(0) + " 00:00:00\",\"endedAt\":\"" + day(0) + " 23:59:59\"}");
+        served.put("promotedEarlier", "{\"id\":\"c2\",\"title\":\"Spring walk\",\"description\":\"Live on Sunday\",\"type\":\"calendar\","
+                + "\"startedAt\":\"" + day(-3) + " 00:00:00\",\"endedAt\":\"" + day(-3) + " 23:59:59\"}");
+        try {
+            MainActivity main = openCalendar();
+            until(() -> assertTrue(Launcher.visibleText(main).contains("Cycle workshop")));
+            tapDay(main, -3);
+
+            withText(main.getWindow().getDecorView(), TextView.class, "Live on Sunday");
+        } finally {
+            served.remove("promotedToday");
+            served.remove("promotedEarlier");
+        }
     }
 
     /** The week numbers the month shows: each cell's texts beyond its day number. */
