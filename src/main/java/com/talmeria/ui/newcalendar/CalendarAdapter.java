@@ -802,6 +802,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             else {
                 actionButton.setVisibility(View.GONE);
+                imageView.setOnClickListener(null);
             }
 
             // Button text is set even when the button is hidden.
@@ -1000,6 +1001,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             else {
                 actionButton.setVisibility(View.GONE);
+                imageView.setOnClickListener(null);
             }
 
             actionButton.setText(item.getButtonText());

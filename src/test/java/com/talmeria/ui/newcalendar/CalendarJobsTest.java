@@ -8,6 +8,7 @@ import static com.talmeria.ui.newcalendar.OnCalendar.day;
 import static com.talmeria.ui.newcalendar.OnCalendar.openCalendar;
 import static com.talmeria.ui.newcalendar.OnCalendar.shown;
 import static com.talmeria.ui.newcalendar.OnCalendar.stored;
+import static com.talmeria.ui.newcalendar.OnCalendar.tap;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapCard;
 import static com.talmeria.ui.newcalendar.OnCalendar.tapDay;
 import static com.talmeria.ui.newcalendar.OnCalendar.until;
@@ -16,7 +17,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.talmeria.Launcher;
@@ -25,6 +29,7 @@ import com.talmeria.data.remote.TalmeriaNewDataSourceBuilder;
 import com.talmeria.di.binding.ProvideGsonFactory;
 import com.talmeria.ui.MainTabs;
 import com.talmeria.ui.main.MainActivity;
+import com.talmeria.ui.webview.WebViewFragment;
 import com.talmeria.ui.widgets.pepcalendar.TalmeriaCalendar;
 import com.talmeria.ui.widgets.pepcalendar.view.PepDayView;
 
@@ -151,21 +156,27 @@ public class CalendarJobsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aPromotedCardOfAnotherDayShowsItsOwnDescription() throws Exception {
-        // What the Remote Config server would hand out: a card without a description for today, one with it for three days ago.
+    public void aPromotedCardOfAnotherDayShowsItsOwnDescriptionAndLink() throws Exception {
+        // What the Remote Config server would hand out: a linked card without a description for today, a plain one with it for three days ago.
         Field field = FirebaseRemoteConfig.class.getDeclaredField("values");
         field.setAccessible(true);
         Map<String, String> served = (Map<String, String>) field.get(FirebaseRemoteConfig.getInstance());
-        served.put("promotedToday", "{\"id\":\"c1\",\"title\":\"Cycle workshop\",\"type\":\"calendar\","
+        served.put("promotedToday", "{\"id\":\"c1\",\"title\":\"Cycle workshop\",\"type\":\"calendar\",\"clickable\":true,"
+                + "\"clickUrl\":\"" + Launcher.BACKEND.hostPort() + "/workshop\","
                 + "\"startedAt\":\"" + day(0) + " 00:00:00\",\"endedAt\":\"" + day(0) + " 23:59:59\"}");
         served.put("promotedEarlier", "{\"id\":\"c2\",\"title\":\"Spring walk\",\"description\":\"Live on Sunday\",\"type\":\"calendar\","
+                + "\"imageUrl\":\"" + Launcher.BACKEND.hostPort() + "/walk.png\","
                 + "\"startedAt\":\"" + day(-3) + " 00:00:00\",\"endedAt\":\"" + day(-3) + " 23:59:59\"}");
         try {
             MainActivity main = openCalendar();
             until(() -> assertTrue(Launcher.visibleText(main).contains("Cycle workshop")));
             tapDay(main, -3);
 
-            withText(main.getWindow().getDecorView(), TextView.class, "Live on Sunday");
+            View card = (View) withText(main.getWindow().getDecorView(), TextView.class, "Live on Sunday").getParent();
+            tap(card.findViewById(R.id.image_view));
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                assertFalse(fragment instanceof WebViewFragment);
+            }
         } finally {
             served.remove("promotedToday");
             served.remove("promotedEarlier");
