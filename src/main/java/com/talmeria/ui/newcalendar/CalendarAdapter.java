@@ -881,6 +881,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RelativeLayout backgroundView;
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState playerState;
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener playerListener;
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener;
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer;
         ViewGroup playerContainer;
         boolean pausedWhileHidden;
@@ -1095,6 +1096,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 imageView.getLayoutParams().height = playerView.getMeasuredHeight();
                 imageView.requestLayout();
 
+                if (playerListener != null)
+                    playerView.removeYouTubePlayerListener(playerListener);
                 playerListener = new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
                     @Override
                     public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
@@ -1129,8 +1132,12 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 playerView.addYouTubePlayerListener(playerListener);
 
                 // Pause the video when the player is hidden, and reload it when it becomes visible again
-                // only if this listener paused it; a video the user paused stays paused
-                playerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                // only if this listener paused it; a video the user paused stays paused. A rebind runs
+                // while the row is out of the window, so the listener goes on the fragment's view,
+                // where the previous bind's one is found and removed.
+                if (layoutListener != null)
+                    fragment.requireView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         if (playerView.getVisibility() != View.VISIBLE) {
@@ -1143,7 +1150,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             youTubePlayer.loadVideo(item.getYoutubeId(), 0);
                         }
                     }
-                });
+                };
+                fragment.requireView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
             } else if (item.getImageUrl() != null && !item.getImageUrl().isEmpty()) {
                 playerContainer.setVisibility(View.VISIBLE);
