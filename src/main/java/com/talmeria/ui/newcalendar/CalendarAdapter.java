@@ -625,6 +625,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ImageView playIcon;
         ImageView soundToggle;
         boolean soundOn = true;
+        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener playerListener;
         com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer;
         ViewGroup playerContainer;
 
@@ -823,7 +824,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 imageView.requestLayout();
                 playIcon.setOnClickListener(v -> playVideo(item, v));
-                playerView.addYouTubePlayerListener(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
+                if (playerListener != null)
+                    playerView.removeYouTubePlayerListener(playerListener);
+                playerListener = new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
                     @Override
                     public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
                         PromotedViewHolder.this.youTubePlayer = youTubePlayer;
@@ -850,7 +853,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             playIcon.setVisibility(View.VISIBLE);
                         }
                     }
-                });
+                };
+                playerView.addYouTubePlayerListener(playerListener);
 
             } else if (item.getImageUrl() != null && !item.getImageUrl().isEmpty()) {
                 playerContainer.setVisibility(View.VISIBLE);
