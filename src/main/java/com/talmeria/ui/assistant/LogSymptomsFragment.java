@@ -140,9 +140,12 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
         }
     }
 
+    public LogSymptomsFragment() {
+    }
+
     /**
      * The arguments bundle stays empty. The day and the assistant flag reach the fragment only
-     * through the constructor.
+     * through the constructor, so a copy the system restores without them closes itself.
      */
     public static LogSymptomsFragment newInstance(Day day, PillReminderListFragment.PillReminderChangeListener callback, boolean fromAssistant) {
         Bundle args = new Bundle();
@@ -620,6 +623,10 @@ public class LogSymptomsFragment extends BaseFragment<LogSymptomsBinding>
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (day == null) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return;
+        }
         activity = (BaseActivity) getActivity();
         trackSymptomsOpened();
         showMessage("");

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -21,6 +22,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.talmeria.Launcher;
 import com.talmeria.R;
@@ -131,5 +136,17 @@ public class DayLogJobsTest {
         Launcher.idle(1000);
         until(() -> assertEquals(yesterday.toString(), data(api().getNextDayPills()).get(0).getDate()));
         until(() -> assertEquals(yesterday.toString(), ((TextView) screen().findViewById(R.id.tv_date)).getText().toString()));
+    }
+
+    @Test
+    public void aDayLogMadeAnewWithTheActivityCarriesOn() throws Exception {
+        main.recreate();
+        Launcher.idle(500);
+        // The system makes the screen anew from its saved state; a restore that throws leaves it never created.
+        MainActivity anew = null;
+        for (Activity shown : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (shown instanceof MainActivity) anew = (MainActivity) shown;
+        }
+        assertEquals(Lifecycle.State.RESUMED, anew.getLifecycle().getCurrentState());
     }
 }
