@@ -20,7 +20,8 @@ public class OvulationDayDialog extends BaseDialogFragment {
 
     /**
      * Both are set through setters, not arguments. translatePrefs must be set before
-     * onCreateDialog runs, and listener before accept is pressed.
+     * onCreateDialog runs, and listener before accept is pressed. A copy the system restores
+     * without them closes itself.
      */
     private TranslateSharedPref translatePrefs;
     private OnDaySelectedListener listener;
@@ -39,6 +40,10 @@ public class OvulationDayDialog extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (translatePrefs == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.talmeria.ui.intro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,18 @@ public class IntroJobsTest {
         click(R.id.btnNext);
         assertEquals("pregnant", api().fetchUser().execute().body().getData().getUserType());
         assertTrue(MainActivity.class.isAssignableFrom(Class.forName(shadowOf(intro).getNextStartedActivity().getComponent().getClassName())));
+    }
+
+    @Test
+    public void aTurnedIntroWithTheWeekPickerOpenCarriesOn() throws Exception {
+        newAccountOpensTheIntro("turn@example.com");
+        click(R.id.rb_pregnancy);
+        click(R.id.btn_next);
+        click(R.id.btn_pregnancy_week);
+        click(R.id.tvEnterInfo);
+        intro.recreate();
+        Launcher.idle(500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
