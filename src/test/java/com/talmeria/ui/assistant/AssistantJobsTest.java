@@ -15,9 +15,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.NotificationManager;
 import android.provider.Settings;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -65,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -472,5 +475,18 @@ public class AssistantJobsTest {
         assertNotNull(nudge);
         tap(nudge.getView().findViewById(R.id.btnOpenSetting));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void theHoroscopeFormsBirthDateIsPickedFromACalendar() throws Exception {
+        MainActivity main = openAssistant("assistant.birthdate@example.com");
+        tapCard(main, "Fortune corner", "Read");
+        tap(shown(main, AstropepPreparingFragment.class).binding.cancelButton);
+        AstropepFragment form = shown(main, AstropepFragment.class);
+        tap(form.binding.editText3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 7, 1);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("1995-08-01", form.binding.editText3.getText().toString());
     }
 }

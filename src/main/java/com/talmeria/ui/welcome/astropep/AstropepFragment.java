@@ -24,6 +24,7 @@ import com.talmeria.dialog.DialogHelper;
 import com.talmeria.enums.AppDefaults;
 import com.talmeria.ui.AppUtils;
 import com.talmeria.ui.BaseFragment;
+import com.talmeria.ui.dialogs.DatePickerHelper;
 import com.talmeria.ui.dialogs.ReminderTimeDialog;
 import com.talmeria.ui.widgets.customViews.SettingsReminderItemView;
 
@@ -181,30 +182,18 @@ public class AstropepFragment extends BaseFragment<EditFormBinding>  implements 
             }
         }
         else if(v == binding.editText3) {
-                // This field submits the form as well
-                if(isFormEmpty() || TextUtils.isEmpty(binding.editText3.getText().toString()) || TextUtils.isEmpty(binding.editText2.getText().toString()) || selectedCountry==null|| selectedCity==null) {
-                    showDialog("Hata", "Tatlım lütfen bütün alanları eksiksiz bir şekilde doldurduğundan emin olur musun?");
-                } else{
-                    showMessage("");
-                    dataSource.postAstropepProfile(binding.editText3.getText().toString(),binding.editText2.getText().toString(),selectedCountry.getId(),selectedCity.getId())
-                            .enqueue(new Callback<BaseModel>() {
-                                @Override
-                                public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-                                    hideLoading();
-                                    if (response.isSuccessful()) {
-                                        notifyFragmentAdded(AstropepReadyFragment.newInstance());
-                                    } else {
-                                        showDialog("Hata", "Tatlım bilgilerini kaydederken bir sorun oluştu, lütfen tekrar dener misin?");
-                                    }
-                                }
-
-                                @Override
-                                public void onFailure(Call<BaseModel> call, Throwable t) {
-                                    hideLoading();
-                                    showDialog("Hata", "Tatlım bilgilerini kaydederken bir sorun oluştu, lütfen tekrar dener misin?");
-                                }
-                            });
+            // The picker opens at the user's birthday and the chosen date fills this field.
+            dialogHelper.showMessageDialog(getActivity(), authPrefs.getCurrentUser().getBirthday(), new DatePickerHelper.DatePickerCallback() {
+                @Override
+                public void onSuccess(String cal) {
+                    binding.editText3.setText(cal);
                 }
+
+                @Override
+                public void onCancel() {
+
+                }
+            });
         }
         else if(v == binding.editText2) {
             // The picker starts at the app's default notification time, not at the value already
