@@ -226,6 +226,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
             }
             requestInAppReview();
         } catch (Exception ex) {
+            throw ex;
         }
 
     }
