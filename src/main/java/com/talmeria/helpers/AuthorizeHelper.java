@@ -58,11 +58,12 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
     private String error_type="";
 
     /**
-     * Leaves iAuthorizeErrorListener and mUserInfo unset, and showErrorDialogWindow calls the
-     * listener. Use the two-argument constructor wherever an error may be shown.
+     * Leaves iAuthorizeErrorListener unset, so errors only dismiss the progress dialog. Use the
+     * two-argument constructor wherever an error should be shown.
      */
     public AuthorizeHelper(MutualMethods mutualMethods) {
         this.mutualMethods = mutualMethods;
+        if (mUserInfo == null) mUserInfo = new UserInfo(this.mutualMethods.getContext(), this.mutualMethods, null);
     }
     public AuthorizeHelper(MutualMethods mutualMethods, IAuthorizeErrorListener iAuthorizeErrorListener) {
         this.mutualMethods = mutualMethods;
@@ -341,7 +342,7 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
             @Override
             public void run() {
                 mutualMethods.getProgressDialogHelper().dismissPd();
-                iAuthorizeErrorListener.showErrorDialogWindow(error_message);
+                if (iAuthorizeErrorListener != null) iAuthorizeErrorListener.showErrorDialogWindow(error_message);
                 myTimer.cancel();
             }
         };
