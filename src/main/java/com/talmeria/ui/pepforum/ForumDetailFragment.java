@@ -874,7 +874,9 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
 
             @Override
             public void onFailure(Call<ResponseModel<Integer>> call, Throwable t) {
-
+                if (binding.recentLayout != null) {
+                    binding.recentLayout.setEnabled(true);
+                }
             }
         });
     }
@@ -920,7 +922,9 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
 
             @Override
             public void onFailure(Call<ResponseModel<Integer>> call, Throwable t) {
-
+                if (binding.recentLayout != null) {
+                    binding.recentLayout.setEnabled(true);
+                }
             }
         });
     }

@@ -147,6 +147,27 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void aCommentOrReplyThatCannotReachTheServerLeavesSendUsable() throws Exception {
+        data(api().sendForumComment(topic("Back pain on day one", "question", 0), "Heat helps."));
+        MainActivity main = open("unsent@forum.example");
+        forum(main);
+        tapText(main, "Back pain on day one");
+        ForumDetailFragment detail = shown(main, ForumDetailFragment.class);
+        waitFor(main, "Heat helps.");
+        // The connection drops: the topic's requests now reach no server.
+        detail.dataSource = new TalmeriaNewDataSourceBuilder(Launcher.authPrefs()).setBaseUrl("127.0.0.1:1").setIsSsl(false)
+                .with(RuntimeEnvironment.getApplication()).build(ProvideGsonFactory.provideGson());
+        detail.binding.searchInput.setText("Ibuprofen works for me.");
+        tap(detail.binding.recentLayout);
+        Launcher.idle(1000);
+        assertTrue(detail.binding.recentLayout.isEnabled());
+        tapText(main, "Reply");
+        tap(detail.binding.recentLayout);
+        Launcher.idle(1000);
+        assertTrue(detail.binding.recentLayout.isEnabled());
+    }
+
+    @Test
     public void searchShowsTheTopicsWithTheWords() throws Exception {
         topic("Late period?", "question", 0);
         topic("Pads or cups?", "survey", 0);
