@@ -735,6 +735,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                     return;
                 currentQuery = categories[index].getmApiQuery();
                 posts.clear();
+                postAdapter.notifyDataSetChanged();
                 page = 1;
                 loadPosts(currentQuery);
             }

@@ -82,6 +82,20 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void scrollingRightAfterSwitchingTabWaitsForItsTopics() throws Exception {
+        for (char c = 'A'; c <= 'K'; c++) topic("Topic " + c, "question", 0);
+        topic("Pads or cups?", "survey", 0);
+        MainActivity main = open("switcher@forum.example");
+        PepForumFragment forum = forum(main);
+        waitFor(main, "Topic K");
+        // Scrolled before the new tab's topics arrive.
+        forum.binding.pepforumTopBar.findViewById(R.id.tv_tab_survey).performClick();
+        forum.binding.listView.scrollBy(0, 1000);
+        String text = waitFor(main, "Pads or cups?");
+        assertFalse(text, text.contains("Topic K"));
+    }
+
+    @Test
     public void aCategoryNarrowsTheTopicsUntilItsClearControlListsAllAgain() throws Exception {
         topic("Late period?", "question", 0);
         data(api().createForumPost("Iron and fatigue", "Details", "question", 0, 4, "", 0));
