@@ -612,6 +612,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                 binding2.pepforumTopBar.setVipForum(vipForum);
                 showMessage("");
                 posts.clear();
+                postAdapter.notifyDataSetChanged();
                 page = 1;
                 loadPosts(currentQuery);
 
@@ -626,6 +627,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
             sortOrder = "date";
             binding2.headerLayout.setVisibility(View.GONE);
             posts.clear();
+            postAdapter.notifyDataSetChanged();
             page = 1;
             loadPosts(currentQuery);
         }
@@ -667,6 +669,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                             categoryId = selectedCategory.getId();
                         page = 1;
                         posts.clear();
+                        postAdapter.notifyDataSetChanged();
                         loadPosts(currentQuery);
                     }
                 });
