@@ -737,6 +737,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                 if (currentQuery.equals(categories[index].getmApiQuery()))
                     return;
                 currentQuery = categories[index].getmApiQuery();
+                allPosts.clear();
                 posts.clear();
                 postAdapter.notifyDataSetChanged();
                 page = 1;

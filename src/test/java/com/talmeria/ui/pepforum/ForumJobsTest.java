@@ -79,6 +79,13 @@ public class ForumJobsTest {
         for (int i = 0; i < 30 && Launcher.visibleText(main).contains("Late period?"); i++) Launcher.idle(100);
         String text = waitFor(main, "Pads or cups?");
         assertFalse(text, text.contains("Late period?"));
+        // A search cleared again lists the tab's topics only.
+        forum.binding.searchField.setText("cups");
+        Launcher.idle(2100);
+        forum.binding.searchField.setText("");
+        Launcher.idle(500);
+        text = waitFor(main, "Pads or cups?");
+        assertFalse(text, text.contains("Late period?"));
     }
 
     @Test
