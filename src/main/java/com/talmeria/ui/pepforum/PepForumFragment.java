@@ -611,6 +611,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                 }
                 binding2.pepforumTopBar.setVipForum(vipForum);
                 showMessage("");
+                allPosts.clear();
                 posts.clear();
                 postAdapter.notifyDataSetChanged();
                 page = 1;
@@ -626,6 +627,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
             categoryId = 0;
             sortOrder = "date";
             binding2.headerLayout.setVisibility(View.GONE);
+            allPosts.clear();
             posts.clear();
             postAdapter.notifyDataSetChanged();
             page = 1;
@@ -668,6 +670,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                         else
                             categoryId = selectedCategory.getId();
                         page = 1;
+                        allPosts.clear();
                         posts.clear();
                         postAdapter.notifyDataSetChanged();
                         loadPosts(currentQuery);
@@ -749,6 +752,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
         // refreshNeeded is static and shared by every instance. It is consumed here once and then
         // reset.
         if (refreshNeeded) {
+            allPosts.clear();
             posts.clear();
             page = 1;
             loadPosts(currentQuery);
