@@ -156,6 +156,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
                     } else {
                         posts.clear();
                         posts.addAll(allPosts);
+                        removeBlockedPosts();
                         postAdapter.notifyDataSetChanged();
                         binding2.bodyLayout.setVisibility(View.VISIBLE);
                         binding2.footerFrame.setVisibility(View.GONE);
@@ -638,6 +639,7 @@ public class PepForumFragment extends BaseFragment<PepforumBinding> implements V
             // Restores the browsing list and leaves search mode.
             posts.clear();
             posts.addAll(allPosts);
+            removeBlockedPosts();
             postAdapter.notifyDataSetChanged();
             binding2.bodyLayout.setVisibility(View.VISIBLE);
             binding2.footerFrame.setVisibility(View.GONE);

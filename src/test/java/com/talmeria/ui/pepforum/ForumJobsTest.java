@@ -398,6 +398,13 @@ public class ForumJobsTest {
         Launcher.idle(1000);
         String text = waitFor(main, "Late period?");
         assertFalse(text, text.contains("Cramps at night"));
+        // Nor after a search is cleared again.
+        PepForumFragment forum = shown(main, PepForumFragment.class);
+        forum.binding.searchField.setText("late");
+        forum.binding.searchField.setText("");
+        Launcher.idle(500);
+        text = waitFor(main, "Late period?");
+        assertFalse(text, text.contains("Cramps at night"));
     }
 
     @Test
