@@ -725,6 +725,10 @@ object ZenvaBex {
         // is registered. deviceId, by contrast, is the parameter captured here.
         val registerPloutos = {
             if (!didRegisterPloutos) {
+                // The flag is set before the call is issued, not in the success callback, and
+                // cleared again if registration fails (at once for an empty deviceId, later for a
+                // network error), so a later call registers again.
+                didRegisterPloutos = true
                 PloutosHelper.registerPloutosWith(
                     this.countryCode,
                     gpsAdId,
@@ -735,12 +739,8 @@ object ZenvaBex {
                     languageCode = this.languageCode,
                     deviceId = deviceId,
                     successFunc = { successFunc() },
-                    errorFunc = {}
+                    errorFunc = { didRegisterPloutos = false }
                 )
-                // The flag is set as soon as the call is issued, not in the success callback.
-                // errorFunc is empty, so if registration fails successFunc is never called, and
-                // later calls take the else branch until initZenvaBexWith resets the flag.
-                didRegisterPloutos = true
             } else {
                 successFunc()
             }

@@ -112,6 +112,21 @@ public class PaywallJobsTest {
         assertEquals("US", SERVER.devices.get(0).get("countryCode").getAsString());
     }
 
+    @Test
+    public void aFailedRegistrationIsMadeAgainByTheNextCall() {
+        ZenvaBex.INSTANCE.initZenvaBexWith(RuntimeEnvironment.getApplication(), host, "app-key", ZenvaBexEnvironment.SANDBOX);
+        ZenvaBex.INSTANCE.setUserProperties("", "US", "en", "", "a@b.example", "", "", () -> Unit.INSTANCE,
+                ZenvaBexEnvironmentStyle.LIGHT);
+        int before = SERVER.devices.size();
+        boolean[] done = new boolean[1];
+        ZenvaBex.INSTANCE.setUserProperties("device-1", "US", "en", "", "a@b.example", "", "", () -> {
+            done[0] = true;
+            return Unit.INSTANCE;
+        }, ZenvaBexEnvironmentStyle.LIGHT);
+        await(() -> done[0]);
+        assertEquals(before + 1, SERVER.devices.size());
+    }
+
     /** Asks for the paywall of the action "premium" and returns the screen's intent. */
     static Intent openPaywall() {
         ZenvaBex.INSTANCE.showPaywall(host, "premium", null, error -> Unit.INSTANCE);
