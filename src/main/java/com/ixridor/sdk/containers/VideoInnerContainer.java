@@ -793,7 +793,9 @@ public class VideoInnerContainer extends BaseInnerContainer implements VideoSurf
         // destroy last player
         if (mediaPlayerController != null) {
             // The old player is destroyed before the next one is taken, so two players never share
-            // the surface.
+            // the surface. Detached first, as in onDestroy: its destroy reports PLAYBACK_COMPLETE,
+            // which would track COMPLETE and take a player itself.
+            mediaPlayerController.setListener(null);
             mediaPlayerController.destroy();
         }
 

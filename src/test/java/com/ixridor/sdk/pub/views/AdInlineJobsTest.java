@@ -272,6 +272,28 @@ public class AdInlineJobsTest {
         assertTrue(server.tracked().toString(), server.tracked().containsAll(Arrays.asList("impression", "start", "firstQuartile", "midpoint", "complete")));
     }
 
+    @Test
+    public void skippedVastVideoIsNotReportedComplete() throws Exception {
+        String video = "http://" + server.hostPort() + "/video.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdInline ad = inlineAd(activity, AdServer.VAST_TAG, new String[1]);
+        waitUntil("the video", () -> find(ad, VideoInnerContainer.class) != null);
+        waitUntil("the surface", () -> find(ad, SurfaceView.class) != null);
+        SurfaceView surface = find(ad, SurfaceView.class);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        long starts = server.tracked().stream().filter("start"::equals).count();
+        waitUntil("the video's start", () -> server.tracked().stream().filter("start"::equals).count() > starts);
+        long completes = server.tracked().stream().filter("complete"::equals).count();
+
+        find(ad, VideoInnerContainer.class).findViewById(com.ixridor.adform_advertising_sdk.R.id.player_overlay_button_skip).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(500);
+        assertEquals(completes, server.tracked().stream().filter("complete"::equals).count());
+    }
+
     /** The texts of the app's own list: "Item 0" to "Item 9". */
     private static String[] itemTexts() {
         String[] texts = new String[10];
