@@ -306,17 +306,17 @@ public class MediaPlayerController implements Serializable, Comparable<MediaPlay
     }
 
     /**
-     * Requires an existing player.
+     * Without a player the volume is only kept; createPlayer applies it to the next one.
      */
     public void toggleVolume() {
         volume = volume == 1 ? 0 : 1;
-        player.setVolume(volume, volume);
+        if (player != null) player.setVolume(volume, volume);
         if (listener != null) listener.onVolumeChanged(isVolumeOn());
     }
 
     public void mute() {
         volume = 0;
-        player.setVolume(volume, volume);
+        if (player != null) player.setVolume(volume, volume);
         if (listener != null) listener.onVolumeChanged(isVolumeOn());
     }
 

@@ -294,6 +294,20 @@ public class AdInlineJobsTest {
         assertEquals(completes, server.tracked().stream().filter("complete"::equals).count());
     }
 
+    @Test
+    public void shownVastAdWhoseVideoCannotBeOpenedStillTogglesItsSound() throws Exception {
+        String video = "http://" + server.hostPort() + "/video.mp4";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(video), new java.io.IOException("unreachable"));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdInline ad = inlineAd(activity, AdServer.VAST_TAG, new String[1]);
+        waitUntil("the video", () -> find(ad, VideoInnerContainer.class) != null);
+        VideoInnerContainer player = find(ad, VideoInnerContainer.class);
+        waitUntil("its player", () -> player.getMediaPlayerController() != null);
+
+        player.findViewById(com.ixridor.adform_advertising_sdk.R.id.player_overlay_audio).performClick();
+        assertTrue(player.getMediaPlayerController().isVolumeOn());
+    }
+
     /** The texts of the app's own list: "Item 0" to "Item 9". */
     private static String[] itemTexts() {
         String[] texts = new String[10];
