@@ -75,6 +75,8 @@ object PloutosHelper {
                     // A 204 has no body, so success here never depends on the response body.
                     if (response.code() == 204 || response.code() == 200) {
                         successFunc.invoke()
+                    } else {
+                        errorFunc.invoke(response.code().toString())
                     }
                 }
             })
