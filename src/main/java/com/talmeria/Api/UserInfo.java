@@ -162,7 +162,7 @@ public class UserInfo implements Response.Listener<String>, Response.ErrorListen
         TimerTask mission = new TimerTask() {
             public void run() {
                 mutualMethods.getProgressDialogHelper().dismissPd();
-                iAuthorizeErrorListener.showErrorDialogWindow(error_message);
+                if (iAuthorizeErrorListener != null) iAuthorizeErrorListener.showErrorDialogWindow(error_message);
                 myTimer.cancel();
             }
         };

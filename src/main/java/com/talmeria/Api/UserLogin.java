@@ -206,7 +206,7 @@ public class UserLogin implements Response.Listener<String>, Response.ErrorListe
             public void run() {
                 myTimer.cancel();
                 mutualMethods.getProgressDialogHelper().dismissPd();
-                iAuthorizeErrorListener.showErrorDialogWindow(error_message);
+                if (iAuthorizeErrorListener != null) iAuthorizeErrorListener.showErrorDialogWindow(error_message);
             }
         };
         myTimer.schedule(mission, 500);

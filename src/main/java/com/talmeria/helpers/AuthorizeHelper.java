@@ -47,8 +47,8 @@ public class AuthorizeHelper implements Response.Listener<String>,Response.Error
     private static AuthorizeHelper authorizeHelper;
     private static RequestQueue sRequestQueue;
     /**
-     * Static, and assigned only by the two-argument constructor, so every instance uses the
-     * UserInfo of the most recent such construction.
+     * Static, and assigned by the two-argument constructor (the one-argument one only fills it
+     * when unset), so every instance uses the UserInfo of the most recent such construction.
      */
     private static UserInfo mUserInfo;
 
