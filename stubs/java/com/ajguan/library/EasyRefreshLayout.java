@@ -52,7 +52,11 @@ public class EasyRefreshLayout extends LinearLayout {
         if (getChildCount() > 0) {
             content = getChildAt(0);
             content.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
-            content.setOnScrollChangeListener((v, x, y, oldX, oldY) -> checkLoadMore());
+            // A layout that moves nothing, such as a list emptied for a reload, comes with equal
+            // values and is no scroll.
+            content.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+                if (y != oldY) checkLoadMore();
+            });
         }
     }
 

@@ -91,7 +91,7 @@ public class IntroJobsTest {
 
     @Test
     public void aTurnedIntroWithTheWeekPickerOpenCarriesOn() throws Exception {
-        newAccountOpensTheIntro("turn@example.com");
+        newAccountOpensTheIntro("turned.intro@example.com");
         click(R.id.rb_pregnancy);
         click(R.id.btn_next);
         click(R.id.btn_pregnancy_week);
