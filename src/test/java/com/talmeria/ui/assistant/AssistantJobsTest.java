@@ -345,7 +345,11 @@ public class AssistantJobsTest {
         tapCard(main, "Fortune corner", "Read");
         tap(shown(main, AstropepPreparingFragment.class).binding.cancelButton);
         AstropepFragment form = shown(main, AstropepFragment.class);
-        form.binding.editText3.setText("1995-08-01");
+        tap(form.binding.editText3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 7, 1);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("1995-08-01", form.binding.editText3.getText().toString());
         form.binding.editText2.setText("14:05");
         tap(form.binding.avatarView);
         shown(main, LocationListFragment.class);
@@ -475,18 +479,5 @@ public class AssistantJobsTest {
         assertNotNull(nudge);
         tap(nudge.getView().findViewById(R.id.btnOpenSetting));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
-    }
-
-    @Test
-    public void theHoroscopeFormsBirthDateIsPickedFromACalendar() throws Exception {
-        MainActivity main = openAssistant("assistant.birthdate@example.com");
-        tapCard(main, "Fortune corner", "Read");
-        tap(shown(main, AstropepPreparingFragment.class).binding.cancelButton);
-        AstropepFragment form = shown(main, AstropepFragment.class);
-        tap(form.binding.editText3);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1995, 7, 1);
-        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("1995-08-01", form.binding.editText3.getText().toString());
     }
 }
