@@ -277,6 +277,7 @@ public class AdInlineJobsTest {
         String video = "http://" + server.hostPort() + "/video.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(10000, 0));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        long starts = server.tracked().stream().filter("start"::equals).count();
         AdInline ad = inlineAd(activity, AdServer.VAST_TAG, new String[1]);
         waitUntil("the video", () -> find(ad, VideoInnerContainer.class) != null);
         waitUntil("the surface", () -> find(ad, SurfaceView.class) != null);
@@ -284,7 +285,6 @@ public class AdInlineJobsTest {
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(surface.getHolder());
         }
-        long starts = server.tracked().stream().filter("start"::equals).count();
         waitUntil("the video's start", () -> server.tracked().stream().filter("start"::equals).count() > starts);
         long completes = server.tracked().stream().filter("complete"::equals).count();
 
