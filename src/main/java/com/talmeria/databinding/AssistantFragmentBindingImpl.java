@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import zenvabex.core.R;
+import com.talmeria.R;
 
 public class AssistantFragmentBindingImpl extends AssistantFragmentBinding {
 

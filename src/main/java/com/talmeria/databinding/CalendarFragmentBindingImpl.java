@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import zenvabex.core.R;
+import com.talmeria.R;
 
 /**
  * The calendar layout has no binding expressions, so this class only looks up views and keeps the

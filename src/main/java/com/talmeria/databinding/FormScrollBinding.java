@@ -1,6 +1,6 @@
 package com.talmeria.databinding;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -30,7 +30,7 @@ public class FormScrollBinding extends EditFormBinding  {
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
-        // Slot 1 is keyed by R.id.close from the imported admost.sdk.R. The other keys are literal
+        // Slot 1 is keyed by R.id.close from the imported com.talmeria.R. The other keys are literal
         // ids.
         VIEWS_WITH_IDS.put(R.id.close, 1);
         VIEWS_WITH_IDS.put(com.talmeria.R.id.image_astropep, 2);

@@ -1,6 +1,6 @@
 package com.talmeria.databinding;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.talmeria.databinding;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ public class VideoCardBinding extends VideoContentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Ids, from both the library R class and raw values, map to slots 1 to 12. Slot 0, the
+        // Ids, from both the app R class and raw values, map to slots 1 to 12. Slot 0, the
         // card root, is found by tag.
         sViewsWithIds.put(com.talmeria.R.id.rlRoot, 1);
         sViewsWithIds.put(com.talmeria.R.id.llTitle, 2);

@@ -1,6 +1,6 @@
 package com.talmeria.ui;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.content.Context;
 import android.content.Intent;

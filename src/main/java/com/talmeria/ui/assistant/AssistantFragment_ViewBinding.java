@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.adcolony.adcolonysdk.R;
+import com.talmeria.R;
 import com.ajguan.library.EasyRefreshLayout;
 
 /**

@@ -1,6 +1,6 @@
 package com.talmeria.ui.assistant;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

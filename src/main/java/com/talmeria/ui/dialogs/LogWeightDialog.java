@@ -1,6 +1,6 @@
 package com.talmeria.ui.dialogs;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.text.Editable;
 import android.text.TextWatcher;

@@ -1,6 +1,6 @@
 package com.talmeria.ui.dialogs;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.view.View;
 import android.view.ViewGroup;

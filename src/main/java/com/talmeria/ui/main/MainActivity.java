@@ -1,7 +1,7 @@
 package com.talmeria.ui.main;
 
 import admost.sdk.AdMostView;
-import admost.sdk.R;
+import com.talmeria.R;
 import admost.sdk.base.AdMost;
 import admost.sdk.listener.AdMostViewListener;
 

@@ -1,6 +1,6 @@
 package com.talmeria.ui.main;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,8 +25,6 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     public MainActivity_ViewBinding(MainActivity main, View source) {
         target = main;
-        // com.talmeria.R is written out because the imported R belongs to admost.sdk. Only the
-        // container lookup below resolves its id through that imported R.
         main.bottomBar = Utils.findRequiredViewAsType(source, com.talmeria.R.id.bottomBar, "field 'bottomBar'", CustomBottomBar.class);
         main.root = Utils.findRequiredViewAsType(source, com.talmeria.R.id.root, "field 'root'", ConstraintLayout.class);
         main.llBanner = Utils.findRequiredViewAsType(source, com.talmeria.R.id.ll_banner, "field 'llBanner'", LinearLayout.class);

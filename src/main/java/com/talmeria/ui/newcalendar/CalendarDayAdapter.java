@@ -1,6 +1,6 @@
 package com.talmeria.ui.newcalendar;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.content.res.Resources;
 import android.view.LayoutInflater;

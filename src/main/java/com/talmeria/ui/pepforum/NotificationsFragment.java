@@ -1,6 +1,6 @@
 package com.talmeria.ui.pepforum;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.os.Bundle;
 import android.view.View;

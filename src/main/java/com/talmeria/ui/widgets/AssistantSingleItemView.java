@@ -1,6 +1,6 @@
 package com.talmeria.ui.widgets;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -71,8 +71,6 @@ public class AssistantSingleItemView extends LinearLayout {
     }
 
     private void bind() {
-        // The text id resolves through the imported admost.sdk.R, while the other ids use
-        // com.talmeria.R.
         textView = findViewById(R.id.text);
         circle = findViewById(com.talmeria.R.id.circle);
         circleImage = findViewById(com.talmeria.R.id.circleImage);

@@ -1,6 +1,6 @@
 package com.talmeria.ui.widgets;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -46,7 +46,7 @@ public class CalendarActionView extends RelativeLayout {
     }
 
     /**
-     * The ids for image, text and subtitle come from admost.sdk.R, and the others are numeric. All
+     * The ids for image, text and subtitle come from com.talmeria.R, and the others are numeric. All
      * of them must exist in the inflated layout, or the fields stay null.
      */
     private void init() {

@@ -1,6 +1,6 @@
 package com.talmeria.ui.widgets;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
- * Binds textView by id, resolved through admost.sdk.R; unbind() nulls it and throws if called
+ * Binds textView by id, resolved through com.talmeria.R; unbind() nulls it and throws if called
  * twice.
  */
 public class TalmeriaButton_ViewBinding implements Unbinder {

@@ -1,6 +1,6 @@
 package com.talmeria.ui.intro.fragments;
 
-import admost.sdk.R;
+import com.talmeria.R;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,8 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
- * Binds the progress text and bar. The ids are read from admost.sdk.R as imported, not from
- * com.talmeria.R.
+ * Binds the progress text and bar. The ids are read from com.talmeria.R as imported.
  */
 public class IntroProgressFragment_ViewBinding implements Unbinder {
     private IntroProgressFragment target;
