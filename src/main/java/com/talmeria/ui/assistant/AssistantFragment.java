@@ -797,7 +797,7 @@ public class AssistantFragment extends BaseFragment<ArticleBaseBinding> implemen
   private void addCycleHistory() {
     cycleHistoryLayout = new CalendarCycleHistoryLayout(requireContext(), null);
     cycleHistoryLayout.setTranslatesAndAuth(translations, authPrefs);
-    cycleHistoryLayout.setGeneralTitleTextColor(admost.sdk.R.color.white);
+    cycleHistoryLayout.setGeneralTitleTextColor(R.color.white);
     cycleHistoryLayout.setCallback(new CalendarCycleHistoryLayout.Callback() {
       @Override
       public void onClickHistory() {

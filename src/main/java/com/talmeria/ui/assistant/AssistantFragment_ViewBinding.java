@@ -43,7 +43,7 @@ public class AssistantFragment_ViewBinding implements Unbinder {
       }
     });
     fragment.notifIcon = Utils.c(source, R.id.notif_icon, "field 'notifIcon'", ImageView.class);
-    fragment.webView = Utils.c(source, zenvabex.core.R.id.webView, "field 'webView'", WebView.class);
+    fragment.webView = Utils.c(source, R.id.webView, "field 'webView'", WebView.class);
     fragment.easyRefreshLayout = Utils.c(source, R.id.easy_refresh_layout, "field 'easyRefreshLayout'", EasyRefreshLayout.class);
     fragment.ivPremium = Utils.c(source, R.id.iv_premium, "field 'ivPremium'", ImageView.class);
     fragment.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);

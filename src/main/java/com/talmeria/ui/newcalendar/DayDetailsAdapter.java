@@ -662,7 +662,7 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             soundToggle = itemView.findViewById(com.talmeria.R.id.pepzine_item_title);
             mediaContainer = itemView.findViewById(com.talmeria.R.id.llFourthCommentsLayout);
             actionButton = itemView.findViewById(com.talmeria.R.id.accessibility_custom_action_28);
-            webView = itemView.findViewById(zenvabex.core.R.id.webView);
+            webView = itemView.findViewById(R.id.webView);
         }
 
         /**
@@ -911,7 +911,7 @@ public class DayDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             soundToggle = itemView.findViewById(com.talmeria.R.id.pepzine_item_title);
             mediaContainer = itemView.findViewById(com.talmeria.R.id.llFourthCommentsLayout);
             actionButton = itemView.findViewById(com.talmeria.R.id.accessibility_custom_action_28);
-            webView = itemView.findViewById(zenvabex.core.R.id.webView);
+            webView = itemView.findViewById(R.id.webView);
         }
 
         String buildThumbnailUrl(String videoId) {

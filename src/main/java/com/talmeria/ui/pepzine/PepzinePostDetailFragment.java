@@ -525,7 +525,7 @@ public class PepzinePostDetailFragment extends BaseFragment<PostDetailBinding> i
             bundle.putString("PrePage", pageTitle);
             tracker.logEventWithJson("PepzineContentRead", bundle);
         }
-        setStatusBarColor(admost.sdk.R.color.white);
+        setStatusBarColor(R.color.white);
         AdManager.getInstance().removeBanner(adPlacementId);
         super.onDestroy();
     }
