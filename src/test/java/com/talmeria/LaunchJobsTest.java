@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -63,6 +64,14 @@ public class LaunchJobsTest {
         dialog.getDialog().findViewById(R.id.dialog_changelog_back_button).performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=com.talmeria", store.getDataString());
+    }
+
+    @Test
+    public void aVersionTheServerRefusesShowsTheErrorDialog() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.talmeria").versionName = "";
+        Launcher.startUntil(Launcher.launcherIntent(), SplashActivity.class);
+        Launcher.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Something went wrong. Please try again.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

@@ -489,6 +489,7 @@ public class SplashActivity extends BaseActivity {
                 BaseModel baseModel = new ResponseModel<>();
                 if (!response.isSuccessful()) {
                     baseModel.setStatus(Status.defaultError());
+                    showErrorDialog(translationPrefs.getString("unexpected_error_message"));
                 } else {
                     int status = response.body().getData().getStatus();
                     Version version = new Version();
@@ -510,6 +511,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponseModel<Version>> call, Throwable t) {
                 t.printStackTrace();
+                showErrorDialog(translationPrefs.getString("unexpected_error_message"));
             }
         });
     }
