@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import com.talmeria.ui.pepland.pepart.PepartMainFragment;
 import com.talmeria.ui.premiumiap.PremiumIAPFragment;
 import com.talmeria.ui.pepland.pepstore.PepStoreContentFragment;
 import com.talmeria.ui.pepland.pepstore.PepStoreListFragment;
+import com.talmeria.ui.pepland.pepstore.PepStoreListFragment_MembersInjector;
 import com.talmeria.ui.pepland.pepstore.PepStoreMainFragment;
 import com.talmeria.ui.pepland.pepstore.intro.PepStoreIntroFragment;
 
@@ -249,6 +251,22 @@ public class PeplandTest {
         Launcher.idle(2000);
         assertEquals("12 Garden Lane", api.checkAddress().execute().body().getData().getAddress());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("PepStoreGiveOfferDialog").isAdded());
+    }
+
+    @Test
+    public void aWinningsListThatCannotReachTheServerSaysSo() throws Exception {
+        PepStoreMainFragment store = acceptTheIntro(openPepland("winnings@example.com"));
+        for (Fragment page : store.getChildFragmentManager().getFragments()) {
+            if (!(page instanceof PepStoreListFragment) || !"winnings".equals(page.getArguments().getString("type"))) continue;
+            // The connection drops: the winnings request now reaches no server, and the user pulls to refresh.
+            PepStoreListFragment_MembersInjector.injectDataSource((PepStoreListFragment) page, new TalmeriaNewDataSourceBuilder(Launcher.authPrefs())
+                    .setBaseUrl("127.0.0.1:1").setIsSsl(false).with(RuntimeEnvironment.getApplication()).build(ProvideGsonFactory.provideGson()));
+            ((PepStoreListFragment) page).onRefreshing();
+        }
+        Launcher.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && Launcher.visibleText(dialog.getWindow().getDecorView()).contains("Something went wrong. Please try again.");
+        });
     }
 
     @Test

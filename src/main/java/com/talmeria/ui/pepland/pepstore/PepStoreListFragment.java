@@ -168,7 +168,7 @@ public class PepStoreListFragment extends BaseFragment<ViewDataBinding>
         });
   }
   /**
-   * Unlike the other two loaders, a failure here only hides the loader and shows no dialog.
+   * Like the other two loaders, a failure hides the loader and shows a translated generic error.
    */
   private void loadWinningsStores(int page) {
     viewModel
@@ -186,6 +186,7 @@ public class PepStoreListFragment extends BaseFragment<ViewDataBinding>
           public void onFailure(Call<ResponseModel<ArrayList<PepStore>>> call, Status state) {
             hideLoading();
             finishFailedLoad();
+            showDialog(null, translations.getString("unexpected_error_message"));
           }
         });
   }
