@@ -25,8 +25,7 @@ public class ArticleWebBinding extends ArticleBaseBinding  {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     /**
-     * Slots 1 to 7 come from ids and slot 0 is the root LinearLayout, giving 8 bindings. The
-     * recycler id comes from a library R class, so the layout must use that id.
+     * Slots 1 to 7 come from ids and slot 0 is the root LinearLayout, giving 8 bindings.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,7 +36,7 @@ public class ArticleWebBinding extends ArticleBaseBinding  {
         sViewsWithIds.put(R.id.action_acc_layout, 4);
         sViewsWithIds.put(R.id.action_abc_layout, 5);
         sViewsWithIds.put(R.id.action_adf_layout, 6);
-        sViewsWithIds.put(admost.sdk.R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class AssistantFragmentBindingImpl extends AssistantFragmentBinding {
         sViewsWithIds.put(2131363404, 4);
         sViewsWithIds.put(2131362550, 5);
         sViewsWithIds.put(com.talmeria.R.id.com_facebook_fragment_container, 6);
-        sViewsWithIds.put(com.adcolony.adcolonysdk.R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

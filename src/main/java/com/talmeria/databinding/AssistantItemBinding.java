@@ -80,7 +80,7 @@ public class AssistantItemBinding extends AssistantBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(admost.sdk.R.id.center, 1);
+        sViewsWithIds.put(R.id.center, 1);
         sViewsWithIds.put(R.id.imagePepguin, 2);
         sViewsWithIds.put(R.id.popup_advice_view, 3);
         sViewsWithIds.put(R.id.share_layout, 4);

@@ -35,7 +35,7 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding  {
         sViewsWithIds.put(2131362037, 11);
         sViewsWithIds.put(2131362916, 12);
         sViewsWithIds.put(2131362171, 13);
-        sViewsWithIds.put(admost.sdk.R.id.actions, 14);
+        sViewsWithIds.put(R.id.actions, 14);
         sViewsWithIds.put(2131362168, 15);
     }
 

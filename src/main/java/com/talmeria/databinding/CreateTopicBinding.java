@@ -33,9 +33,8 @@ public class CreateTopicBinding extends AbstractCreateTopicBinding {
 
     static {
         // Slots 9 to 23 are views without bindings, found by ID. Slot 0 is the root and slots 1 to
-        // 8 are the tagged labels, so neither appears here. One ID comes from another package's R
-        // class and must still match the ID used in the layout.
-        viewsById.put(admost.sdk.R.id.scrollView, 9);
+        // 8 are the tagged labels, so neither appears here.
+        viewsById.put(R.id.scrollView, 9);
         viewsById.put(R.id.flRoot, 10);
         viewsById.put(R.id.ivBg, 11);
         viewsById.put(R.id.ivBack, 12);

@@ -21,9 +21,7 @@ public class PepzinePostDetailBinding extends PostDetailBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llFullScreenView, 9);
         sViewsWithIds.put(R.id.flMainRoot, 10);
-        // An id taken from the library R class works the same way, as long as the inflated layout
-        // uses that id.
-        sViewsWithIds.put(admost.sdk.R.id.scrollView, 11);
+        sViewsWithIds.put(R.id.scrollView, 11);
         sViewsWithIds.put(R.id.flRoot, 12);
         sViewsWithIds.put(R.id.llEmptyState, 13);
         sViewsWithIds.put(R.id.animationView, 14);

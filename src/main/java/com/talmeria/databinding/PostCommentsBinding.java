@@ -139,7 +139,7 @@ public class PostCommentsBinding extends SearchLayoutBinding  {
         sIncludes = null;
         // Maps view ids to slots 4 to 42 for views that have an id but no binding expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(admost.sdk.R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.scrollView, 4);
         sViewsWithIds.put(R.id.cvRoot, 5);
         sViewsWithIds.put(R.id.ivBg, 6);
         sViewsWithIds.put(R.id.ivBack, 7);

@@ -99,8 +99,8 @@ public class CustomPillCalendarButton extends FrameLayout {
             backgroundDrawable = a.getDrawable(R.styleable.CustomPillCalendarButton_background);
             pillIcon = a.getDrawable(R.styleable.CustomPillCalendarButton_pillIcon);
             // Missing color attributes default to white.
-            DefaultTextColor = a.getColor(R.styleable.CustomPillCalendarButton_defaultTextColor, ContextCompat.getColor(mContext, admost.sdk.R.color.white));
-            afterActionTextColor = a.getColor(R.styleable.CustomPillCalendarButton_afterActionTextColor, ContextCompat.getColor(mContext, admost.sdk.R.color.white));
+            DefaultTextColor = a.getColor(R.styleable.CustomPillCalendarButton_defaultTextColor, ContextCompat.getColor(mContext, R.color.white));
+            afterActionTextColor = a.getColor(R.styleable.CustomPillCalendarButton_afterActionTextColor, ContextCompat.getColor(mContext, R.color.white));
             text = a.getString(R.styleable.CustomPillCalendarButton_android_text);
         } finally {
             a.recycle();

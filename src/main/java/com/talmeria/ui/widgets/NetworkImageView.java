@@ -116,7 +116,7 @@ public class NetworkImageView extends FrameLayout {
     params.gravity = Gravity.CENTER;
     progressBar.setLayoutParams(params);
     progressBar.setIndeterminateDrawable(new Circle());
-    progressBar.setColor(ContextCompat.getColor(context, admost.sdk.R.color.colorAccent));
+    progressBar.setColor(ContextCompat.getColor(context, R.color.colorAccent));
     progressBar.setVisibility(GONE);
 
     addView(progressBar);

@@ -217,7 +217,7 @@ public class PepartFeedView extends CardView implements ViewActionHandler {
             inflate(mContext, R.layout.custom_pepart_pepland, this);
         }
 
-        title = findViewById(admost.sdk.R.id.description);
+        title = findViewById(R.id.description);
         pepartType = findViewById(R.id.pepart_type);
         contentTitle = findViewById(R.id.content_title);
         contentCategory = findViewById(R.id.content_category);
