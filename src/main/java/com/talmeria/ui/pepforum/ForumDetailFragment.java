@@ -464,8 +464,10 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
             binding.emptyHint.setText("" + this.post.getLike_count());
             updateLikeBookmarkIcons();
 
-            // Options are appended without clearing surveyOptionsLayout, so this expects to run
-            // once per view.
+            // This runs again each time the view is created, often on the root view BaseFragment
+            // kept, so the options of an earlier run are cleared from the layout and list first.
+            binding.filterLayout.removeAllViews();
+            surveyOptionViews.clear();
             for (PepForumSurveyOption option : this.post.getSurvey_options()) {
                 addSurveyOption(option);
             }

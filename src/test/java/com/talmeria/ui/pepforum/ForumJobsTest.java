@@ -287,6 +287,23 @@ public class ForumJobsTest {
     }
 
     @Test
+    public void answerASurveyAfterComingBackToIt() throws Exception {
+        topic("Pads or cups?", "survey", 0);
+        MainActivity main = open("returner@forum.example");
+        forum(main);
+        tapText(main, "Pads or cups?");
+        waitFor(main, "Option B");
+        // Another tab and back: the topic's view is created again.
+        tap(main.findViewById(R.id.pepzine_icon));
+        waitFor(main, "Easing period cramps");
+        tap(main.findViewById(R.id.pep_forum_icon));
+        String text = waitFor(main, "Option B");
+        assertEquals(text, text.indexOf("Option B"), text.lastIndexOf("Option B"));
+        tapText(main, "Option B");
+        waitFor(main, "%100");
+    }
+
+    @Test
     public void likeBookmarkAndDeleteOwnTopic() throws Exception {
         MainActivity main = open("owner@forum.example");
         int id = data(api().createForumPost("My cycle is 40 days", "Is that fine?", "question", 0, 1, "", 0));
