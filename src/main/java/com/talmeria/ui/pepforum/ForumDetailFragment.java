@@ -593,6 +593,9 @@ public class ForumDetailFragment extends BaseFragment<SearchLayoutBinding>
                     // post owner and anonymity to draw comments.
                     if (response.body() != null && postLoaded) {
                         if (!(response.body().getData().isEmpty()) && response.body().getData().size() >= 1) {
+                            // Page 1 replaces the first page that the post detail may have shown
+                            // since this request was sent, as when a view that came back reloads.
+                            if (page == 1) commentAdapter.clearMessages();
                             commentAdapter.appendMessages(response.body().getData(), post.getUser_id(), post.getIs_anonymous());
                             hasMoreComments = true;
                         } else {

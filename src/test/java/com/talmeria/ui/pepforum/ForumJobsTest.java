@@ -288,17 +288,20 @@ public class ForumJobsTest {
 
     @Test
     public void answerASurveyAfterComingBackToIt() throws Exception {
-        topic("Pads or cups?", "survey", 0);
+        data(api().sendForumComment(topic("Pads or cups?", "survey", 0), "Cups, since last year."));
         MainActivity main = open("returner@forum.example");
         forum(main);
         tapText(main, "Pads or cups?");
-        waitFor(main, "Option B");
+        waitFor(main, "Cups, since last year.");
         // Another tab and back: the topic's view is created again.
         tap(main.findViewById(R.id.pepzine_icon));
         waitFor(main, "Easing period cramps");
         tap(main.findViewById(R.id.pep_forum_icon));
-        String text = waitFor(main, "Option B");
+        waitFor(main, "Cups, since last year.");
+        Launcher.idle(1000);
+        String text = Launcher.visibleText(main);
         assertEquals(text, text.indexOf("Option B"), text.lastIndexOf("Option B"));
+        assertEquals(text, text.indexOf("Cups, since"), text.lastIndexOf("Cups, since"));
         tapText(main, "Option B");
         waitFor(main, "%100");
     }
