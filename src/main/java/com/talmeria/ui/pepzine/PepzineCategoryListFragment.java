@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ajguan.library.EasyRefreshLayout;
 import com.talmeria.R;
 import com.talmeria.data.local.db.translate.TranslateSharedPref;
 import com.talmeria.data.local.db.user.AuthSharedPrefs;
@@ -40,6 +41,8 @@ public class PepzineCategoryListFragment extends BaseFragment<PepzineSearchBindi
     TalmeriaNewDataSource dataSource;
     AuthSharedPrefs authSharedPrefs;
     AnalyticsTracker analytics;
+    EasyRefreshLayout easyRefreshLayout;
+    RecyclerView recyclerView;
 
     /**
      * The adapter shows categories. allCategories holds unfiltered clones, and each search

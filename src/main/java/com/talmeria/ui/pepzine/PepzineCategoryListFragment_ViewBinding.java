@@ -12,7 +12,7 @@ import com.talmeria.R;
 
 /**
  * Binds both required views when constructed and clears them in unbind. A second unbind throws,
- * and the fragment fields are null afterwards, which is why its callbacks check them for null.
+ * and the fragment fields are null afterwards.
  */
 public class PepzineCategoryListFragment_ViewBinding implements Unbinder {
     private PepzineCategoryListFragment target;
