@@ -21,9 +21,7 @@ TARGET = os.path.join(BASE, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.talmeria"
 # Packages whose R the code imports, beside the libraries' own.
-EXTRA_PACKAGES = ["admost.sdk", "com.ixridor.adform_advertising_sdk", "zenvabex.core", "manager.zotlo",
-                  "com.facebook", "com.paginate", "com.adcolony.adcolonysdk", "com.ironsource.sdk.mediation",
-                  "com.huawei.updatesdk"]
+EXTRA_PACKAGES = ["com.ixridor.adform_advertising_sdk", "manager.zotlo", "com.paginate"]
 
 
 def run(*args):
